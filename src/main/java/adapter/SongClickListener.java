@@ -1,0 +1,132 @@
+package adapter;
+
+import android.content.ContentUris;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import callback.SongPickerCallback;
+
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.Mixer.Activity.AlbumDetailsActivity;
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.Mixer.Activity.ArtistDetailsActivity;
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.Mixer.Activity.GenresDetailsActivity;
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.Mixer.Model.Songs;
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
+
+import app.ui.library.MusicLibraryFragment;
+
+// Returns the picked song to the calling screen.
+public final class SongClickListener implements View.OnClickListener {
+    /**
+     * Usable only with mode 0 adapters, where source holds the type string; switching on a null
+     * string throws NullPointerException.
+     */
+    public final SongListAdapter adapter;
+    public final int position;
+
+    public SongClickListener(SongListAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View view) {
+        SongListAdapter adapter = this.adapter;
+        // "playlist" and unknown types have no branch below, so for them a click only reaches
+        // adapter.h().
+        String type = (String) adapter.source;
+        int target;
+        switch (type) {
+            case "artist":
+                target = 0;
+                break;
+            case "genres":
+                target = 1;
+                break;
+            case "album":
+                target = 2;
+                break;
+            case "songs":
+                target = 3;
+                break;
+            case "playlist":
+                target = 4;
+                break;
+            default:
+                target = -1;
+                break;
+        }
+
+        // Each branch reads the song from the screen's own list, not adapter.items, so both lists
+        // must share positions.
+        int position = this.position;
+        switch (target) {
+            case 0: {
+                ArtistDetailsActivity activity = (ArtistDetailsActivity) adapter.activity;
+                long albumId = ((Songs) activity.songs.get(position)).albumId;
+                Uri albumArt = ContentUris.withAppendedId(
+                        Uri.parse("content://media/external/audio/albumart"), albumId);
+                Intent result = new Intent();
+                result.putExtra("selected_music_path", ((Songs) activity.songs.get(position)).data);
+                result.putExtra("selected_music_name", ((Songs) activity.songs.get(position)).title);
+                result.putExtra("selected_music_album", albumArt.toString());
+                // -1 is Activity.RESULT_OK; the result has to be set before finish() for the
+                // caller to receive it.
+                activity.setResult(-1, result);
+                activity.finish();
+                break;
+            }
+            case 1: {
+                GenresDetailsActivity activity = (GenresDetailsActivity) adapter.activity;
+                long albumId = ((Songs) activity.songs.get(position)).albumId;
+                Uri albumArt = ContentUris.withAppendedId(
+                        Uri.parse("content://media/external/audio/albumart"), albumId);
+                Intent result = new Intent();
+                result.putExtra("selected_music_path", ((Songs) activity.songs.get(position)).data);
+                result.putExtra("selected_music_name", ((Songs) activity.songs.get(position)).title);
+                result.putExtra("selected_music_album", albumArt.toString());
+                activity.setResult(-1, result);
+                activity.finish();
+                break;
+            }
+            case 2: {
+                AlbumDetailsActivity activity = (AlbumDetailsActivity) adapter.activity;
+                long albumId = ((Songs) activity.songs.get(position)).albumId;
+                Uri albumArt = ContentUris.withAppendedId(
+                        Uri.parse("content://media/external/audio/albumart"), albumId);
+                Intent result = new Intent();
+                result.putExtra("selected_music_path", ((Songs) activity.songs.get(position)).data);
+                result.putExtra("selected_music_name", ((Songs) activity.songs.get(position)).title);
+                result.putExtra("selected_music_album", albumArt.toString());
+                activity.setResult(-1, result);
+                activity.finish();
+                break;
+            }
+            case 3: {
+                // Neither adapter constructor sets host; it must hold a SongPickerCallback whose
+                // target is a MusicLibraryFragment.
+                SongPickerCallback callback = (SongPickerCallback) adapter.host;
+                long albumId = ((Songs) ((MusicLibraryFragment) callback.target).songs.get(position)).albumId;
+                Uri albumArt = ContentUris.withAppendedId(
+                        Uri.parse("content://media/external/audio/albumart"), albumId);
+                Intent result = new Intent();
+                result.putExtra("selected_music_path",
+                        ((Songs) ((MusicLibraryFragment) callback.target).songs.get(position)).data);
+                result.putExtra("selected_music_name",
+                        ((Songs) ((MusicLibraryFragment) callback.target).songs.get(position)).title);
+                result.putExtra("selected_music_album", albumArt.toString());
+                ((MusicLibraryFragment) callback.target).f().setResult(-1, result);
+                ((MusicLibraryFragment) callback.target).f().finish();
+                ((MusicLibraryFragment) callback.target)
+                        .I()
+                        .overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
+                break;
+            }
+            default:
+                break;
+        }
+
+        // Runs after every click, including types that returned no result.
+        adapter.h();
+    }
+}

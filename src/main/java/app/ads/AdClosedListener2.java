@@ -1,0 +1,9 @@
+package app.ads;
+
+/**
+ * Called when an interstitial or its custom replacement closes, or at once when this interval
+ * shows no ad.
+ */
+public interface AdClosedListener2 {
+    void onAdClosed();
+}

@@ -1,0 +1,88 @@
+package app.ads;
+
+import com.google.android.gms.internal.ads.qd;
+
+/**
+ * Load callback for one of AppOpenManager's two ad slots, selected by kind.
+ */
+public final class AdLoadCallback extends w4.a_2 {
+    public final AppOpenManager owner;
+    // 0 handles the primary open ad, anything else the secondary one
+    public final int kind;
+
+
+    public AdLoadCallback(AppOpenManager ownerArg, int kind) {
+        this.kind = kind;
+        this.owner = ownerArg;
+    }
+
+
+    /**
+     * On failure the matching slot and its flag are cleared. A primary failure then starts the
+     * secondary load, while a secondary failure ends the chain.
+     */
+    @Override
+    public final void b(u4.m_2 error) {
+
+        switch (this.kind) {
+            case 0:
+
+                AdUtils.logError(error.toString());
+                AppOpenManager.primaryAd = null;
+                AppOpenManager primaryOwner = this.owner;
+                primaryOwner.isPrimaryLoading = false;
+                primaryOwner.loadSecondaryAd();
+                return;
+            default:
+
+                AdUtils.logError(error.toString());
+                AppOpenManager.secondaryAd = null;
+                AppOpenManager secondaryOwner = this.owner;
+                secondaryOwner.isSecondaryLoading = false;
+                return;
+
+
+        }
+    }
+
+    /**
+     * On success the ad is stored in the slot for kind. The same flag that a failure sets false is
+     * set true here.
+     */
+    @Override
+    public final void c(Object ad) {
+        switch (this.kind) {
+            case 0: {
+                qd realAd = (qd) ad;
+                switch (this.kind) {
+                    case 0:
+                        AppOpenManager.primaryAd = realAd;
+                        this.owner.isPrimaryLoading = true;
+                        return;
+
+                    default:
+                        AppOpenManager.secondaryAd = realAd;
+                        this.owner.isSecondaryLoading = true;
+                        return;
+                }
+            }
+
+            default: {
+                qd realAd = (qd) ad;
+                switch (this.kind) {
+                    case 0:
+                        AppOpenManager.primaryAd = realAd;
+                        this.owner.isPrimaryLoading = true;
+                        return;
+
+
+                    default:
+                        AppOpenManager.secondaryAd = realAd;
+                        this.owner.isSecondaryLoading = true;
+                        return;
+
+                }
+            }
+        }
+    }
+}

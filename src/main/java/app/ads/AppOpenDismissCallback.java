@@ -1,0 +1,104 @@
+package app.ads;
+
+import android.app.Activity;
+
+import adsdk.AdShowError;
+import callbacks.PermissionRequester;
+import settings.AdConfigHolder;
+
+/**
+ * Full-screen callback for a cached app open ad: type 0 is the primary slot, and any other value
+ * is the secondary slot.
+ */
+public final class AppOpenDismissCallback extends PermissionRequester {
+    public final int type;
+    public final AppOpenManager manager;
+    public final Activity activity;
+
+    public AppOpenDismissCallback(AppOpenManager manager, Activity activity, int type) {
+        super(4);
+        this.type = type;
+        this.manager = manager;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onAdDismissedFullScreenContent() {
+        // The slot is emptied and its loading flag cleared before loadPrimaryAd runs; that method
+        // goes to the secondary instead while isPrimaryLoading is true.
+        int type = this.type;
+        AppOpenManager manager = this.manager;
+        Activity activity = this.activity;
+        switch (type) {
+            case 0:
+                // System UI flags are applied again only when the FullScreenOnOff config is on
+                // (default off).
+                if (AdConfigHolder.getConfig().getBoolean("FullScreenOnOff", false)) {
+                    activity.getWindow().getDecorView().setSystemUiVisibility(4098);
+                }
+                AppOpenManager.primaryAd = null;
+                AppOpenManager.isShowingAd = false;
+                manager.isPrimaryLoading = false;
+                manager.loadPrimaryAd();
+                return;
+            default:
+                if (AdConfigHolder.getConfig().getBoolean("FullScreenOnOff", false)) {
+                    activity.getWindow().getDecorView().setSystemUiVisibility(4098);
+                }
+                AppOpenManager.secondaryAd = null;
+                AppOpenManager.isShowingAd = false;
+                manager.isSecondaryLoading = false;
+                // This branch also calls loadPrimaryAd, which moves on to loadSecondaryAd when the
+                // primary is loading or its unit id is empty.
+                manager.loadPrimaryAd();
+                return;
+        }
+    }
+
+    @Override
+    public final void onAdFailedToShowFullScreenContent(AdShowError adError) {
+        int type = this.type;
+        AppOpenManager manager = this.manager;
+        switch (type) {
+            case 0:
+                // A show failure is logged and resets the slot the same way as a dismissal, but
+                // leaves system UI unchanged.
+                AdUtils.logError(adError.toString());
+                AppOpenManager.primaryAd = null;
+                AppOpenManager.isShowingAd = false;
+                manager.isPrimaryLoading = false;
+                manager.loadPrimaryAd();
+                return;
+            default:
+                AdUtils.logError(adError.toString());
+                AppOpenManager.secondaryAd = null;
+                AppOpenManager.isShowingAd = false;
+                manager.isSecondaryLoading = false;
+                manager.loadPrimaryAd();
+                return;
+        }
+    }
+
+    @Override
+    public final void onAdShowedFullScreenContent() {
+        switch (this.type) {
+            case 0:
+                // While this flag is set, showAppOpenAd will not show a cached ad; dismissal or
+                // failure clears it.
+                AppOpenManager.isShowingAd = true;
+                // APP_OPEN_SHOW is recorded only when AppOpenTime reads 1.
+                if (AdConfigHolder.getConfig().getInt(0, "AppOpenTime") == 1) {
+                    AdConfigHolder.getConfig().putBoolean("APP_OPEN_SHOW", true);
+                    return;
+                }
+                return;
+            default:
+                AppOpenManager.isShowingAd = true;
+                if (AdConfigHolder.getConfig().getInt(0, "AppOpenTime") == 1) {
+                    AdConfigHolder.getConfig().putBoolean("APP_OPEN_SHOW", true);
+                    return;
+                }
+                return;
+        }
+    }
+}

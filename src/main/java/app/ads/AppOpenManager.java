@@ -1,0 +1,250 @@
+package app.ads;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.e0_2;
+
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity.DelegateCallback;
+import com.google.android.gms.internal.ads.qd;
+
+import java.util.Objects;
+
+import adsdk.AdRequest;
+import adsdk.AdRequestBuilder;
+import app.ads2.AdHelper;
+import databinding.DialogBinding;
+import settings.AdConfigHolder;
+import storage.RemoteConfig;
+
+/**
+ * App-wide app open ad control: static primary and secondary ad slots, one shared showing flag,
+ * and the resumed activity, tracked through activity callbacks.
+ */
+public final class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
+    public static AppOpenManager instance;
+    public static qd primaryAd;
+    public static qd secondaryAd;
+    public static final MixerApplication application;
+    public static Dialog loadingDialog;
+    public static Activity currentActivity;
+    public static boolean isShowingAd;
+    public boolean isPrimaryLoading = false;
+    public boolean isSecondaryLoading = false;
+
+    static {
+        // Captured once when the class loads. If MixerApplication.onCreate has not run yet, this
+        // stays null and the constructor's register call throws.
+        MixerApplication current = MixerApplication.instance;
+        MixerApplication app;
+        synchronized (MixerApplication.class) {
+            app = MixerApplication.instance;
+        }
+        application = app;
+        isShowingAd = false;
+    }
+
+    public AppOpenManager() {
+        // Only the first instance registers callbacks; later instances neither register nor
+        // replace instance.
+        if (instance == null) {
+            instance = this;
+            application.registerActivityLifecycleCallbacks(this);
+            e0_2.t.q.a(this);
+        }
+    }
+
+    /**
+     * Shows a full-screen native ad dialog when CustomAds is on (default on), or else just
+     * completes the callback. An exception while building or showing the dialog is logged, and the
+     * callback is then not called.
+     */
+    public static void showCustomAd(Activity activity, DelegateCallback delegateCallback) {
+        if (AdConfigHolder.getConfig().getBoolean("CustomAds", true)) {
+            try {
+                Dialog dialog = new Dialog(activity);
+                // Kept in a static so onStart can dismiss an open dialog instead of showing
+                // another ad.
+                loadingDialog = dialog;
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                DialogBinding binding = DialogBinding.inflate(activity.getLayoutInflater());
+                loadingDialog.setContentView(binding.root);
+                loadingDialog.setCancelable(false);
+                Window window = loadingDialog.getWindow();
+                Objects.requireNonNull(window);
+                // Color 0 gives a transparent window background.
+                window.setBackgroundDrawable(new ColorDrawable(0));
+                loadingDialog.setCanceledOnTouchOutside(false);
+                // -1 is MATCH_PARENT, so the dialog covers the full screen.
+                loadingDialog.getWindow().setLayout(-1, -1);
+                AdUtils.populateNativeAd(activity, binding.adContainer, 6);
+                // With CustomLayout on, the button row is hidden and the open button gets no
+                // listener.
+                if (AdConfigHolder.getConfig().getBoolean("CustomLayout", false)) {
+                    binding.buttonLayout.setVisibility(View.GONE);
+                } else {
+                    binding.openButton.setOnClickListener(new DialogActionListener(activity, 1));
+                }
+                binding.closeButton.setOnClickListener(new com.google.android.material.datepicker.o_2(4, delegateCallback));
+                loadingDialog.setOnShowListener(new DialogShowListener());
+                loadingDialog.setOnDismissListener(new FullScreenRestoreListener(activity, 2));
+                loadingDialog.show();
+            } catch (Exception e) {
+                AdUtils.logError(e.toString());
+            }
+        } else if (delegateCallback != null) {
+            delegateCallback.onComplete();
+        }
+    }
+
+    /**
+     * Preloads the primary ad. When it is already loading or its unit id is empty, the secondary
+     * is tried instead.
+     */
+    public final void loadPrimaryAd() {
+        RemoteConfig config = AdConfigHolder.getConfig();
+        Integer[] imageIds = AdUtils.interImageIds;
+        String adUnitId = config.getString("GoogleAppOpenAds");
+        if (this.isPrimaryLoading || adUnitId.isEmpty()) {
+            loadSecondaryAd();
+        } else {
+            AdLoadCallback callback = new AdLoadCallback(this, 0);
+            AdRequestBuilder builder = new AdRequestBuilder();
+            AdRequest request = new AdRequest(builder);
+            qd.b(application, adUnitId, request, callback);
+        }
+    }
+
+    /**
+     * Preloads the secondary ad only when it is not loading and its unit id is set; otherwise
+     * nothing happens.
+     */
+    public final void loadSecondaryAd() {
+        RemoteConfig config = AdConfigHolder.getConfig();
+        Integer[] imageIds = AdUtils.interImageIds;
+        String adUnitId = config.getString("Google2AppOpenAds");
+        if (!this.isSecondaryLoading && !adUnitId.isEmpty()) {
+            AdLoadCallback callback = new AdLoadCallback(this, 1);
+            AdRequestBuilder builder = new AdRequestBuilder();
+            AdRequest adRequest = new AdRequest(builder);
+            qd.b(application, adUnitId, adRequest, callback);
+        }
+    }
+
+    /**
+     * With a callback, an ad is always loaded fresh and then shown. Without one, a cached ad is
+     * used (primary first, then secondary) unless an ad is already showing; otherwise it loads
+     * fresh.
+     */
+    public final void showAppOpenAd(Activity activity, DelegateCallback delegateCallback) {
+        if (delegateCallback != null) {
+            loadAndShowPrimary(activity, delegateCallback);
+        } else {
+            qd ad = primaryAd;
+            AppOpenDismissCallback callback;
+            if (ad == null || isShowingAd) {
+                ad = secondaryAd;
+                if (ad == null || isShowingAd) {
+                    loadAndShowPrimary(activity, delegateCallback);
+                    return;
+                } else {
+                    callback = new AppOpenDismissCallback(this, activity, 1);
+                }
+            } else {
+                callback = new AppOpenDismissCallback(this, activity, 0);
+            }
+            // The dismiss callback is attached before showing, so the slot is cleared and reloaded
+            // afterwards.
+            ad.b.l = callback;
+            ad.c(activity);
+        }
+    }
+
+    /**
+     * Load-and-show chain: primary, then secondary, then the custom dialog. Each step runs when
+     * the previous unit id is empty or its load fails.
+     */
+    public final void loadAndShowPrimary(Activity activity, DelegateCallback delegateCallback) {
+        RemoteConfig config = AdConfigHolder.getConfig();
+        Integer[] imageIds = AdUtils.interImageIds;
+        String adUnitId = config.getString("GoogleAppOpenAds");
+        if (adUnitId.isEmpty()) {
+            loadAndShowSecondary(activity, delegateCallback);
+        } else {
+            AppOpenLoadCallback callback = new AppOpenLoadCallback(this, activity, delegateCallback, 0);
+            AdRequestBuilder builder = new AdRequestBuilder();
+            AdRequest adRequest = new AdRequest(builder);
+            qd.b(application, adUnitId, adRequest, callback);
+        }
+    }
+
+    public final void loadAndShowSecondary(Activity activity, DelegateCallback delegateCallback) {
+        RemoteConfig config = AdConfigHolder.getConfig();
+        Integer[] imageIds = AdUtils.interImageIds;
+        String adUnitId = config.getString("Google2AppOpenAds");
+        if (adUnitId.isEmpty()) {
+            showCustomAd(activity, delegateCallback);
+        } else {
+            AppOpenLoadCallback callback = new AppOpenLoadCallback(this, activity, delegateCallback, 1);
+            AdRequestBuilder builder = new AdRequestBuilder();
+            AdRequest adRequest = new AdRequest(builder);
+            qd.b(application, adUnitId, adRequest, callback);
+        }
+    }
+
+    @Override
+    public final void onActivityCreated(Activity activity, Bundle bundle) {
+    }
+
+    @Override
+    public final void onActivityDestroyed(Activity activity) {
+        // Cleared on any destroy, even of an activity other than the current one.
+        currentActivity = null;
+    }
+
+    @Override
+    public final void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public final void onActivityResumed(Activity activity) {
+        // Both resume and start set the current activity.
+        currentActivity = activity;
+    }
+
+    @Override
+    public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+    }
+
+    @Override
+    public final void onActivityStarted(Activity activity) {
+        currentActivity = activity;
+    }
+
+    @Override
+    public final void onActivityStopped(Activity activity) {
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    public void onStart() {
+        // Shows an ad only when AdsOnOff is on and the current activity's class name differs,
+        // ignoring case, from both the splash and main activity names in config.
+        if (AdConfigHolder.getConfig().getBoolean("AdsOnOff", false) && currentActivity != null && !currentActivity.getClass().getName().equalsIgnoreCase(AdConfigHolder.getConfig().getString("SplashScreen_Activy")) && !currentActivity.getClass().getName().equalsIgnoreCase(AdConfigHolder.getConfig().getString("LEV_MainActivity"))) {
+            Dialog dialog = loadingDialog;
+            // An open custom ad dialog is dismissed instead of showing a new ad.
+            if (dialog != null && dialog.isShowing()) {
+                loadingDialog.dismiss();
+            } else {
+                AdHelper.showAppOpenAd(currentActivity, null);
+            }
+        }
+    }
+}

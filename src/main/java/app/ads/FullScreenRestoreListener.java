@@ -1,0 +1,54 @@
+package app.ads;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+
+import app.config.AdConfigHolder;
+
+/**
+ * Dismiss listener that reapplies the fixed system UI flags whenever "FullScreenOnOff" is on.
+ */
+public final class FullScreenRestoreListener implements DialogInterface.OnDismissListener
+{
+    public final Activity activity;
+    public final int mode;
+
+    public FullScreenRestoreListener(Activity activity, int mode)
+    {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface)
+    {
+        int i = this.mode;
+        Activity activity = this.activity;
+        switch (i)
+        {
+            // Modes 0 and 1 treat a missing "FullScreenOnOff" as off and never touch isShowingAd.
+            case 0:
+                if (AdConfigHolder.config().getBoolean("FullScreenOnOff", false))
+                {
+                    activity.getWindow().getDecorView().setSystemUiVisibility(4098);
+                    return;
+                }
+                return;
+            case 1:
+                if (AdConfigHolder.config().getBoolean("FullScreenOnOff", false))
+                {
+                    activity.getWindow().getDecorView().setSystemUiVisibility(4098);
+                    return;
+                }
+                return;
+            // Any other mode treats a missing key as on and always clears
+            // AppOpenManager.isShowingAd.
+            default:
+                if (AdConfigHolder.config().getBoolean("FullScreenOnOff", true))
+                {
+                    activity.getWindow().getDecorView().setSystemUiVisibility(4098);
+                }
+                AppOpenManager.isShowingAd = false;
+        }
+    }
+}

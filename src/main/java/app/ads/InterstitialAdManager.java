@@ -1,0 +1,221 @@
+package app.ads;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Handler;
+import android.util.Log;
+import android.view.Window;
+
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.gms.ads.CustomAdsActivity;
+
+import java.util.Objects;
+
+import app.config.AdConfigHolder;
+
+/**
+ * Shows and preloads Google and Facebook interstitials, with a custom ad screen as the last
+ * resort. Loaded ads and the closed listener are static, so all instances share one slot per
+ * network; the dialog is per instance.
+ */
+public final class InterstitialAdManager
+{
+    public static com.google.android.gms.ads.interstitial.InterstitialAd googleInterstitial;
+    public static InterstitialAd facebookInterstitial;
+    public static AdClosedListener onAdClosedListener;
+    public Dialog dialog;
+
+
+    /**
+     * A non-null Facebook slot that is not loaded, or is invalidated, returns with no fallback and
+     * no listener call. An empty slot with tryOther gives Google one try; otherwise the custom ad
+     * runs.
+     */
+    public final void showInterstitial(Activity activity, boolean tryOther)
+    {
+        if (facebookInterstitial != null)
+        {
+            if (!facebookInterstitial.isAdLoaded()) {return;}
+            if (facebookInterstitial.isAdInvalidated())
+            {return;}
+
+            if (AdConfigHolder.config().getBoolean("ShowDialogBeforeAds", false))
+            {
+                showLoadingDialog(activity);
+                // The delay is the config value in seconds times 1000. For example, 1.5 gives 1500
+                // ms, and the cast drops any fraction of a millisecond.
+                new Handler().postDelayed(new DelayedAdShow(this, activity, 0), (long) (AdConfigHolder.config().getDouble() * 1000.0D));
+                return;
+            }
+            AppOpenManager.isShowingAd = true;
+            facebookInterstitial.show();
+            return;
+        }
+        if (tryOther)
+        {
+            showGoogleInterstitial(activity, false);
+            return;
+        }
+        showCustomAd(activity, false);
+    }
+
+    /**
+     * Google counterpart of showInterstitial. With an empty slot, tryOther gives Facebook one
+     * attempt before the custom ad.
+     */
+    public final void showGoogleInterstitial(Activity activity, boolean tryOther)
+    {
+        Log.w("MyTestApp", new StringBuilder("mOnAdClosedListener is Null : ").append(onAdClosedListener == null).toString());
+        if (googleInterstitial != null)
+        {
+            googleInterstitial.setFullScreenContentCallback(new com.google.ads.mediation.d_2(1, activity, this));
+
+            if (AdConfigHolder.config().getBoolean("ShowDialogBeforeAds", false))
+            {
+                showLoadingDialog(activity);
+                new Handler().postDelayed(new DelayedAdShow
+                        (this, activity, 1), (long) (AdConfigHolder.config().getDouble() * 1000.0D));
+            } else
+            {
+                AppOpenManager.isShowingAd = true;
+                googleInterstitial.show(activity);
+            }
+        } else
+        {
+            if (tryOther)
+            {
+                showInterstitial(activity, false);
+            } else
+            {
+                showCustomAd(activity, false);
+            }
+        }
+    }
+
+    /**
+     * Shows a non-cancelable loading dialog, except on the activity named by
+     * "SplashScreen_Activy". The dialog is created once per manager, only while the activity is
+     * alive, and is reused afterwards.
+     */
+    public final void showLoadingDialog(Activity activity)
+    {
+        if (activity.getClass().getName().equalsIgnoreCase(AdConfigHolder.config().getString("SplashScreen_Activy"))) return;
+
+        if (dialog == null)
+        {
+            if (!activity.isFinishing())
+            {
+                Dialog dialog = new Dialog(activity, R.style.NormalDialog);
+                dialog.requestWindowFeature(1);
+                Window window = dialog.getWindow();
+                // The window is used unchecked below, so a missing window fails here instead.
+                Objects.requireNonNull(window);
+                window.setSoftInputMode(3);
+                dialog.setContentView(R.layout.dialog_ad_loader);
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.setCancelable(false);
+                dialog.setCanceledOnTouchOutside(false);
+                android.view.WindowManager.LayoutParams layoutParams = new android.view.WindowManager.LayoutParams();
+                layoutParams.copyFrom(dialog.getWindow().getAttributes());
+                layoutParams.width = -2;
+                layoutParams.height = -2;
+                dialog.show();
+                dialog.getWindow().setAttributes(layoutParams);
+                // Mode 0 reapplies full screen when configured but leaves isShowingAd set.
+                dialog.setOnDismissListener(new FullScreenRestoreListener(activity, 0));
+                this.dialog = dialog;
+            }
+        }
+        if (!activity.isFinishing() && this.dialog != null)
+        {
+            if (!this.dialog.isShowing())
+            {
+                this.dialog.show();
+            }
+        }
+    }
+
+    /**
+     * Loads only when the slot is empty, an ID is configured and "InterIntervalCount" is positive.
+     * Otherwise tryOther hands off to Google once. The slot is filled before loading finishes, so
+     * a pending ad blocks new requests.
+     */
+    public final void loadFacebookInterstitial(Activity activity, boolean tryOther)
+    {
+        String facebookId = AdConfigHolder.config().getString("FacebookIntersAds");
+        if (facebookInterstitial == null && !facebookId.isEmpty() &&
+                AdConfigHolder.config().getInt(0, "InterIntervalCount") > 0)
+        {
+            facebookInterstitial = new InterstitialAd(activity, facebookId);
+            InterstitialAdListener facebookListener = new FacebookInterstitialListener(0, activity, this, tryOther);
+            InterstitialAd interstitialAd = facebookInterstitial;
+            interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(facebookListener).build());
+        } else
+        {
+            if (tryOther)
+            {
+                loadGoogleInterstitial(activity, false);
+            }
+        }
+    }
+
+    /**
+     * Same conditions as the Facebook load. The Google slot is set only in the load callback, so a
+     * call made while a request is pending starts another request.
+     */
+    public final void loadGoogleInterstitial(Activity activity, boolean tryOther)
+    {
+        String googleId = AdConfigHolder.config().getString("GoogleInterAds");
+
+        if (googleInterstitial == null && !googleId.isEmpty() &&
+                AdConfigHolder.config().getInt(0, "InterIntervalCount") > 0)
+        {
+            AdRequest adRequest = new AdRequest.Builder().build();
+            GoogleInterstitialLoadCallback callback = new GoogleInterstitialLoadCallback
+                    (0, activity, this, tryOther);
+            com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, googleId, adRequest, callback);
+        } else
+        {
+            if (tryOther)
+            {
+                loadFacebookInterstitial(activity, false);
+            }
+        }
+    }
+
+    /**
+     * Ends an ad flow. With "CustomAds" on and skipCustomAd false, it opens the custom ad screen
+     * flagged isBackAds; otherwise it notifies onAdClosedListener. Either way it then preloads,
+     * starting with the preferred network.
+     */
+    public final void showCustomAd(Activity activity, boolean skipCustomAd)
+    {
+        if (AdConfigHolder.config().getBoolean("CustomAds", true) && !skipCustomAd)
+        {
+            Intent intent = new Intent(activity, CustomAdsActivity.class);
+            intent.putExtra("isBackAds", true);
+            activity.startActivity(intent);
+        } else
+        {
+            AdClosedListener listener = onAdClosedListener;
+            if (listener != null)
+            {
+                listener.onAdClosed();
+            }
+        }
+
+        // preload the next interstitial, starting with the preferred network
+        if (AdConfigHolder.config().isGoogleFirst())
+        {
+            loadGoogleInterstitial(activity, true);
+        } else
+        {
+            loadFacebookInterstitial(activity, true);
+        }
+    }
+}

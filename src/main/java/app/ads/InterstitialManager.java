@@ -1,0 +1,208 @@
+package app.ads;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Handler;
+import android.util.Log;
+import android.view.Window;
+import android.view.WindowManager;
+
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
+import com.facebook.ads.InterstitialAd;
+import com.google.gms.ads.CustomAdsActivity;
+
+import app.config.AdConfigHolder;
+import app.remoteconfig.RemoteConfig;
+import app.ui.DelayedActionTask;
+
+import java.util.Objects;
+
+/**
+ * The ad objects and closeListener are static and shared. activity and loadingDialog belong to
+ * each instance.
+ */
+public final class InterstitialManager {
+    public static f5.a_2 googleInterstitial;
+    public static InterstitialAd facebookInterstitial;
+    public static AdClosedListener2 closeListener;
+    public Activity activity;
+    public Dialog loadingDialog;
+
+    public final void showInterstitial(Activity activity, boolean isLoadNext) {
+
+        // A Facebook ad that exists but is not loaded or is invalidated ends here with no fallback
+        // and no closeListener call.
+        if ((facebookInterstitial != null)) {
+            if (!facebookInterstitial.isAdLoaded()) return;
+
+            if (facebookInterstitial.isAdInvalidated()) {
+                return;
+            }
+            // isShowingAd is set before every show() in this class.
+            AppOpenManager.isShowingAd = true;
+            if (!activity.isFinishing() && loadingDialog != null && loadingDialog.isShowing()) {
+                loadingDialog.dismiss();
+            }
+
+            facebookInterstitial.show();
+        } else if (isLoadNext) {
+            showInterstitialDelayed(activity, false);
+        } else {
+            showCustomAdsOrNext(activity, false);
+        }
+    }
+
+    public final void showInterstitialDelayed(Activity activity, boolean b1) {
+        Log.w("MyTestApp", "mOnAdClosedListener is Null : " + (closeListener == null));
+        f5.a_2 googleInterstitialAd = googleInterstitial;
+        if ((googleInterstitialAd != null)) {
+            // The callback is attached before showing, on both the dialog and the direct path.
+            googleInterstitialAd.b(new com.google.ads.mediation.d_2(2, activity, this));
+            if (AdConfigHolder.getRemoteConfig().getBoolean("ShowDialogBeforeAds", false)) {
+                showLoadingDialog(activity);
+                // getDelay() counts seconds: 1.5 gives 1500 ms.
+                new Handler().postDelayed(new DelayedActionTask(this, 3, activity), (long) (AdConfigHolder.getRemoteConfig().getDelay() * 1000.0));
+            } else {
+                AppOpenManager.isShowingAd = true;
+                f5.a_2 val = googleInterstitial;
+                val.c(activity);
+            }
+        } else if (b1) {
+            if (AdConfigHolder.getRemoteConfig().getBoolean("ShowDialogBeforeAds", false)) {
+                showLoadingDialog(activity);
+                // Mode 1 re-enters showInterstitial with isLoadNext false, so it cannot bounce
+                // back to Google.
+                new Handler().postDelayed(new DelayedShowTask(this, activity, 1), 1000);
+            } else if (facebookInterstitial != null) {
+                AppOpenManager.isShowingAd = true;
+                InterstitialAd val1 = facebookInterstitial;
+                val1.show();
+            } else {
+                showCustomAdsOrNext(activity, false);
+            }
+        } else showCustomAdsOrNext(activity, false);
+    }
+
+    public final void showLoadingDialog(Activity activity) {
+        String thisActivityName = activity.getClass().getName();
+        String splashActivityName = AdConfigHolder.getRemoteConfig().getString("SplashScreen_Activy");
+
+        // No dialog on the activity whose class name matches "SplashScreen_Activy", ignoring case.
+        if (!thisActivityName.equalsIgnoreCase(splashActivityName)) {
+            // The dialog is built once per manager. Later calls only show it again.
+            if (loadingDialog == null && !activity.isFinishing()) {
+                Dialog dialog = new Dialog(activity, R.style.NormalDialog);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                Window window = dialog.getWindow();
+                Objects.requireNonNull(window);
+                window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+                dialog.setContentView(R.layout.dialog_ad_loader);
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                dialog.setCancelable(false);
+                dialog.setCanceledOnTouchOutside(false);
+                WindowManager.LayoutParams layoutParams2 = new WindowManager.LayoutParams();
+                layoutParams2.copyFrom(dialog.getWindow().getAttributes());
+                // -2 is WRAP_CONTENT. The attributes are applied after show().
+                layoutParams2.width = -2;
+                layoutParams2.height = -2;
+                dialog.show();
+                dialog.getWindow().setAttributes(layoutParams2);
+                dialog.setOnDismissListener(new FullScreenRestoreListener(activity, 1));
+
+                loadingDialog = dialog;
+            }
+            if (!activity.isFinishing() && loadingDialog != null && !loadingDialog.isShowing()) {
+                loadingDialog.show();
+            }
+        }
+    }
+
+    public final void loadFacebookInterstitial(Activity activity, boolean b) {
+        RemoteConfig config = AdConfigHolder.getRemoteConfig();
+        Integer[] interImageIds = AdUtils.interImageIds;
+        String fIstr = config.getString("FacebookIntersAds");
+        // Loads only if no ad is held, an ID is set and "InterIntervalCount" is positive, with
+        // default 0. The ad is stored before loading, so a second call while loading does not
+        // start another. When skipped, b chains to Google with false, so it cannot bounce back.
+        if (facebookInterstitial == null && !fIstr.isEmpty() && AdConfigHolder.getRemoteConfig().getInt(0, "InterIntervalCount") > 0) {
+            InterstitialAd fbInterstitialAd = new InterstitialAd(activity, fIstr);
+            facebookInterstitial = fbInterstitialAd;
+            FacebookInterstitialListener listener = new FacebookInterstitialListener(1, activity, InterstitialManager.this, b);
+            fbInterstitialAd.loadAd(fbInterstitialAd.buildLoadAdConfig().withAdListener(listener).build());
+        } else if (b) loadGoogleInterstitial(activity, false);
+    }
+
+    public final void loadGoogleInterstitial(Activity activity, boolean b) {
+        RemoteConfig config = AdConfigHolder.getRemoteConfig();
+        Integer[] interImageIds = AdUtils.interImageIds;
+        String gIstr = config.getString("GoogleInterAds");
+        // Same rules as Facebook, but googleInterstitial is not assigned here.
+        if (googleInterstitial == null && !gIstr.isEmpty() && AdConfigHolder.getRemoteConfig().getInt(0, "InterIntervalCount") > 0) {
+            u4.g_2 request = new u4.g_2(new u4.f_2());
+            GoogleInterstitialLoadCallback adLoadCallback = new GoogleInterstitialLoadCallback(1, activity, InterstitialManager.this, b);
+            f5.a_2.a(activity, gIstr, request, adLoadCallback);
+        } else if (b) loadFacebookInterstitial(activity, false);
+    }
+
+    public final void showCustomAdsOrNext(Activity activity, boolean isAdLoad) {
+        // isAdLoad true skips the custom ad and calls closeListener directly. The custom ad starts
+        // from this.activity, set only in showWithInterval, not from the parameter.
+        if (AdConfigHolder.getRemoteConfig().getBoolean("CustomAds", true) && !isAdLoad) {
+            Intent intent = new Intent(this.activity, CustomAdsActivity.class);
+            intent.putExtra("isBackAds", false);
+            this.activity.startActivity(intent);
+        } else {
+            if (closeListener != null) closeListener.onAdClosed();
+        }
+
+        RemoteConfig aConfig = AdConfigHolder.getRemoteConfig();
+        Integer[] intImgs = AdUtils.interImageIds;
+        // After any show attempt, reloads in the configured order. True lets the first network
+        // fall back to the other.
+        if (aConfig.isGoogleFirst()) {
+            loadGoogleInterstitial(activity, true);
+        } else {
+            loadFacebookInterstitial(activity, true);
+        }
+    }
+
+    /**
+     * Counts calls in "APP_INTERVAL_COUNT". An ad shows only when the count is a multiple of
+     * "InterIntervalCount": with 3, counts 0, 3 and 6 show, and the others call closeListener at
+     * once. An interval of 0 never shows. The counter rises either way.
+     */
+    public final void showWithInterval(Activity activity, AdClosedListener2 mclose) {
+        this.activity = activity;
+        closeListener = mclose;
+        int interCount = AdConfigHolder.getRemoteConfig().getInt("InterIntervalCount");
+        int adinterval = AdConfigHolder.getRemoteConfig().getInt("APP_INTERVAL_COUNT");
+        if (("true" == "fix") || (interCount != 0 && adinterval % interCount == 0)) {
+            AdConfigHolder.getRemoteConfig().setInt(++adinterval, "APP_INTERVAL_COUNT");
+
+            RemoteConfig aConfig = AdConfigHolder.getRemoteConfig();
+            Integer[] intImgs = AdUtils.interImageIds;
+            if (aConfig.isGoogleFirst()) {
+                showInterstitialDelayed(activity, true);
+            } else {
+                // Facebook-first path: a dialog with a fixed 1000 ms delay, a direct show, or the
+                // custom ad.
+                if (AdConfigHolder.getRemoteConfig().getBoolean("ShowDialogBeforeAds", false)) {
+                    showLoadingDialog(activity);
+                    new Handler().postDelayed(new DelayedShowTask(this, activity, 0), 1000);
+                } else if (facebookInterstitial != null) {
+                    AppOpenManager.isShowingAd = true;
+                    InterstitialAd val = facebookInterstitial;
+                    val.show();
+                } else {
+                    showCustomAdsOrNext(activity, false);
+                }
+            }
+        } else {
+            AdConfigHolder.getRemoteConfig().setInt(++adinterval, "APP_INTERVAL_COUNT");
+            if (closeListener != null) closeListener.onAdClosed();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.creation.listeners;
+
+import android.view.View;
+
+import app.dialog.AppDialog;
+
+/**
+ * Closes the given sheet without any other effect.
+ */
+public final class DismissSheetListener implements View.OnClickListener {
+    public final AppDialog sheet;
+
+    public DismissSheetListener(AppDialog appDialog) {
+        this.sheet = appDialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.sheet.dismiss();
+    }
+}

@@ -1,0 +1,19 @@
+package app.creation.listeners;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.recycler.BaseViewHolder;
+
+/**
+ * image and title are not set here; the adapter must assign them before binding.
+ */
+public final class ItemViewHolder extends BaseViewHolder {
+    public ImageView image;
+    public TextView title;
+
+    public ItemViewHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,58 @@
+package app.creation.listeners;
+
+import android.media.MediaPlayer;
+import android.widget.SeekBar;
+
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.creation.MixerAndMyNameCreationActivity;
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.activity.ElectroDrumActivity;
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.namedj.activity.RecordedAudioActivity;
+
+import app.ui.BaseActivity;
+
+/**
+ * One listener class serves three screens; mode picks which activity type the host is cast to, so
+ * the pair must match.
+ */
+public final class SeekListener implements SeekBar.OnSeekBarChangeListener {
+    // 0: seek in the creation player, 1: drum volume, otherwise: seek in the recorded audio player
+    public final int mode;
+    public final BaseActivity activity;
+
+    public SeekListener(BaseActivity baseActivity, int i) {
+        this.mode = i;
+        this.activity = baseActivity;
+    }
+
+    @Override
+    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+        switch (this.mode) {
+            case 0:
+                MediaPlayer mediaPlayer = ((MixerAndMyNameCreationActivity) this.activity).mediaPlayer;
+                // Only user drags seek; progress set by the timer task (fromUser false) is
+                // ignored, so updates don't loop back into seekTo.
+                if (mediaPlayer != null && z) {
+                    mediaPlayer.seekTo(i);
+                    return;
+                }
+                return;
+            case 1:
+                ((ElectroDrumActivity) this.activity).audioManager.setStreamVolume(3, i + 20, 0);
+                return;
+            default:
+                MediaPlayer mediaPlayer2 = ((RecordedAudioActivity) this.activity).mediaPlayer;
+                if (mediaPlayer2 != null && z) {
+                    mediaPlayer2.seekTo(i);
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public final void onStopTrackingTouch(SeekBar seekBar) {
+    }
+}

@@ -1,0 +1,30 @@
+package app.cynelix.listeners;
+
+import android.media.MediaPlayer;
+import android.view.View;
+
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.addModule.ElectricDrumActivity;
+
+public final class ElectricHiHatOpenClickListener implements View.OnClickListener {
+
+    public final ElectricDrumActivity activity;
+
+    public ElectricHiHatOpenClickListener(ElectricDrumActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Stop and release the old player first, keeping one per pad and restarting the open
+        // hi-hat on every tap.
+        if (activity.hiHatOpenPlayer != null) {
+            activity.hiHatOpenPlayer.stop();
+            activity.hiHatOpenPlayer.release();
+        }
+        activity.hiHatOpenPlayer = MediaPlayer.create(activity, R.raw.ahhatopen);
+        // The activity's volume is read each tap.
+        activity.hiHatOpenPlayer.setVolume(activity.volume, activity.volume);
+        activity.hiHatOpenPlayer.start();
+    }
+}

@@ -1,0 +1,34 @@
+package app.cynelix.listeners;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.addModule.ElectricDrumActivity;
+
+public final class ElectricPlaybackClickListener implements View.OnClickListener {
+
+    public final ElectricDrumActivity activity;
+
+    public ElectricPlaybackClickListener(ElectricDrumActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Pausing keeps the position, so the next tap resumes rather than restarting.
+        if (activity.backgroundPlayer.isPlaying()) {
+            activity.backgroundPlayer.pause();
+            activity.playButton.setImageResource(R.drawable.icn_audio_play);
+        } else if (activity.songSelected) {
+            activity.backgroundPlayer.start();
+            activity.playButton.setImageResource(R.drawable.icn_audio_pause);
+        } else {
+            Toast.makeText(
+                            activity,
+                            activity.getResources().getString(R.string.please_select_song),
+                            Toast.LENGTH_SHORT)
+                    .show();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.cynelix.listeners;
+
+import android.media.MediaPlayer;
+import android.view.View;
+
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.addModule.ElectricDrumActivity;
+
+public final class ElectricRideClickListener implements View.OnClickListener {
+
+    public final ElectricDrumActivity activity;
+
+    public ElectricRideClickListener(ElectricDrumActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The earlier ride player is released first, so each tap restarts it with a single live
+        // player.
+        if (activity.ridePlayer != null) {
+            activity.ridePlayer.stop();
+            activity.ridePlayer.release();
+        }
+        activity.ridePlayer = MediaPlayer.create(activity, R.raw.aride1);
+        // Volume is read at tap time.
+        activity.ridePlayer.setVolume(activity.volume, activity.volume);
+        activity.ridePlayer.start();
+    }
+}

@@ -1,0 +1,44 @@
+package app.cynelix.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.ads.InterstitialManager;
+import launcher.ActivityLauncher;
+import config.AdConfigHolder;
+
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.addModule.ElectricDrumActivity;
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.addModule.SongPickerActivity;
+
+public final class ElectricSongPickerClickListener implements View.OnClickListener {
+
+    public final ElectricDrumActivity activity;
+
+    public ElectricSongPickerClickListener(ElectricDrumActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Stops the backing track if it is playing, otherwise opens the song picker.
+        if (activity.backgroundPlayer.isPlaying()) {
+            // stop() leaves the player stopped, unlike the pause used by the play button, and the
+            // icon is reset to play.
+            activity.backgroundPlayer.stop();
+            activity.playButton.setImageResource(R.drawable.icn_audio_play);
+            return;
+        }
+
+        Intent intent = new Intent(activity, SongPickerActivity.class);
+        ActivityLauncher activityLauncher =
+                new ActivityLauncher(activity, intent, 7);
+        // An interstitial is shown before the picker only when ads are on and the interval count
+        // is positive; otherwise the picker opens directly.
+        if (AdConfigHolder.getInstance().getBoolean("AdsOnOff", false) && AdConfigHolder.getInstance().getInt(0, "InterIntervalCount") > 0) {
+            new InterstitialManager().showWithInterval(activity, activityLauncher);
+        } else {
+            activityLauncher.launch();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.cynelix.listeners2;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.loop.LoopPadActivity;
+
+public final class LoopPageOneListener implements View.OnClickListener {
+    public final LoopPadActivity activity;
+
+    public LoopPageOneListener(LoopPadActivity loopPadActivity) {
+        this.activity = loopPadActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        LoopPadActivity loopPadActivity = this.activity;
+        // Switch the pager to the second page and highlight its tab
+        ViewPager pager = loopPadActivity.viewPager;
+        pager.F = false;
+        pager.u(1, 0, false, false);
+        // Page 1 pairs with layoutMiddle. A different tab here would highlight a page the pager is
+        // not on.
+        LoopPadActivity.selectTab(loopPadActivity, loopPadActivity.layoutMiddle);
+    }
+}

@@ -1,0 +1,27 @@
+package app.cynelix.listeners2;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.loop.LoopPadActivity;
+
+public final class LoopPageTwoListener implements View.OnClickListener {
+    public final LoopPadActivity activity;
+
+    public LoopPageTwoListener(LoopPadActivity loopPadActivity) {
+        this.activity = loopPadActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        LoopPadActivity loopPadActivity = this.activity;
+        // Switch the pager to the third page and highlight its tab
+        ViewPager pager = loopPadActivity.viewPager;
+        pager.F = false;
+        pager.u(2, 0, false, false);
+        // Page 2 goes with layoutTop. Keep the index and tab in step with the other two page
+        // listeners.
+        LoopPadActivity.selectTab(loopPadActivity, loopPadActivity.layoutTop);
+    }
+}

@@ -1,0 +1,27 @@
+package app.cynelix.listeners2;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.loop.LoopPadActivity;
+
+public final class LoopPageZeroListener implements View.OnClickListener {
+    public final LoopPadActivity activity;
+
+    public LoopPageZeroListener(LoopPadActivity loopPadActivity) {
+        this.activity = loopPadActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        LoopPadActivity loopPadActivity = this.activity;
+        // Switch the pager to the first page and highlight its tab
+        ViewPager pager = loopPadActivity.viewPager;
+        pager.F = false;
+        pager.u(0, 0, false, false);
+        // Page 0 goes with layoutBottom. Pages 1 and 2 use layoutMiddle and layoutTop, so change
+        // the page and tab together.
+        LoopPadActivity.selectTab(loopPadActivity, loopPadActivity.layoutBottom);
+    }
+}

@@ -1,0 +1,145 @@
+package app.cynelix.listeners2;
+
+import android.media.AudioManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.cynelix.constants.AppConstants;
+import b1.r_2;
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.loop.LoopPadActivity;
+import com.h6ah4i.android.widget.verticalseekbar.VerticalSeekBar;
+
+/**
+ * Mixer panel with five vertical volume sliders, one per track: beat, bass, pad, lead and arp.
+ */
+public class MixerFragment extends r_2 {
+
+	public final int volumeLimit;
+
+	public LoopPadActivity activity;
+    public VerticalSeekBar beatSlider;
+    public VerticalSeekBar bassSlider;
+    public VerticalSeekBar padSlider;
+    public VerticalSeekBar leadSlider;
+    public VerticalSeekBar arpSlider;
+    public TextView beatLabel;
+    public TextView bassLabel;
+    public TextView padLabel;
+    public TextView leadLabel;
+    public TextView arpLabel;
+    public String[] trackNames;
+    public FinishActivityListener panelCallbacks;
+
+	public MixerFragment() {
+		volumeLimit = 100;
+	}
+
+	@Override
+	public final View v(LayoutInflater inflater, ViewGroup group) {
+		View view = inflater.inflate(R.layout.fragment_mixer, group, false);
+        // Names indexed 0 to 4 in the same order as the sliders and labels below; the labels read
+        // them by index.
+        this.trackNames = new String[]{
+                this.I().getResources().getString(R.string.beat),
+                this.I().getResources().getString(R.string.bass),
+                this.I().getResources().getString(R.string.pad),
+                this.I().getResources().getString(R.string.lead),
+                this.I().getResources().getString(R.string.arp)
+        };
+        this.I().getResources().getString(R.string.drum);
+        this.I().getResources().getString(R.string.syn);
+        this.I().getResources().getString(R.string.pluck);
+        this.I().getResources().getString(R.string.vocal);
+        this.I().getResources().getString(R.string.fx);
+        this.I().getResources().getString(R.string.beat);
+        this.I().getResources().getString(R.string.bass);
+        this.I().getResources().getString(R.string.stabs);
+        this.I().getResources().getString(R.string.rise);
+        this.I().getResources().getString(R.string.syn);
+        this.I().getResources().getString(R.string.beat);
+        this.I().getResources().getString(R.string.bass);
+        this.I().getResources().getString(R.string.chord);
+        this.I().getResources().getString(R.string.arp);
+        this.I().getResources().getString(R.string.lead);
+        this.I().getResources().getString(R.string.beat);
+        this.I().getResources().getString(R.string.bass);
+        this.I().getResources().getString(R.string.syn);
+        this.I().getResources().getString(R.string.vocal);
+        this.I().getResources().getString(R.string.fx);
+        this.I().getResources().getString(R.string.beat);
+        this.I().getResources().getString(R.string.bass);
+        this.I().getResources().getString(R.string.pad);
+        this.I().getResources().getString(R.string.syn);
+        this.I().getResources().getString(R.string.arp);
+        this.I().getResources().getString(R.string.beat);
+        this.I().getResources().getString(R.string.bass);
+        this.I().getResources().getString(R.string.down);
+        this.I().getResources().getString(R.string.syn);
+        this.I().getResources().getString(R.string.arp);
+        this.I().getResources().getString(R.string.drum);
+        this.I().getResources().getString(R.string.bass);
+        this.I().getResources().getString(R.string.arp);
+        this.I().getResources().getString(R.string.pad);
+        this.I().getResources().getString(R.string.syn);
+        this.I().getResources().getString(R.string.drum);
+        this.I().getResources().getString(R.string.bass);
+        this.I().getResources().getString(R.string.organ);
+        this.I().getResources().getString(R.string.chord);
+        this.I().getResources().getString(R.string.lead);
+        this.I().getResources().getString(R.string.drum);
+        this.I().getResources().getString(R.string.bass);
+        this.I().getResources().getString(R.string.syn);
+        this.I().getResources().getString(R.string.arp);
+        this.I().getResources().getString(R.string.guitar);
+        // Read from the static instance. If it is null, the audio lookup below throws and is
+        // caught, and the rest of setup still runs.
+        this.activity = LoopPadActivity.instance;
+        this.beatSlider = (VerticalSeekBar) view.findViewById(R.id.mySeekBar1);
+        this.bassSlider = (VerticalSeekBar) view.findViewById(R.id.mySeekBar2);
+        this.padSlider = (VerticalSeekBar) view.findViewById(R.id.mySeekBar3);
+        this.leadSlider = (VerticalSeekBar) view.findViewById(R.id.mySeekBar4);
+        this.arpSlider = (VerticalSeekBar) view.findViewById(R.id.mySeekBar5);
+        this.beatLabel = (TextView) view.findViewById(R.id.txt_seek1);
+        this.bassLabel = (TextView) view.findViewById(R.id.txt_seek2);
+        this.padLabel = (TextView) view.findViewById(R.id.txt_seek3);
+        this.leadLabel = (TextView) view.findViewById(R.id.txt_seek4);
+        this.arpLabel = (TextView) view.findViewById(R.id.txt_seek5);
+        // Each slider runs 0 to 150 and starts at 130, about 87 percent of its range.
+        this.beatSlider.setMax(150);
+        this.beatSlider.setProgress(130);
+        this.bassSlider.setMax(150);
+        this.bassSlider.setProgress(130);
+        this.padSlider.setMax(150);
+        this.padSlider.setProgress(130);
+        this.leadSlider.setMax(150);
+        this.leadSlider.setProgress(130);
+        this.arpSlider.setMax(150);
+        this.arpSlider.setProgress(130);
+        // Any failure reading the music stream volume (stream 3) is printed and does not stop the
+        // view from being built.
+        try {
+            AudioManager audioManager = (AudioManager) this.activity.getSystemService("audio");
+            audioManager.getStreamVolume(3);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // The second argument is the track index; it must match this slider's position in
+        // trackNames.
+        this.beatSlider.setOnSeekBarChangeListener(new VolumeSeekBarListener(this, 0));
+        this.bassSlider.setOnSeekBarChangeListener(new VolumeSeekBarListener(this, 1));
+        this.padSlider.setOnSeekBarChangeListener(new VolumeSeekBarListener(this, 2));
+        this.leadSlider.setOnSeekBarChangeListener(new VolumeSeekBarListener(this, 3));
+        this.arpSlider.setOnSeekBarChangeListener(new VolumeSeekBarListener(this, 4));
+        String value = AppConstants.value;
+        // Label text comes from trackNames by the same index each slider passes to its listener.
+        this.beatLabel.setText(this.trackNames[0]);
+        this.bassLabel.setText(this.trackNames[1]);
+        this.padLabel.setText(this.trackNames[2]);
+        this.leadLabel.setText(this.trackNames[3]);
+        this.arpLabel.setText(this.trackNames[4]);
+		return view;
+	}
+}

@@ -1,0 +1,66 @@
+package app.cynelix.listeners2;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Toast;
+
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity.MyCreationActivity;
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.loop.LoopPadActivity;
+
+/**
+ * Starts or stops recording on each click, choosing by isRecording, and drives the on-screen
+ * timer.
+ */
+public final class RecordToggleClickListener implements View.OnClickListener {
+    public final LoopPadActivity activity;
+    public RecordToggleClickListener(LoopPadActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        LoopPadActivity activity = this.activity;
+        if(!activity.isRecording) {
+            activity.isRecording = true;
+            // The recorder is toggled in both branches, so isRecording must stay in step with its
+            // state.
+            activity.recorder.toggleRecording();
+            activity.imageView.setImageResource(R.drawable.ic_rec);
+            Toast.makeText(activity, activity.getResources().getString(R.string.recording_started), 0).show();
+            Animation blink = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.blink);
+            activity.imageView.startAnimation(blink);
+            Handler handler = activity.handler;
+            // Cancel the previous timer chain before replacing the handler, or two chains would
+            // tick the label.
+            if(handler != null) {
+                handler.removeCallbacks(activity.updateRunnable);
+            }
+
+            handler = new Handler();
+            activity.handler = handler;
+            activity.timerText.setVisibility(View.VISIBLE);
+            activity.timerText.setText("00:00");
+            // Mode 1 with this listener as owner; the mode-0 update later casts back to this type.
+            activity.updateRunnable = new RecordTimerTask(1, this);
+            Handler newHandler = activity.handler;
+            RecordTimerTask timerTask = activity.updateRunnable;
+            // The first tick comes one second after recording starts.
+            newHandler.postDelayed(timerTask, 1000L);
+        } else {
+            activity.isRecording = false;
+            activity.recorder.toggleRecording();
+            Handler handler = activity.handler;
+            if(handler != null) {
+                handler.removeCallbacks(activity.updateRunnable);
+            }
+
+            activity.imageView.clearAnimation();
+            activity.timerText.setVisibility(View.GONE);
+            activity.startActivityForResult(new Intent(activity, MyCreationActivity.class), 126);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.cynelix.listeners2;
+
+import android.view.View;
+
+public final class ShowLoop10B implements View.OnClickListener {
+
+    public final LoopPadFragment fragment;
+
+    public ShowLoop10B(LoopPadFragment loopPadFragment) {
+        this.fragment = loopPadFragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Shares queueLoop2 and r_loop10 with ShowLoop10A; only the pad 6 views differ.
+        this.fragment.queueLoop2(this.fragment.pad6Loop10Layout, "MyLoopMusic/r_loop10.mp3");
+        this.fragment.pad6Gif10.setVisibility(0);
+    }
+}

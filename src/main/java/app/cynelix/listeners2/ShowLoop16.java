@@ -1,0 +1,19 @@
+package app.cynelix.listeners2;
+
+import android.view.View;
+
+public final class ShowLoop16 implements View.OnClickListener {
+
+    public final LoopPadFragment fragment;
+
+    public ShowLoop16(LoopPadFragment loopPadFragment) {
+        this.fragment = loopPadFragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.fragment.queueLoop8(this.fragment.pad7Loop16Layout, "MyLoopMusic/r_loop16.mp3");
+        // Shows pad7Gif16 on every click and never hides it; 0 is View.VISIBLE.
+        this.fragment.pad7Gif16.setVisibility(0);
+    }
+}

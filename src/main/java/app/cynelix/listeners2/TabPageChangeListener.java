@@ -1,0 +1,39 @@
+package app.cynelix.listeners2;
+
+import android.widget.LinearLayout;
+
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.loop.LoopPadActivity;
+
+import app.pager.PageChangeCallback;
+
+/**
+ * Tints the tab for the selected page: 0 is layoutBottom, 1 is layoutMiddle, 2 is layoutTop. Other
+ * positions change nothing, and the scroll callbacks do nothing.
+ */
+public final class TabPageChangeListener implements PageChangeCallback {
+    public final LoopPadActivity activity;
+
+    public TabPageChangeListener(LoopPadActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onPageScrollStateChanged(int i) {
+    }
+
+    @Override
+    public final void onPageSelected(int i) {
+        LoopPadActivity activity = this.activity;
+        if (i == 0) {
+            LoopPadActivity.applyBackgroundTint(activity, activity.layoutBottom);
+        } else if (i == 1) {
+            LoopPadActivity.applyBackgroundTint(activity, activity.layoutMiddle);
+        } else if (i == 2) {
+            LoopPadActivity.applyBackgroundTint(activity, activity.layoutTop);
+        }
+    }
+
+    @Override
+    public final void onPageScrolled(float f, int i) {
+    }
+}

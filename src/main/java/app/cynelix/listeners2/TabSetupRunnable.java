@@ -1,0 +1,64 @@
+package app.cynelix.listeners2;
+
+import android.os.Handler;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.loop.LoopPadActivity;
+
+/**
+ * Index 0 builds the loop-pad screen. Any other index only dismisses the progress dialog, which
+ * must already exist by then.
+ */
+public final class TabSetupRunnable implements Runnable {
+    public final int index;
+    public final LoopPadActivity activity;
+
+    public TabSetupRunnable(LoopPadActivity activity, int index) {
+        this.index = index;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.index) {
+            case 0:
+                LoopPadActivity activity = this.activity;
+                activity.viewPager = (ViewPager) activity.findViewById(R.id.viewPager);
+                activity.layoutTop = (LinearLayout) activity.findViewById(R.id.l_tabLoop);
+                activity.layoutMiddle = (LinearLayout) activity.findViewById(R.id.l_tabMix);
+                activity.layoutBottom = (LinearLayout) activity.findViewById(R.id.l_tabPad);
+                activity.imageView = (ImageView) activity.findViewById(R.id.img_start_record);
+                activity.timerText = (TextView) activity.findViewById(R.id.txt_recordTimer);
+                activity.findViewById(R.id.heading).setSelected(true);
+                activity.findViewById(R.id.ic_back).setOnClickListener(new BackPressListener(activity));
+                activity.recorder = new LoopPadFragment();
+                MixerFragment mixerFragment = new MixerFragment();
+                activity.sequencer = mixerFragment;
+                mixerFragment.panelCallbacks = new FinishActivityListener(activity);
+                // Keeps pages within three of the current one alive, so pages 0 to 2 are not
+                // rebuilt when switching tabs.
+                activity.viewPager.setOffscreenPageLimit(3);
+                activity.viewPager.setAdapter(new CyneLixPagerAdapter(activity, activity.B.a()));
+                activity.viewPager.setOnPageChangeListener(new TabPageChangeListener(activity));
+                // Runs the default branch after two seconds to dismiss the dialog
+                new Handler().postDelayed(new TabSetupRunnable(activity, 1), 2000L);
+                // layoutBottom, layoutMiddle and layoutTop open pages 0, 1 and 2, the same order
+                // TabPageChangeListener tints them in.
+                activity.layoutBottom.setOnClickListener(new LoopPageZeroListener(activity));
+                activity.layoutMiddle.setOnClickListener(new LoopPageOneListener(activity));
+                activity.layoutTop.setOnClickListener(new LoopPageTwoListener(activity));
+                activity.imageView.setOnClickListener(new RecordToggleClickListener(activity));
+                return;
+            default:
+                // Runs on the looper of the thread that ran index 0, because the Handler was built
+                // without an explicit looper.
+                this.activity.progressDialog.dismiss();
+                return;
+        }
+    }
+}

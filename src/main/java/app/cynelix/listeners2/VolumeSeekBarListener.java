@@ -1,0 +1,81 @@
+package app.cynelix.listeners2;
+
+import android.media.MediaPlayer;
+import android.widget.SeekBar;
+
+/**
+ * Applies volume live on every progress change, whether from the user or from code, because the
+ * fromUser flag is ignored.
+ */
+public final class VolumeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+    // Selects which of the recorder's five players this bar controls
+    public final int channel;
+    /**
+     * Read on every change, so a null panelCallbacks or player is checked each time.
+     */
+    public final MixerFragment mixer;
+
+    public VolumeSeekBarListener(MixerFragment mixerFragment, int i) {
+        this.channel = i;
+        this.mixer = mixerFragment;
+    }
+
+    @Override
+    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+        MediaPlayer mediaPlayer;
+        // Channels 0 to 3 map to player1 to player4. Any other value, including a negative one,
+        // falls to player5.
+        switch (this.channel) {
+            case 0:
+                // Progress is divided by volumeLimit, so progress equal to volumeLimit gives full
+                // volume 1.0. The same value goes to the left and right channels.
+                float f = i / this.mixer.volumeLimit;
+                // If panelCallbacks or the player is null, the change is dropped and is not
+                // reapplied later from here.
+                if (this.mixer.panelCallbacks != null && (mediaPlayer = this.mixer.panelCallbacks.activity.recorder.player1) != null) {
+                    mediaPlayer.setVolume(f, f);
+                    return;
+                }
+                return;
+            case 1:
+                float f2 = i / this.mixer.volumeLimit;
+                if (this.mixer.panelCallbacks != null && (mediaPlayer = this.mixer.panelCallbacks.activity.recorder.player2) != null) {
+                    mediaPlayer.setVolume(f2, f2);
+                    return;
+                }
+                return;
+            case 2:
+                float f3 = i / this.mixer.volumeLimit;
+                if (this.mixer.panelCallbacks != null && (mediaPlayer = this.mixer.panelCallbacks.activity.recorder.player3) != null) {
+                    mediaPlayer.setVolume(f3, f3);
+                    return;
+                }
+                return;
+            case 3:
+                float f4 = i / this.mixer.volumeLimit;
+                if (this.mixer.panelCallbacks != null && (mediaPlayer = this.mixer.panelCallbacks.activity.recorder.player4) != null) {
+                    mediaPlayer.setVolume(f4, f4);
+                    return;
+                }
+                return;
+            default:
+                float f5 = i / this.mixer.volumeLimit;
+                if (this.mixer.panelCallbacks != null && (mediaPlayer = this.mixer.panelCallbacks.activity.recorder.player5) != null) {
+                    mediaPlayer.setVolume(f5, f5);
+                    return;
+                }
+                return;
+        }
+    }
+
+    /**
+     * Nothing to do on touch start or stop, since volume is set while dragging.
+     */
+    @Override
+    public final void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public final void onStopTrackingTouch(SeekBar seekBar) {
+    }
+}

@@ -1,0 +1,174 @@
+package app.media;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.os.Environment;
+import android.view.View;
+import android.widget.EditText;
+
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.namedj.activity.NameMainActivity;
+
+import app.dialog.AppDialog;
+import app.recording.FfmpegTask;
+import app.recording.MixJob;
+import app.ui.StringBuilders;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Confirm button of the name dialog. It builds an ffmpeg concat command from the chosen tracks and
+ * hands it to FfmpegTask.
+ */
+public final class MergeClickListener implements View.OnClickListener {
+
+    public final NameMainActivity activity;
+    public final EditText nameInput;
+    public final AppDialog dialog;
+
+    public MergeClickListener(NameMainActivity activity, EditText nameInput, AppDialog dialog) {
+        this.activity = activity;
+        this.nameInput = nameInput;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // A blank name only sets an error on the field, and the dialog stays open.
+        if (nameInput.getText().toString().trim().isEmpty()) {
+            nameInput.setError(activity.getString(R.string.enter_your_name));
+        } else {
+            Context context = activity.getApplicationContext();
+            int trackCount = activity.trackCount;
+            boolean hasPrimaryInput = activity.hasPrimaryInput;
+            // The trimmed name becomes the output file name, so leading and trailing spaces never
+            // reach the path.
+            String filename = nameInput.getText().toString().trim();
+            MixJob job = new MixJob();
+            job.args = new ArrayList<>();
+            job.hasSecondaryInput = false;
+            job.applicationContext = context;
+            job.trackCount = trackCount;
+            job.hasPrimaryInput = hasPrimaryInput;
+
+            File downloadsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+            MixJob.cacheFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/"
+                    + context.getString(R.string.app_name));
+            if (!MixJob.cacheFile.exists()) {
+                MixJob.cacheFile.mkdirs();
+            }
+
+            File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/"
+                    + context.getString(R.string.app_name) + "/.MidFolder");
+
+            if (!file.exists()) {
+                file.mkdirs();
+            }
+
+            // .MidFolder is emptied before each merge, so intermediate files from earlier runs
+            // don't pile up.
+            if (file.exists() && file.isDirectory()) {
+                for (String path : file.list()) {
+                    new File(file, path).delete();
+                }
+            }
+
+            job.outputPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/"
+                    + context.getString(R.string.app_name) + File.separator + filename + ".mp3";
+            // The time stamp uses the pattern MMddMMss: month, day, month again, then seconds. On
+            // 3 May at 10:07:42 the file is silenceMerged05030542.mp3.
+            job.inputPath = downloadsDir.getAbsolutePath() + "/" + context.getString(R.string.app_name) + "/.MidFolder/silenceMerged"
+                    + new SimpleDateFormat("MMddMMss", Locale.US).format(new Date()) + ".mp3";
+            String extraPath = NameMainActivity.extraPath;
+            // Without extraPath nothing is merged, but the dialog is still dismissed below.
+            if (extraPath != null) {
+                ArrayList<String> inputs = new ArrayList<>();
+                inputs.add("-i");
+                String filter;
+                // With a primary input, each repetition is the single first file. Otherwise each
+                // repetition is the pair of second file and extra file, so inputs count two per
+                // repetition.
+                if (hasPrimaryInput) {
+                    inputs.add(NameMainActivity.firstPath);
+                    MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+                    retriever.setDataSource(context, Uri.parse(NameMainActivity.secondPath));
+                    Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+                    filter = "[0:0]";
+                } else {
+                    inputs.add(NameMainActivity.secondPath);
+                    inputs.add("-i");
+                    inputs.add(extraPath);
+                    MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+                    retriever.setDataSource(context, Uri.parse(NameMainActivity.firstPath));
+                    Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+                    filter = "[0:0][1:0]";
+                }
+
+                // With trackCount of 1 or less, no command is built and no task starts.
+                if (trackCount > 1) {
+                    int inputIndex = 2;
+
+                    // Example without a primary input and trackCount 3: inputs 0..5 and filter
+                    // [0:0][1:0]...[5:0] with n=6. With a primary input: [0:0][1:0][2:0] with n=3.
+                    for (int track = 1; track < trackCount; track++) {
+                        inputs.add("-i");
+                        if (hasPrimaryInput) {
+                            inputs.add(NameMainActivity.firstPath);
+                            filter = filter + "[" + track + ":0]";
+                        } else {
+                            inputs.add(NameMainActivity.secondPath);
+                            inputs.add("-i");
+                            inputs.add(extraPath);
+                            filter = StringBuilders.appendAndBuild(new StringBuilder().append(filter).append("[").append(inputIndex).append(":0]["),
+                                    inputIndex + 1, ":0]");
+                            inputIndex += 2;
+                        }
+                    }
+
+                    String outputFile = job.inputPath;
+                    ArrayList args = job.args;
+                    args.addAll(inputs);
+                    args.add("-filter_complex");
+                    StringBuilder filterBuilder;
+                    if (hasPrimaryInput) {
+                        filterBuilder = new StringBuilder();
+                        filterBuilder.append(filter);
+                        filterBuilder.append("concat=n=");
+                    } else {
+                        filterBuilder = new StringBuilder();
+                        filterBuilder.append(filter);
+                        filterBuilder.append("concat=n=");
+                        // Doubling matches the two streams per repetition. n has to equal the
+                        // number of input labels in front of concat.
+                        trackCount *= 2;
+                    }
+                    // v=0:a=1 keeps audio only. The result is labelled [out] and mapped to the
+                    // intermediate file.
+                    args.add(filterBuilder.append(trackCount).append(":v=0:a=1[out]").toString());
+                    args.add("-map");
+                    args.add("[out]");
+                    args.add(outputFile);
+                    job.hasSecondaryInput = true;
+                    // A dialog needs an activity window, so it uses the activity instance rather
+                    // than the application context.
+                    job.progressDialog = new ProgressDialog(NameMainActivity.instance);
+                    job.progressDialog.setCancelable(false);
+                    // job.trackCount keeps the undoubled count.
+                    if (job.trackCount > 1) {
+                        (new FfmpegTask(job, 1, 0)).execute("");
+                    } else {
+                        (new FfmpegTask(job, 0, 0)).execute("");
+                    }
+                }
+            }
+
+            dialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package app.media;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Environment;
+import android.os.SystemClock;
+import android.view.View;
+
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.namedj.activity.AudioRecorderActivity;
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.namedj.activity.NameMainActivity;
+
+import app.config.AdConfigHolder;
+import app.launcher.ActivityLauncher;
+import app.recorder.AudioSource;
+import app.recorder.ChannelMode;
+import app.recorder.RecorderConfig;
+import app.recorder.SampleRate;
+import app.settings.AppSettings;
+import app.ui.DelegatingCallback;
+import app.ads.InterstitialManager;
+
+/**
+ * Handles a tap on one source option. The thumbnails in OptionsAdapter label index 0 none, 1 text
+ * to speech, 2 pick from storage and 3 record.
+ */
+public final class OptionClickListener implements View.OnClickListener {
+
+    public final OptionsAdapter adapter;
+    public final int index;
+
+    public OptionClickListener(OptionsAdapter adapter, int index) {
+        this.adapter = adapter;
+        this.index = index;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (SystemClock.elapsedRealtime() - adapter.activity.lastClickTime < 1500) {
+            return;
+        }
+        adapter.activity.lastClickTime = SystemClock.elapsedRealtime();
+
+        // No source: clears the second track and shows the preview instead of the picker.
+        if (index == 0) {
+            adapter.activity.picker.setVisibility(View.GONE);
+            adapter.activity.previewLayout.setVisibility(View.VISIBLE);
+            adapter.activity.selectedOption = 0;
+            NameMainActivity.secondPath = null;
+            NameMainActivity.secondTitle = null;
+            adapter.activity.selectedLabel.setText(adapter.activity.options[0]);
+
+        } else if (index == 1) {
+            adapter.activity.selectedOption = 1;
+            // Text to speech and recording both start from these same four factor values.
+            AppSettings.firstFactor = "0.6";
+            AppSettings.secondFactor = "0.6";
+            AppSettings.thirdFactor = "110";
+            AppSettings.fourthFactor = "0.5";
+            // An interstitial is tried only when ads are on and the interval count is positive.
+            // Otherwise the callback runs at once, so the next step happens either way.
+            DelegatingCallback commands = new DelegatingCallback(21, this);
+            if (AdConfigHolder.getInstance().getBoolean("AdsOnOff", false) && AdConfigHolder.getInstance().getInt(0, "InterIntervalCount") > 0) {
+                new InterstitialManager().showWithInterval(adapter.activity, commands);
+            } else {
+                commands.onAdClosed();
+            }
+        } else if (index == 2) {
+            adapter.activity.selectedOption = 2;
+            Intent intent = new Intent();
+            intent.setType("audio/*");
+            intent.setAction(Intent.ACTION_GET_CONTENT);
+            // The picked audio comes back to the activity with request code 1.
+            adapter.activity.startActivityForResult(intent, 1);
+        } else {
+            // Every index above 2 lands here.
+            adapter.activity.selectedOption = 3;
+            AppSettings.firstFactor = "0.6";
+            AppSettings.secondFactor = "0.6";
+            AppSettings.thirdFactor = "110";
+            AppSettings.fourthFactor = "0.5";
+
+            ChannelMode channelMode;
+            RecorderConfig config = new RecorderConfig();
+
+            config.autoStart = false;
+
+            channelMode = ChannelMode.STEREO;
+
+            config.channelMode = channelMode;
+
+            config.color = Color.parseColor("#546E7A");
+
+            config.keepDisplayOn = false;
+
+            config.quality = 0;
+
+            config.sampleRate = SampleRate.HZ_44100;
+
+            config.audioSource = AudioSource.MIC;
+
+            config.filePath = Environment.getExternalStorageDirectory() + "/recorded_audio.wav";
+            config.activity = adapter.activity;
+            config.filePath = adapter.activity.recordPath;
+            config.color = adapter.activity.getResources().getColor(R.color.colorPrimary);
+            config.quality = 0;
+            config.audioSource = AudioSource.MIC;
+            config.channelMode = ChannelMode.STEREO;
+            config.sampleRate = SampleRate.HZ_48000;
+            config.autoStart = false;
+            config.keepDisplayOn = true;
+            // Only the values set last reach the intent: recordPath, colorPrimary, 48 kHz stereo
+            // from the mic, screen kept on, no auto start.
+            Intent intent = new Intent(adapter.activity, AudioRecorderActivity.class);
+
+
+            intent.putExtra("filePath", config.filePath);
+            intent.putExtra("color", config.color);
+            intent.putExtra("source", config.audioSource);
+            intent.putExtra("channel", config.channelMode);
+            intent.putExtra("sampleRate", config.sampleRate);
+            intent.putExtra("autoStart", config.autoStart);
+            intent.putExtra("keepDisplayOn", config.keepDisplayOn);
+            // The recorder is started with request code 11, after the ad or directly.
+            ActivityLauncher launcher = new ActivityLauncher(config, intent, 11);
+            if (AdConfigHolder.getInstance().getBoolean("AdsOnOff", false) && AdConfigHolder.getInstance().getInt(0, "InterIntervalCount") > 0) {
+                new InterstitialManager().showWithInterval(adapter.activity, launcher);
+            } else {
+                launcher.launch();
+            }
+        }
+        // Dismissed for every index as soon as the action is dispatched.
+        adapter.dialog.dismiss();
+    }
+}

@@ -1,0 +1,89 @@
+package app.media;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.namedj.activity.NameMainActivity;
+
+import app.base.BaseAdapter;
+import app.base.BaseViewHolder;
+import app.dialog.AppDialog;
+import app.resources.DrawableLoader;
+import app.resources.ResourceCompat;
+
+/**
+ * Lists activity.options, with a fixed thumbnail for indices 0-3 and a tick on the selected one.
+ */
+public final class OptionsAdapter extends BaseAdapter {
+    public final NameMainActivity activity;
+    public AppDialog dialog;
+
+    @Override
+    public final int getItemCount() {
+        // The count follows the options array. Indices above 3 get no thumbnail but still get a
+        // click listener.
+        return activity.options.length;
+    }
+
+
+    @Override
+    public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+        // attachToRoot is false because RecyclerView attaches the row itself.
+        View itemView = LayoutInflater.from(activity).inflate(R.layout.recycle_items, parent, false);
+        OptionViewHolder holder = new OptionViewHolder(itemView);
+        holder.row = (LinearLayout) itemView.findViewById(R.id.rel);
+        holder.thumb = (ImageView) itemView.findViewById(R.id.playPause);
+        holder.label = (TextView) itemView.findViewById(R.id.pretv);
+        holder.tick = (ImageView) itemView.findViewById(R.id.ticked);
+        return holder;
+    }
+
+    /**
+     * Leaves dialog null. Every tap on a row dismisses dialog, so rows that can be tapped need the
+     * two-argument constructor.
+     */
+    public OptionsAdapter(NameMainActivity activity) {
+        this.activity = activity;
+    }
+
+    public OptionsAdapter(NameMainActivity activity, AppDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onBindViewHolder(BaseViewHolder viewHolder, int index) {
+        OptionViewHolder holder = (OptionViewHolder) viewHolder;
+        // Selection lets a marquee-ellipsized label scroll, if the layout uses marquee.
+        holder.label.setSelected(true);
+        holder.label.setText(activity.options[index]);
+
+        if (index == 0) {
+            holder.thumb.setImageResource(R.drawable.thumb_none);
+        } else if (index == 1) {
+            holder.thumb.setImageResource(R.drawable.thumb_text_speech);
+        } else if (index == 2) {
+            holder.thumb.setImageResource(R.drawable.thumb_select_from_storage);
+        } else if (index == 3) {
+            holder.thumb.setImageResource(R.drawable.thumb_record_audio);
+        }
+
+
+        // The selected option shows the radio mark, every other row the arrow.
+        if (activity.selectedOption == index) {
+            Object lock = ResourceCompat.lock;
+            holder.tick.setImageDrawable(DrawableLoader.getDrawable(activity, R.drawable.selected_radio));
+        } else {
+            Object lock = ResourceCompat.lock;
+            holder.tick.setImageDrawable(DrawableLoader.getDrawable(activity, R.drawable.ic_color_arrow));
+        }
+        // A new listener per bind keeps its index in step with the position this holder now shows.
+        holder.row.setOnClickListener(new OptionClickListener(this, index));
+    }
+}

@@ -1,0 +1,56 @@
+package app.media;
+
+import android.widget.CompoundButton;
+
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.namedj.activity.RecordedAudioActivity;
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.namedj.activity.TextToSpeechActivity;
+
+import app.ui.BaseActivity;
+
+/**
+ * One switch listener for two screens. Mode 0 expects a RecordedAudioActivity and any other mode a
+ * TextToSpeechActivity; pairing them wrongly fails at the cast.
+ */
+public final class PlaybackSwitchListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final int mode;
+    public final BaseActivity activity;
+
+    public PlaybackSwitchListener(BaseActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+
+        switch (mode) {
+
+            case 0:
+                RecordedAudioActivity recordedAudioActivity = (RecordedAudioActivity) activity;
+
+                // Any preview that is playing is stopped and reset so it doesn't continue under
+                // the old setting. The player is kept for reuse.
+                if (recordedAudioActivity.mediaPlayer != null) {
+                    recordedAudioActivity.mediaPlayer.stop();
+                    recordedAudioActivity.mediaPlayer.reset();
+                }
+
+                recordedAudioActivity.processFirst = isChecked;
+                break;
+
+            default:
+                TextToSpeechActivity textToSpeechActivity = (TextToSpeechActivity) activity;
+
+                if (textToSpeechActivity.mediaPlayer != null) {
+                    textToSpeechActivity.mediaPlayer.stop();
+                    textToSpeechActivity.mediaPlayer.reset();
+                }
+
+                // The flag only changes here; the player is not restarted.
+                textToSpeechActivity.saveToFile = isChecked;
+                break;
+        }
+
+    }
+}

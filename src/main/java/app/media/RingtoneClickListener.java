@@ -1,0 +1,101 @@
+package app.media;
+
+import android.os.Environment;
+import android.os.SystemClock;
+import android.view.View;
+
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.namedj.activity.MusicFilesActivity;
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.namedj.activity.NameMainActivity;
+
+import adapter.GenreAdapter;
+import app.recorder.FileItem;
+import app.settings.AppSettings;
+import app.ui.StringBuilders;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Click handler for one row of the ringtone list. It makes that row's sound the first track,
+ * copies its raw resource into the cache folder when the file is missing, then closes the host
+ * screen.
+ */
+public final class RingtoneClickListener implements View.OnClickListener {
+    public final GenreAdapter holder;
+    public final int position;
+
+    public RingtoneClickListener(GenreAdapter holder, int position) {
+        this.holder = holder;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View view) {
+        long elapsedRealtime = SystemClock.elapsedRealtime();
+        MusicFilesActivity host = (MusicFilesActivity) holder.host;
+        // ignore clicks within 1.5 s of the previous one
+        if (elapsedRealtime - host.lastClickTime < 1500L) {
+            return;
+        }
+        // The time is stored on the host, so every handler that reads host.lastClickTime shares
+        // this 1.5 s window.
+        host.lastClickTime = SystemClock.elapsedRealtime();
+        StringBuilder builder = new StringBuilder().append(host.getExternalCacheDir()).append("/")
+                .append(host.getString(R.string.app_name)).append("/Ringtones")
+                .append(File.separator);
+        // The file is named after the resource id, so a resource always maps to the same file. For
+        // example, resId 42 gives ".../<app_name>/Ringtones/42.mp3".
+        NameMainActivity.firstPath = StringBuilders.appendAndBuild(builder, ((FileItem) holder.items.get(position)).resId, ".mp3");
+        NameMainActivity.firstTitle = ((FileItem) holder.items.get(position)).title;
+        File file = new File(NameMainActivity.firstPath);
+        if (!file.exists()) {
+            File cacheDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + host.getString(R.string.app_name));
+            if (!cacheDir.exists()) cacheDir.mkdir();
+            File audioFolder = new File(host.getExternalCacheDir() + "/" + host.getString(R.string.app_name) + "/Ringtones");
+            if (!audioFolder.exists()) audioFolder.mkdir();
+
+            // Every file in the folder is deleted before the copy, so it holds at most the one
+            // ringtone just chosen.
+            if (audioFolder.exists() && audioFolder.isDirectory()) {
+                for (String child : audioFolder.list())
+                    new File(audioFolder, child).delete();
+            }
+
+            String fileName = StringBuilders.appendAndBuild(new StringBuilder(), ((FileItem) holder.items.get(position)).resId, ".mp3");
+            int resourceId = ((FileItem) holder.items.get(position)).resId;
+            // An id of 0 is never a valid resource, so no copy is tried for it.
+            if (resourceId != 0) {
+                try {
+                    // copy the raw resource into the ringtone folder
+                    String outputPath = audioFolder.getAbsolutePath() + File.separator + fileName;
+                    InputStream input = host.getResources().openRawResource(resourceId);
+                    FileOutputStream output = new FileOutputStream(outputPath);
+                    byte[] buffer = new byte[1024];
+                    while (true) {
+                        int read = input.read(buffer);
+                        // read returns -1 at end of stream; a 0 also ends the loop.
+                        if (read <= 0) {
+                            break;
+                        }
+                        output.write(buffer, 0, read);
+                    }
+                } catch (IOException ioException) {
+                    // An I/O failure is rethrown unchecked out of the click handler.
+                    throw new RuntimeException(ioException);
+                }
+            }
+        }
+        AppSettings.selected = position;
+        // Row 0 clears the path and title set above, so choosing it leaves no first track.
+        if (position == 0) {
+            NameMainActivity.firstPath = null;
+            NameMainActivity.firstTitle = null;
+        }
+
+        holder.refresh();
+        host.finish();
+    }
+}

@@ -1,0 +1,9 @@
+package app.network;
+
+import maps.KeyMap;
+
+/**
+ * Adds no members; exists only as a distinct KeyMap type.
+ */
+public final class CacheKeyMap extends KeyMap {
+}

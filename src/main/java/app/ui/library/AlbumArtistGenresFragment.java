@@ -1,0 +1,89 @@
+package app.ui.library;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.multi.MultiTypeHolder;
+
+import adapter.AlbumArtistAdapter;
+
+import base.BaseActivity;
+import base.BaseFragment;
+
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
+
+import tasks.IndexedTask;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+public class AlbumArtistGenresFragment extends BaseFragment {
+
+    public RecyclerView recyclerView;
+    public AlbumArtistAdapter adapter;
+    public ArrayList items;
+    public long selectedId;
+    public TextView emptyView;
+
+    public AlbumArtistGenresFragment() {
+        this.items = new ArrayList();
+    }
+
+    @Override
+    public final void onResume() {
+        // items starts as an empty list, so the null check only matters if it is reassigned.
+        ArrayList items = this.items;
+        if (items != null) {
+            this.emptyView.setVisibility(items.size() > 0 ? View.GONE : View.VISIBLE);
+            if (this.items.size() > 0) {
+                this.recyclerView.setHasFixedSize(true);
+                RecyclerView recyclerView = this.recyclerView;
+                // A new layout manager and adapter are built on every resume while the list is
+                // non-empty.
+                recyclerView.setLayoutManager(new GridLayoutManager(getHostActivity(), 3));
+                BaseActivity baseActivity = getHostActivity();
+
+                ArrayList itemList = this.items;
+                // Mode 0 is the value this fragment passes; the list fragment passes 1.
+                AlbumArtistAdapter albumArtistAdapter = (this.adapter = new AlbumArtistAdapter(baseActivity, itemList, 0));
+                this.recyclerView.setAdapter(albumArtistAdapter);
+            }
+            AlbumArtistAdapter adapter = this.adapter;
+            // No adapter exists until the list has been non-empty once
+            if (adapter != null) {
+                // A new callback is attached on every resume, even to an adapter kept from an
+                // earlier resume when the list is now empty.
+                MultiTypeHolder multiTypeH = new MultiTypeHolder(21, this);
+                switch (adapter.mode) {
+                    case 0: {
+                        adapter.callback = multiTypeH;
+                        break;
+                    }
+                    default: {
+                        adapter.callback = multiTypeH;
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        View view = layoutInflater.inflate(R.layout.fragment_album_artist_genres_library, viewGroup, false);
+        this.recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+        this.emptyView = (TextView) view.findViewById(R.id.tv_empty);
+        Activity activity = getHostActivity();
+        // Fails at once if the fragment has no host activity.
+        Objects.requireNonNull(activity);
+        // onCreateView runs on the main thread, where runOnUiThread runs the task right away,
+        // before the view is returned.
+        activity.runOnUiThread(new IndexedTask(14, this));
+        return view;
+    }
+}

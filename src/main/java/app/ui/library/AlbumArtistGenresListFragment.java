@@ -1,0 +1,84 @@
+package app.ui.library;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.lottie.TaggedHandler;
+
+import adapter.AlbumArtistAdapter;
+
+import base.BaseActivity;
+import base.BaseFragment;
+
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
+
+import tasks.IndexedTask;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+public class AlbumArtistGenresListFragment extends BaseFragment {
+
+    public RecyclerView recyclerView;
+    public AlbumArtistAdapter adapter;
+    public ArrayList items;
+    public long selectedId;
+    public TextView emptyView;
+
+    public AlbumArtistGenresListFragment() {
+        this.items = new ArrayList();
+    }
+
+    @Override
+    public final void onResume() {
+        // items starts as an empty list, so the null check only matters if it is reassigned.
+        ArrayList items = this.items;
+        if (items != null) {
+            this.emptyView.setVisibility(items.size() > 0 ? View.GONE : View.VISIBLE);
+            if (this.items.size() > 0) {
+                this.recyclerView.setHasFixedSize(true);
+                RecyclerView recyclerView = this.recyclerView;
+                recyclerView.setLayoutManager(new GridLayoutManager(getHostActivity(), 3));
+                BaseActivity baseActivity = getHostActivity();
+
+                ArrayList itemList = this.items;
+                // Passes mode 1; the other genres fragment passes 0.
+                AlbumArtistAdapter albumArtistAdapter = (this.adapter = new AlbumArtistAdapter(baseActivity, itemList, 1));
+                this.recyclerView.setAdapter(albumArtistAdapter);
+                // Unlike the sibling fragment, the callback is attached only when a new adapter
+                // was just built.
+                AlbumArtistAdapter adapter = this.adapter;
+                TaggedHandler multiTypeH = new TaggedHandler(18, this);
+                switch (adapter.mode) {
+                    case 0: {
+                        adapter.callback = multiTypeH;
+                        break;
+                    }
+                    default: {
+                        adapter.callback = multiTypeH;
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        View view = layoutInflater.inflate(R.layout.fragment_album_artist_genres_library, viewGroup, false);
+        this.recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+        this.emptyView = (TextView) view.findViewById(R.id.tv_empty);
+        Activity activity = getHostActivity();
+        // Fails at once if the fragment has no host activity.
+        Objects.requireNonNull(activity);
+        // On the main thread this task runs immediately, before the view is returned.
+        activity.runOnUiThread(new IndexedTask(15, this));
+        return view;
+    }
+
+}

@@ -1,0 +1,74 @@
+package app.ui.library;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import base.BaseActivity;
+import base.BaseFragment;
+
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.Mixer.Model.Genres;
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
+
+import adapter.GenreAdapter;
+
+import app.ui.FragmentHost;
+
+import tasks.IndexedTask;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+public class GenresFragment extends BaseFragment {
+    public Genres genre;
+    public RecyclerView recyclerView;
+    public GenreAdapter adapter;
+    public ArrayList items;
+    public TextView emptyView;
+
+    public GenresFragment() {
+        this.items = new ArrayList();
+    }
+
+    @Override
+    public final void onResume() {
+        // items starts as an empty list, so the null check only matters if it is reassigned.
+        ArrayList items = this.items;
+        if (items != null) {
+            this.emptyView.setVisibility(items.size() > 0 ? View.GONE : View.VISIBLE);
+            if (this.items.size() > 0) {
+                this.recyclerView.setHasFixedSize(true);
+                RecyclerView recyclerView = this.recyclerView;
+                // Three columns; the layout manager and adapter are rebuilt on every resume while
+                // items is non-empty.
+                recyclerView.setLayoutManager(new GridLayoutManager(getHostActivity(), 3));
+                BaseActivity baseActivity = getHostActivity();
+
+                ArrayList itemList = this.items;
+                GenreAdapter genreAdapter = (this.adapter = new GenreAdapter(baseActivity, itemList));
+                this.recyclerView.setAdapter(genreAdapter);
+                // Reads the field that was just assigned, so the callback goes to the new adapter.
+                adapter.callback = new FragmentHost(19, this);
+            }
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        View view = layoutInflater.inflate(R.layout.fragment_album_artist_genres_library, viewGroup, false);
+        this.recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+        this.emptyView = (TextView) view.findViewById(R.id.tv_empty);
+        Activity activity = getHostActivity();
+        // Fails at once if the fragment has no host activity.
+        Objects.requireNonNull(activity);
+        // On the main thread this task runs immediately, before the view is returned.
+        activity.runOnUiThread(new IndexedTask(16, this));
+        return view;
+    }
+
+}

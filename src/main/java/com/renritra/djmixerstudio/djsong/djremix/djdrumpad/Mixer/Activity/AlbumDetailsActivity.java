@@ -1,0 +1,114 @@
+package com.renritra.djmixerstudio.djsong.djremix.djdrumpad.Mixer.Activity;
+
+import sorting.TrackComparator;
+
+import android.os.Bundle;
+import android.provider.MediaStore.Audio.AudioColumns;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.d_2;
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.Mixer.Model.Album;
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.Mixer.Model.Songs;
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity.LanguageActivity;
+
+import common.AlbumBackClickListener;
+import common.ThemedActivity;
+
+import adapter.SongListAdapter;
+
+import support.ThemeHelper;
+import app.ui.DelegatingCallback;
+
+import prefs.AppPrefs;
+
+import music.MusicQuery;
+
+import app.ads2.AdHelper;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+/**
+ * Shows the songs of one album, chosen by the "albumId" extra, in a list, or an empty-state
+ * message when the album has no songs.
+ */
+public class AlbumDetailsActivity extends ThemedActivity {
+    public Album H;
+    public RecyclerView I;
+    public ArrayList J = new ArrayList();
+    public TextView K;
+
+    @Override
+    public void onBackPressed() {
+        // When the "BackAdsOnOff" preference is on, this branch does not call finish(); closing is
+        // left to the callback given to the interstitial. Only the else branch finishes here, with
+        // the slide-out animation.
+        if (AppPrefs.isEnabled("BackAdsOnOff", "yes")) {
+            AdHelper.showBackInterstitial(this, new DelegatingCallback(14, this));
+        } else {
+            finish();
+            overridePendingTransition(R.anim.anim_slide_in_right, R.anim.anim_slide_out_right);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Theme and locale are applied before setContentView so the inflated layout picks them up.
+        // Any stored theme other than "lightTheme" or "darkTheme" falls to the follow-system
+        // branch.
+        d_2.n = getSharedPreferences("themePrefs", MODE_PRIVATE);
+        String str = d_2.n.getString("chooseTheme", "darkTheme");
+        // night mode: 1 = light, 2 = dark, -1 = follow system
+        if (str.equals("lightTheme")) {
+            ThemeHelper.applyNightMode(1);
+        } else {
+            ThemeHelper.applyNightMode(str.equals("darkTheme") ? 2 : -1);
+        }
+        d_2.l = getSharedPreferences("langPref", MODE_PRIVATE);
+        LanguageActivity.setAppLocale(this, d_2.l.getString("isLanguage", "en"));
+        setContentView(R.layout.activity_music_details);
+        I = findViewById(R.id.recyclerView);
+        K = findViewById(R.id.tv_empty);
+        K.setSelected(true);
+
+        // A missing extra gives 0, which is still run as a query, "album_id=?" with "0".
+        long albumId = getIntent().getLongExtra("albumId", 0);
+        Album album = new Album(MusicQuery.toList(MusicQuery.query(this, "album_id=?", new String[]{String.valueOf(albumId)}, AudioColumns.ALBUM_KEY + ", " + AudioColumns.TRACK + ", title_key")));
+        // The query's own sort order (album key, track, title key) is replaced here, so the final
+        // order is whatever TrackComparator(5) gives. Collections.sort is stable, so ties keep the
+        // query order.
+        Collections.sort(album.songs, new TrackComparator(5));
+
+        H = album;
+
+        findViewById(R.id.ic_back).setOnClickListener(new AlbumBackClickListener(this));
+        ArrayList<Songs> arrayList = H.songs;
+        J = arrayList;
+        // When the list is null, neither view is touched and the empty-state view keeps its layout
+        // visibility.
+        if (arrayList != null) {
+            K.setVisibility(J.size() > 0 ? View.GONE : View.VISIBLE);
+            // The adapter is attached only for a non-empty list, so an empty album leaves the
+            // RecyclerView with no adapter.
+            if (J.size() > 0) {
+                I.setHasFixedSize(true);
+                I.setLayoutManager(new LinearLayoutManager(1));
+                I.setAdapter(new SongListAdapter(this, J, "album"));
+            }
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Runs on every resume, so the banner is requested again each time the screen returns to
+        // the front.
+        AdHelper.showBannerAd(this, findViewById(R.id.adSpaceBackground), findViewById(R.id.adFrameTiny), "song_album_detail_banner");
+    }
+}

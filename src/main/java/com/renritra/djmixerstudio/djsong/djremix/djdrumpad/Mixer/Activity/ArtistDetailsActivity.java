@@ -1,0 +1,105 @@
+package com.renritra.djmixerstudio.djsong.djremix.djdrumpad.Mixer.Activity;
+
+import android.os.Bundle;
+import android.provider.MediaStore.Audio.AudioColumns;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.d_2;
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.Mixer.Model.Artist;
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.Mixer.Model.Songs;
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity.LanguageActivity;
+
+import app.multi.MultiTypeHolder;
+
+import common.ArtistBackClickListener;
+import common.ThemedActivity;
+
+import adapter.SongListAdapter;
+
+import support.ThemeHelper;
+
+import prefs.AppPrefs;
+
+import music.MusicQuery;
+
+import app.ads2.AdHelper;
+
+import java.util.ArrayList;
+
+import parsers.ArtistSongsParser;
+
+/**
+ * Shows the songs of one artist, chosen by the "artistId" extra, with the same empty-state
+ * handling as the album screen.
+ */
+public class ArtistDetailsActivity extends ThemedActivity {
+    public Artist H;
+    public RecyclerView I;
+    public ArrayList J = new ArrayList();
+    public TextView K;
+
+    @Override
+    public void onBackPressed() {
+        // With back ads on, this method does not finish the activity; that is left to the callback
+        // passed in. Only the else branch finishes with the slide-out animation.
+        if (AppPrefs.isEnabled("BackAdsOnOff", "yes")) {
+            AdHelper.showBackInterstitial(this, new MultiTypeHolder(20, this));
+        } else {
+            finish();
+            overridePendingTransition(R.anim.anim_slide_in_right, R.anim.anim_slide_out_right);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Theme and locale go before setContentView so the layout inflates with them. An
+        // unrecognised theme string means follow system.
+        d_2.n = getSharedPreferences("themePrefs", MODE_PRIVATE);
+        String str = d_2.n.getString("chooseTheme", "darkTheme");
+        // night mode: 1 = light, 2 = dark, -1 = follow system
+        if (str.equals("lightTheme")) {
+            ThemeHelper.applyNightMode(1);
+        } else {
+            ThemeHelper.applyNightMode(str.equals("darkTheme") ? 2 : -1);
+        }
+        d_2.l = getSharedPreferences("langPref", MODE_PRIVATE);
+        LanguageActivity.setAppLocale(this, d_2.l.getString("isLanguage", "en"));
+        setContentView(R.layout.activity_music_details);
+        I = findViewById(R.id.recyclerView);
+        K = findViewById(R.id.tv_empty);
+        K.setSelected(true);
+        // A missing "artistId" extra gives 0, and the query still runs with "0".
+        long artistId = getIntent().getLongExtra("artistId", 0);
+        // Rows come back ordered by artist key, then year newest first, then track, then title
+        // key. ArtistSongsParser.parse receives them in that order.
+        Artist artist = new Artist(ArtistSongsParser.parse(MusicQuery.toList(MusicQuery.query(this, "artist_id=?", new String[]{String.valueOf(artistId)}, AudioColumns.ARTIST_KEY + ", " + AudioColumns.YEAR + " DESC, " + AudioColumns.TRACK + ", " + AudioColumns.TITLE_KEY))));
+        H = artist;
+        findViewById(R.id.ic_back).setOnClickListener(new ArtistBackClickListener(this));
+        ArrayList<Songs> arrayList = H.getSongs();
+        J = arrayList;
+        // A null song list skips both views, so the empty-state view stays as the layout defines
+        // it.
+        if (arrayList != null) {
+            K.setVisibility(J.size() > 0 ? View.GONE : View.VISIBLE);
+            // No adapter is set when the artist has no songs.
+            if (J.size() > 0) {
+                I.setHasFixedSize(true);
+                I.setLayoutManager(new LinearLayoutManager(1));
+                SongListAdapter adapter = new SongListAdapter(this, J, "artist");
+                I.setAdapter(adapter);
+            }
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        AdHelper.showBannerAd(this, findViewById(R.id.adSpaceBackground), findViewById(R.id.adFrameTiny), "song_artist_detail_banner");
+    }
+}

@@ -1,0 +1,31 @@
+package com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity;
+
+import app.ads.AdClosedListener2;
+
+/**
+ * Called when an ad closes during splash. Every mode value opens the next screen, so mode has no
+ * effect here.
+ */
+public final class DelegateCallback implements AdClosedListener2 {
+    public final int mode;
+    public final SplashRunnable source;
+
+    public DelegateCallback(SplashRunnable source, int mode) {
+        this.mode = mode;
+        this.source = source;
+    }
+
+    @Override
+    public final void onAdClosed() {
+        int i = this.mode;
+        SplashRunnable splashRunnable = this.source;
+        switch (i) {
+            case 0:
+                splashRunnable.splashActivity.openNextScreen();
+                return;
+            default:
+                splashRunnable.splashActivity.openNextScreen();
+                return;
+        }
+    }
+}

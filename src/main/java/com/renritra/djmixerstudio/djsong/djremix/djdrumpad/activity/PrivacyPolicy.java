@@ -1,0 +1,55 @@
+package com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity;
+
+import android.os.Bundle;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.ImageView;
+
+import com.bumptech.glide.d_2;
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
+
+import app.ui.BaseActivity;
+import ui.ThemeManager;
+
+public class PrivacyPolicy extends BaseActivity {
+
+    public ImageView backButton;
+    public WebView webView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        d_2.n = getSharedPreferences("themePrefs", MODE_PRIVATE);
+        String theme = d_2.n.getString("chooseTheme", "darkTheme");
+        // 1 = light, 2 = dark, -1 otherwise
+        if (theme.equals("lightTheme")) {
+            ThemeManager.applyTheme(1);
+        } else {
+            String darkTheme = d_2.n.getString("chooseTheme", "darkTheme");
+            ThemeManager.applyTheme(darkTheme.equals("darkTheme") ? 2 : -1);
+        }
+        d_2.l = getSharedPreferences("langPref", MODE_PRIVATE);
+        LanguageActivity.setAppLocale(this, d_2.l.getString("isLanguage", "en"));
+        setContentView(R.layout.activity_privacy_policy);
+
+        findViewById(R.id.heading).setSelected(true);
+        backButton = (ImageView)findViewById(R.id.backmy);
+        webView = findViewById(R.id.wvPrivacyPolicy);
+        WebSettings settings = this.webView.getSettings();
+        settings.setJavaScriptEnabled(true);
+        webView.getSettings().setLoadWithOverviewMode(true);
+        webView.getSettings().setUseWideViewPort(true);
+        webView.getSettings().setBuiltInZoomControls(true);
+        webView.getSettings().setPluginState(WebSettings.PluginState.ON);
+        webView.setWebViewClient(new PrivacyPolicyWebViewClient(this));
+        webView.getSettings().setBuiltInZoomControls(false);
+        webView.loadUrl("https://privacy.example/policy");
+        this.backButton.setOnClickListener(new BackButtonClickListener(this));
+    }
+
+    @Override
+    public void onBackPressed() {
+        finish();
+        overridePendingTransition(R.anim.anim_slide_in_right, R.anim.anim_slide_out_right);
+    }
+}

@@ -1,0 +1,37 @@
+package com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.View;
+
+/**
+ * Opens this app's store page through a VIEW intent. Only one click per 1500 ms is accepted.
+ */
+public final class RateAppClickListener2 implements View.OnClickListener {
+    public final StartActivity activity;
+
+    public RateAppClickListener2(StartActivity activity) {
+        this.activity = activity;
+    }
+
+    public void onClick(View view) {
+        if (SystemClock.elapsedRealtime() - this.activity.lastClickTime < 1500) {
+            return;
+        }
+        this.activity.lastClickTime = SystemClock.elapsedRealtime();
+        StartActivity startActivity = this.activity;
+        Uri parse = Uri.parse("http://play.google.com/store/apps/details?id=" + this.activity.getPackageName());
+        Intent intent = new Intent("android.intent.action.VIEW", parse);
+        intent.addFlags(268468224);
+        // If no activity handles the flagged intent, the same URL is tried once more without
+        // flags. A second failure is not caught.
+        try {
+            startActivity.startActivity(intent);
+        } catch (ActivityNotFoundException unused) {
+            StartActivity startActivity2 = this.activity;
+            startActivity2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + this.activity.getPackageName())));
+        }
+    }
+}

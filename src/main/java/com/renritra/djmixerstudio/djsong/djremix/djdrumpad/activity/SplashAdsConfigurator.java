@@ -1,0 +1,96 @@
+package com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity;
+
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.adsonline.OnlineAdsdata;
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.classes.MyApplication;
+
+import adsconfig.AdConfigHolder;
+
+import json.GsonParser;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+
+/**
+ * Parses the remote ad config JSON and copies its first entry into MyApplication and the shared ad
+ * config. It then continues the splash through loadAdsAndStart.
+ */
+public final class SplashAdsConfigurator {
+    public final SplashActivity splashActivity;
+
+    public SplashAdsConfigurator(SplashActivity splashActivity) {
+        this.splashActivity = splashActivity;
+    }
+
+    public final void applyAdsConfig(String s) {
+
+        GsonParser gson = new GsonParser();
+        Type type = new SplashActivity$3$1().getType();
+        SplashActivity splashActivity = this.splashActivity;
+        // Only entry 0 is read. An empty list throws before any setting is stored.
+        splashActivity.adsList = (ArrayList) gson.fromJson(s, type);
+
+        MyApplication.adsAccount = String.valueOf(((OnlineAdsdata) splashActivity.adsList.get(0)).getAds_account());
+        MyApplication.appId = String.valueOf(((OnlineAdsdata) splashActivity.adsList.get(0)).getApp_id());
+        MyApplication.bannerId = String.valueOf(((OnlineAdsdata) splashActivity.adsList.get(0)).getBanner());
+        MyApplication.nativeId = String.valueOf(((OnlineAdsdata) splashActivity.adsList.get(0)).getNativeAds());
+        MyApplication.appOpenId = String.valueOf(((OnlineAdsdata) splashActivity.adsList.get(0)).getApp_open());
+        ((OnlineAdsdata) splashActivity.adsList.get(0)).getRewarded();
+        MyApplication.interstitialId = String.valueOf(((OnlineAdsdata) splashActivity.adsList.get(0)).getInterstitial());
+        MyApplication.nativeList = String.valueOf(((OnlineAdsdata) splashActivity.adsList.get(0)).getNativeList());
+        MyApplication.bannerList = String.valueOf(((OnlineAdsdata) splashActivity.adsList.get(0)).getBannerList());
+        MyApplication.extraScreen = String.valueOf(((OnlineAdsdata) splashActivity.adsList.get(0)).getExtrascreen());
+        // Both counts must be integer strings for Integer.parseInt, for example "3" gives 3.
+        // Anything else throws NumberFormatException.
+        MyApplication.adCount = Integer.parseInt(((OnlineAdsdata) splashActivity.adsList.get(0)).getAdCount());
+        MyApplication.backPageAd = String.valueOf(((OnlineAdsdata) splashActivity.adsList.get(0)).getBackpagead());
+        MyApplication.backAdsCount = Integer.parseInt(((OnlineAdsdata) splashActivity.adsList.get(0)).getBackAds_account());
+        MyApplication.rewardedInterstitial = String.valueOf(((OnlineAdsdata) splashActivity.adsList.get(0)).getRewarded_interstitial());
+        // Ads are switched on only after every field above has parsed, so a failure earlier leaves
+        // AdsOnOff unchanged.
+        AdConfigHolder.getConfig().putBoolean("AdsOnOff", true);
+
+        AdConfigHolder.getConfig().putInt(MyApplication.backAdsCount, "BackInterIntervalCount");
+        AdConfigHolder.getConfig().putInt(MyApplication.adCount, "InterIntervalCount");
+        AdConfigHolder.getConfig().putString("AppID", MyApplication.appId);
+        AdConfigHolder.getConfig().putString("GoogleBannerAds", MyApplication.bannerId);
+        AdConfigHolder.getConfig().putString("GoogleNativeAds", MyApplication.nativeId);
+        AdConfigHolder.getConfig().putString("GoogleInterAds", MyApplication.interstitialId);
+        AdConfigHolder.getConfig().putString("GoogleAppOpenAds", MyApplication.appOpenId);
+        AdConfigHolder.getConfig().putBoolean("APP_OPEN_SHOW", false);
+        AdConfigHolder.getConfig().putInt(2, "AppOpenTime");
+        // "isG" is true for any account other than exactly "Facebook", and the match is
+        // case-sensitive.
+        AdConfigHolder.getConfig().putBoolean("isG", !(MyApplication.adsAccount.equals("Facebook")));
+
+        // Comma-separated Facebook ids: banner, native, interstitial
+        String[] split = MyApplication.rewardedInterstitial.split(",");
+        // Needs at least three comma-separated entries, or indexing throws. For example "a, b ,c"
+        // gives "a", "b" and "c".
+        AdConfigHolder.getConfig().putString("FacebookBannerAds", split[0].trim());
+        AdConfigHolder.getConfig().putString("FacebookNativeAds", split[1].trim());
+        AdConfigHolder.getConfig().putString("FacebookIntersAds", split[2].trim());
+        // Fixed values set here: WhichOneBannerNative 2 skips the NativeAdsManager preload, and
+        // WhichOneSplashAppOpen 2 makes SplashRunnable show the app-open ad.
+        AdConfigHolder.getConfig().putInt(2, "WhichOneBannerNative");
+        AdConfigHolder.getConfig().putInt(1, "WhichOneAllNative");
+        AdConfigHolder.getConfig().putInt(1, "WhichOneListNative");
+        AdConfigHolder.getConfig().putBoolean("ShowDialogBeforeAds", true);
+        AdConfigHolder.getConfig().putBoolean("CustomLayout", false);
+        AdConfigHolder.getConfig().putInt(2, "WhichOneSplashAppOpen");
+        AdConfigHolder.getConfig().putBoolean("CustomAds", false);
+        AdConfigHolder.getConfig().putString("NativeBackgroundColor", splashActivity.getResources().getString(R.color.light_bg_color));
+        AdConfigHolder.getConfig().putString("NativeButtonTextColor", splashActivity.getResources().getString(R.color.white));
+        AdConfigHolder.getConfig().putString("NativeTextColor", splashActivity.getResources().getString(R.color.text_color));
+        AdConfigHolder.getConfig().putString("NativeButtonBackgroundColor", splashActivity.getResources().getString(R.color.app_color));
+        AdConfigHolder.getConfig().putBoolean("NativeButtonTextOnOff", true);
+        AdConfigHolder.getConfig().putString("blockbanner", MyApplication.bannerList);
+        AdConfigHolder.getConfig().putString("blocknative", MyApplication.nativeList);
+        AdConfigHolder.getConfig().putString("BackAdsOnOff", MyApplication.backPageAd);
+        AdConfigHolder.getConfig().putString("PREF_ExtraScreen", MyApplication.extraScreen);
+
+        // Called last so that loadAdsAndStart sees every key written above.
+        splashActivity.loadAdsAndStart();
+    }
+
+}

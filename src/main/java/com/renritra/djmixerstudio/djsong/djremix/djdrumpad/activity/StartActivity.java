@@ -1,0 +1,93 @@
+package com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity;
+
+import android.Manifest;
+import android.os.Build;
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.cardview.widget.CardView;
+
+import app.ads2.AdHelper;
+
+import com.bumptech.glide.d_2;
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.classes.MyApplication;
+
+/**
+ * Screen opened after the tips when the remote extra-screen flag is "yes". It links to the app's
+ * features, rating, sharing and privacy, and shows a banner and a native ad.
+ */
+public class StartActivity extends AppCompatActivity {
+
+    public static final int START_INDEX = 0;
+
+    public long lastClickTime = 0;
+    public String[] permissions;
+
+    @Override
+    public final void onBackPressed() {
+        // Back handling is delegated to MyApplication, the same as on the tips screen.
+        MyApplication.handleBackPress(this);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Theme and locale are set before setContentView, using the splash rules: light, dark, or
+        // -1 to follow the system.
+        d_2.n = getSharedPreferences("themePrefs", MODE_PRIVATE);
+        String themeName = d_2.n.getString("chooseTheme", "darkTheme");
+
+        if (themeName.equals("lightTheme")) {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+        } else {
+            AppCompatDelegate.setDefaultNightMode(d_2.n.getString("chooseTheme", "darkTheme").equals("darkTheme") ? AppCompatDelegate.MODE_NIGHT_YES : -1);
+        }
+
+        // Shared Preference Checking
+        d_2.l = getSharedPreferences("langPref", MODE_PRIVATE);
+        String languageToLoad = d_2.l.getString("isLanguage", "en");
+        LanguageActivity.setAppLocale(StartActivity.this, languageToLoad);
+
+        // Permission preferences
+        d_2.o = getSharedPreferences("permission", MODE_PRIVATE);
+
+        setContentView(R.layout.activity_start);
+
+        // From Android 13 (TIRAMISU) audio files need READ_MEDIA_AUDIO, while older versions use
+        // external storage read and write. RECORD_AUDIO is requested on both.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            permissions = new String[]{Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.RECORD_AUDIO};
+        } else {
+            permissions = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO};
+        }
+
+        // Selected state starts marquee scrolling on these labels.
+        findViewById(R.id.heading).setSelected(true);
+        findViewById(R.id.dj_mixer_text).setSelected(true);
+        findViewById(R.id.dj_name_mixer_text).setSelected(true);
+        findViewById(R.id.setting_text_para).setSelected(true);
+        findViewById(R.id.drum_pad_text).setSelected(true);
+        findViewById(R.id.rate_text_para).setSelected(true);
+        findViewById(R.id.beat_maker_text).setSelected(true);
+        findViewById(R.id.privacy_text_para).setSelected(true);
+        findViewById(R.id.video_player).setOnClickListener(new StartClickListener(this));
+        findViewById(R.id.rateBtn).setOnClickListener(new RateAppClickListener2(this));
+        findViewById(R.id.shareBtn).setOnClickListener(new ShareAppClickListener2(this));
+        findViewById(R.id.privacyBtn).setOnClickListener(new PrivacyPolicyClickListener2(this));
+
+    }
+
+    @Override
+    public final void onResume() {
+        // Ads are requested in onResume so they reload each time the screen returns to the
+        // foreground.
+        super.onResume();
+        AdHelper.showBannerAd(this, (CardView) findViewById(R.id.adSpaceBackground), (LinearLayout) findViewById(R.id.adFrameTiny), "start_banner");
+        AdHelper.showNativeAd(this, (ImageView) findViewById(R.id.startImage), null, null, 1, "start_native");
+    }
+}

@@ -1,0 +1,221 @@
+package com.renritra.djmixerstudio.djsong.djremix.djdrumpad.creation;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import result.ActivityResultRegistry;
+
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity.LanguageActivity;
+
+import adapter.SongListAdapter;
+import app.ads2.AdHelper;
+import app.lottie.TaggedHandler;
+import app.creation.listeners.BackPressListener;
+import app.multi.MultiTypeHolder;
+import multi.ResultContract;
+import app.ui.BaseActivity;
+import app.ui.FragmentHost;
+import ui.ThemeHelper;
+
+import registry.LifecycleContainer;
+import registry.RegistryObserver;
+import registry.ResultLauncher;
+
+import prefs.AppPrefs;
+import model.ListItem;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+
+/**
+ * Lists saved files from a folder chosen by the "from1" intent extra.
+ */
+public class MixerAndMyNameCreationActivity extends BaseActivity {
+
+    public RecyclerView recyclerView;
+    public String savePath = "";
+    public final ArrayList<ListItem> fileItems = new ArrayList<>();
+    public static TextView noImageView;
+    public String fromSource;
+    public MediaPlayer mediaPlayer;
+    public final ResultLauncher activityResultLauncher;
+
+
+
+    /**
+     * Registration happens in the constructor because it must precede STARTED; the check below
+     * throws otherwise.
+     */
+    public MixerAndMyNameCreationActivity() {
+        // registers the result callback with the activity's result registry under a fresh key
+        ResultContract contract = new ResultContract();
+        MultiTypeHolder callback = new MultiTypeHolder(22, this);
+        ActivityResultRegistry resultRegistry = this.activityResultRegistry;
+        // The counter gives each registration its own key.
+        String key = "activity_rq#" + nextLocalRequestCode.getAndIncrement();
+        LifecycleRegistry lifecycle = this.lifecycleRegistry;
+        if (lifecycle.f.compareTo(Lifecycle.State.STARTED) >= 0) {
+            throw new IllegalStateException("LifecycleOwner " + this
+                    + " is attempting to register while current state is " + lifecycle.f
+                    + ". LifecycleOwners must call register before they are STARTED.");
+        }
+        resultRegistry.registerKey(key);
+        HashMap containers = resultRegistry.keyToLifecycleContainers;
+        LifecycleContainer container = (LifecycleContainer) containers.get(key);
+        // Reuses the container already stored for this key, otherwise creates one bound to this
+        // activity's lifecycle.
+        if (container == null) {
+            container = new LifecycleContainer(lifecycle);
+        }
+        RegistryObserver observer = new RegistryObserver(resultRegistry, key, callback, contract);
+        container.lifecycle.addObserver(observer);
+        container.observers.add(observer);
+        containers.put(key, container);
+        activityResultLauncher = new ResultLauncher(resultRegistry, key, contract, 0);
+    }
+
+
+    @Override
+    public final void onBackPressed() {
+        // While "BackAdsOnOff" is on (default "yes"), the interstitial path takes over and this
+        // method neither finishes nor animates.
+        if (AppPrefs.getString("BackAdsOnOff", "yes")) {
+            AdHelper.showBackInterstitial(this, new FragmentHost(20, this));
+            return;
+        }
+        finish();
+        overridePendingTransition(R.anim.anim_slide_in_right, R.anim.anim_slide_out_right);
+    }
+
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // "lightTheme" maps to 1 and "darkTheme" or a missing value maps to 2. Any other stored
+        // value maps to -1.
+        com.bumptech.glide.d_2.n = getSharedPreferences("themePrefs", Context.MODE_PRIVATE);
+        String chooseTheme = com.bumptech.glide.d_2.n.getString("chooseTheme", "darkTheme");
+        if (chooseTheme.equals("lightTheme")) {
+            ThemeHelper.setNightMode(1);
+        } else {
+            String themeStateDefault = com.bumptech.glide.d_2.n.getString("chooseTheme", "darkTheme").equals("darkTheme") ? "2" : "-1";
+            ThemeHelper.setNightMode(Integer.parseInt(themeStateDefault));
+        }
+        com.bumptech.glide.d_2.l = getSharedPreferences("langPref", Context.MODE_PRIVATE);
+        String language = com.bumptech.glide.d_2.l.getString("isLanguage", "en");
+        // The locale is applied before setContentView so that inflated views pick up the chosen
+        // language.
+        LanguageActivity.setAppLocale(this, language);
+        setContentView(R.layout.activity_mycreation);
+
+        View textView = findViewById(R.id.heading);
+        textView.setSelected(true);
+        TextView textView2 = findViewById(R.id.noimage);
+        textView2.setSelected(true);
+
+        recyclerView = findViewById(R.id.recycler);
+
+        findViewById(R.id.ic_back).setOnClickListener(new BackPressListener(this));
+        // "from1" is required, since it is dereferenced without a null check. An unknown value
+        // leaves savePath empty, and the list shows nothing.
+        fromSource = getIntent().getStringExtra("from1");
+        noImageView = findViewById(R.id.noimage);
+
+        if (fromSource.equals("DJNameMixer")) {
+            // With app_name "X", the three folders are Downloads/X/Merged/, Downloads/X/X/ and
+            // Downloads/X/.
+            savePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+                    + File.separator + getResources().getString(R.string.app_name) + File.
+                    separator + "Merged/";
+        } else if (fromSource.equals("Beat")) {
+            savePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+                    + File.separator + getResources().getString(R.string.app_name) + File.
+                    separator + getResources().getString(R.string.app_name) + File.separator;
+        } else if (fromSource.equals("DjMixer1")) {
+            savePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+                    + File.separator + getResources().getString(R.string.app_name) + File.separator;
+        }
+
+        // An empty or missing folder skips adapter setup entirely and leaves noimage as the layout
+        // defines it.
+        if (listFiles(savePath).size() > 0) {
+
+            listFiles(savePath).size();
+            for (File file : listFiles(savePath)) {
+                listFiles(savePath).size();
+                // Only regular files are listed. For "DjMixer1" this skips the Merged and nested
+                // app-name subfolders.
+                if (file.isFile()) {
+                    savePath.substring(savePath.lastIndexOf(".") + 1);
+                    String path = file.getAbsolutePath();
+                    String name = file.getName();
+                    ListItem item = new ListItem();
+                    item.path = path;
+                    item.name = name;
+                    fileItems.add(item);
+                }
+            }
+            fileItems.size();
+            recyclerView.setHasFixedSize(true);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            layoutManager.c(null);
+            if (true != layoutManager.t) {
+                layoutManager.t = true;
+                layoutManager.j0();
+            }
+            layoutManager.Y0(true);
+            recyclerView.setLayoutManager(layoutManager);
+            TaggedHandler taggedHandler = new TaggedHandler(19, this);
+            SongListAdapter adapter = new SongListAdapter(this, fileItems, activityResultLauncher, taggedHandler);
+            recyclerView.setAdapter(adapter);
+
+            // A folder holding only subfolders reaches here with no items, so noimage is shown.
+            noImageView.setVisibility((fileItems.size() > 0) ? View.GONE : View.VISIBLE);
+        }
+    }
+
+    /**
+     * Returns an empty list when the folder is missing, is not a directory, or cannot be read.
+     */
+    public static ArrayList<File> listFiles(String folder) {
+        ArrayList<File> allFiles = new ArrayList<>();
+        File file = new File(folder);
+        if (file.listFiles() != null) {
+            Collections.addAll(allFiles, file.listFiles());
+        }
+        return allFiles;
+    }
+
+    @Override
+    public final void onDestroy() {
+        // The player is only stopped and cleared while it is playing.
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+            mediaPlayer.pause();
+            mediaPlayer.stop();
+            mediaPlayer = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // The banner is requested again on every resume, not just on first creation.
+        AdHelper.showBannerAd(this, (CardView) findViewById(R.id.adSpaceBackground), (LinearLayout) findViewById(R.id.adFrameTiny), "my_creation_banner");
+    }
+}

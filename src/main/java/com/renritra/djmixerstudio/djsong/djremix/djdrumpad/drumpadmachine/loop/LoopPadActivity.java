@@ -1,0 +1,120 @@
+package com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.loop;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.os.Bundle;
+import android.os.Handler;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.cardview.widget.CardView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.bumptech.glide.d_2;
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity.LanguageActivity;
+
+import app.ads2.AdHelper;
+import app.cynelix.listeners2.FinishActivityListener;
+import app.cynelix.listeners2.LoopPadFragment;
+import app.cynelix.listeners2.MixerFragment;
+import app.cynelix.listeners2.RecordTimerTask;
+import app.cynelix.listeners2.TabSetupRunnable;
+import app.ui.BaseActivity;
+import ui.ThemeHelper;
+
+import config.AppPrefs;
+
+public class LoopPadActivity extends BaseActivity {
+
+    public ImageView imageView;
+    public LinearLayout layoutTop, layoutMiddle, layoutBottom;
+    /**
+     * Set in onCreate. Each new LoopPadActivity replaces the one stored before it.
+     */
+    public static LoopPadActivity instance;
+    public LoopPadFragment recorder;
+    public MixerFragment sequencer;
+    public ProgressDialog progressDialog;
+    public boolean isRecording = false;
+    public int currentIndex = 0;
+    public ViewPager viewPager;
+    /**
+     * All three rows are reset to bg_color first, and the given layout is tinted app_color last.
+     * If that layout is one of the rows, the highlight wins because it is applied after the reset.
+     */
+    public static void applyBackgroundTint(LoopPadActivity activity, LinearLayout layout) {
+        activity.layoutTop.setBackgroundTintList(ColorStateList.valueOf(activity.getResources().getColor(R.color.bg_color)));
+        activity.layoutMiddle.setBackgroundTintList(ColorStateList.valueOf(activity.getResources().getColor(R.color.bg_color)));
+        activity.layoutBottom.setBackgroundTintList(ColorStateList.valueOf(activity.getResources().getColor(R.color.bg_color)));
+
+        layout.setBackgroundTintList(ColorStateList.valueOf(activity.getResources().getColor(R.color.app_color)));
+    }
+    public TextView timerText;
+    public Handler handler;
+    public RecordTimerTask updateRunnable;
+
+    @Override
+    public final void onBackPressed() {
+        recorder.releaseAll();
+        // A non-null handler means the record timer was started. Removing updateRunnable stops the
+        // timer text from updating.
+        if (this.handler != null) {
+            Toast.makeText(this, getResources().getString(R.string.recording_saved), Toast.LENGTH_SHORT).show();
+            this.handler.removeCallbacks(this.updateRunnable);
+        }
+        if (AppPrefs.isEnabled("BackAdsOnOff", "yes")) {
+            AdHelper.showBackInterstitial(this, new FinishActivityListener(this));
+        } else {
+            finish();
+            overridePendingTransition(R.anim.anim_slide_in_right, R.anim.anim_slide_out_right);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        d_2.n = getSharedPreferences("themePrefs", Context.MODE_PRIVATE);
+        // This is the same mapping as the other screens: light is 1, dark or unset is 2, and
+        // anything else is -1.
+        ThemeHelper.applyTheme(d_2.n.getString("chooseTheme", "darkTheme").equals("lightTheme") ? 1 : d_2.n.getString("chooseTheme", "darkTheme").equals("darkTheme") ? 2 : -1);
+
+        d_2.l = getSharedPreferences("langPref", Context.MODE_PRIVATE);
+        LanguageActivity.setAppLocale(this, d_2.l.getString("isLanguage", "en"));
+        setContentView(R.layout.activity_looppad);
+        instance = this;
+
+        // The dialog cannot be dismissed by a touch outside or by Back. It stays up through the
+        // 1000 ms delay below.
+        progressDialog = new ProgressDialog(this);
+        progressDialog.setMessage(getResources().getString(R.string.please_wait_));
+        progressDialog.setCanceledOnTouchOutside(false);
+        progressDialog.setCancelable(false);
+        progressDialog.show();
+        // A no-argument Handler made here uses the main looper, so the tab setup runs on the UI
+        // thread one second after onCreate.
+        new android.os.Handler().postDelayed(new TabSetupRunnable(this, 0), 1000);
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // This does the same cleanup as Back, so leaving the screen in any other way also releases
+        // the pads and stops the timer.
+        recorder.releaseAll();
+        if (this.handler != null) {
+            Toast.makeText(this, getResources().getString(R.string.recording_saved), Toast.LENGTH_SHORT).show();
+            this.handler.removeCallbacks(this.updateRunnable);
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        AdHelper.showBannerAd(this, (CardView) findViewById(R.id.adSpaceBackground), (LinearLayout) findViewById(R.id.adFrameTiny), "beat_maker_banner");
+    }
+}
