@@ -3,11 +3,12 @@ package adapter;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b1.v_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.d_2;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.Mixer.Model.Album;
@@ -15,15 +16,13 @@ import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.Mixer.Model.Artist;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.Mixer.Model.Songs;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 
-import listener.IdSelectionListener;
+import selection.IdSelectionListener;
 
 import java.util.ArrayList;
 
-import o1.f1_2;
-import o1.g0_2;
 
 // Lists albums in mode 0 and artists in any other mode.
-public final class AlbumArtistAdapter extends g0_2 {
+public final class AlbumArtistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * items is a raw list: mode 0 needs Album entries and every other mode Artist entries, or
      * binding throws ClassCastException.
@@ -37,14 +36,14 @@ public final class AlbumArtistAdapter extends g0_2 {
     public IdSelectionListener callback;
     public final int mode;
 
-    public AlbumArtistAdapter(v_2 activity, ArrayList items, int mode) {
+    public AlbumArtistAdapter(FragmentActivity activity, ArrayList items, int mode) {
         this.mode = mode;
         this.activity = activity;
         this.items = items;
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         // Both branches return the list size, so the row count does not depend on mode.
         ArrayList items = this.items;
         switch (this.mode) {
@@ -56,7 +55,7 @@ public final class AlbumArtistAdapter extends g0_2 {
     }
 
     @Override
-    public final void i(f1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ArrayList items = this.items;
         switch (this.mode) {
             case 0: {
@@ -73,7 +72,7 @@ public final class AlbumArtistAdapter extends g0_2 {
                 // Every bind creates a new listener holding this position, replacing the previous
                 // one on the reused row.
                 AlbumClickListener listener = new AlbumClickListener(this, position);
-                albumHolder.l.setOnClickListener(listener);
+                albumHolder.itemView.setOnClickListener(listener);
                 return;
             }
             default: {
@@ -94,14 +93,14 @@ public final class AlbumArtistAdapter extends g0_2 {
                 artistHolder.subtitle.setText(
                         d_2.e(albumCount + " " + albumLabel, d_2.v(artist.getSongCount())));
                 ArtistClickListener listener = new ArtistClickListener(this, position);
-                artistHolder.l.setOnClickListener(listener);
+                artistHolder.itemView.setOnClickListener(listener);
                 return;
             }
         }
     }
 
     @Override
-    public final f1_2 n(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Activity activity = this.activity;
         switch (this.mode) {
             case 0: {

@@ -3,12 +3,12 @@ package adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import o1.f1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * title and subtitle stay null until the adapter's n() assigns them after construction.
+ * title and subtitle stay null until the adapter's onCreateViewHolder() assigns them after construction.
  */
-public final class AlbumViewHolder extends f1_2 {
+public final class AlbumViewHolder extends RecyclerView.ViewHolder {
     public TextView subtitle;
     public TextView title;
 

@@ -3,12 +3,12 @@ package adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import o1.f1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * title and subtitle are assigned by the adapter after construction, not here.
  */
-public final class ArtistViewHolder extends f1_2 {
+public final class ArtistViewHolder extends RecyclerView.ViewHolder {
     public TextView subtitle;
     public TextView title;
 

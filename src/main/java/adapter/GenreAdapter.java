@@ -3,31 +3,31 @@ package adapter;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
+
+import androidx.core.content.ContextCompat;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b1.v_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.d_2;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.Mixer.Model.Genres;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.namedj.activity.MusicFilesActivity;
 
-import model.FileItem;
+import items.FileItem;
 
 import app.media.RingtoneClickListener;
-import ringtone.RingtoneViewHolder;
 
-import settings.AppSettings;
+import app.settings.AppSettings;
 
 import java.util.ArrayList;
 
-import o1.f1_2;
-import o1.g0_2;
 
 // Lists genres in mode 0 and selectable music files in any other mode.
-public final class GenreAdapter extends g0_2 {
+public final class GenreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Activity activity;
     public final ArrayList items;
     /**
@@ -48,14 +48,14 @@ public final class GenreAdapter extends g0_2 {
      * host stays null here, and GenreClickListener casts it, so it must be assigned before a genre
      * row is clicked.
      */
-    public GenreAdapter(v_2 activity, ArrayList items) {
+    public GenreAdapter(FragmentActivity activity, ArrayList items) {
         this.mode = 0;
         this.activity = activity;
         this.items = items;
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         switch (this.mode) {
             case 0:
                 return this.items.size();
@@ -65,7 +65,7 @@ public final class GenreAdapter extends g0_2 {
     }
 
     @Override
-    public final void i(f1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.mode) {
             case 0: {
                 GenreViewHolder genreHolder = (GenreViewHolder) holder;
@@ -76,12 +76,12 @@ public final class GenreAdapter extends g0_2 {
                 genreHolder.title.setText(name);
                 genreHolder.subtitle.setText(d_2.v(((Genres) this.items.get(position)).songCount));
                 GenreClickListener listener = new GenreClickListener(this, position);
-                genreHolder.l.setOnClickListener(listener);
+                genreHolder.itemView.setOnClickListener(listener);
                 return;
             }
             default: {
-                holder.A(false);
-                RingtoneViewHolder ringtoneHolder = (RingtoneViewHolder) holder;
+                holder.setIsRecyclable(false);
+                app.media.SongViewHolder ringtoneHolder = (app.media.SongViewHolder) holder;
                 // Mode 1 entries must be FileItem objects.
                 ringtoneHolder.label.setText(((FileItem) this.items.get(position)).name);
                 ImageView icon;
@@ -95,17 +95,14 @@ public final class GenreAdapter extends g0_2 {
                     // host supplies the context for loading the drawable, so in mode 1 it must be
                     // a MusicFilesActivity.
                     activity = (MusicFilesActivity) this.host;
-                    // reads d0.f_2's static field before the drawable is loaded
-                    Object sharedState = d0.f_2.a;
                     drawableId = R.drawable.selected_radio;
                 } else {
                     icon = ringtoneHolder.thumb;
                     activity = (MusicFilesActivity) this.host;
-                    Object sharedState = d0.f_2.a;
                     drawableId = R.drawable.unselected_radio;
                 }
 
-                icon.setImageDrawable(d0.c_2.b(activity, drawableId));
+                icon.setImageDrawable(ContextCompat.getDrawable(activity, drawableId));
                 RingtoneClickListener listener = new RingtoneClickListener(this, position);
                 // Clicks are taken on the row container, not on the radio icon.
                 ringtoneHolder.row.setOnClickListener(listener);
@@ -115,7 +112,7 @@ public final class GenreAdapter extends g0_2 {
     }
 
     @Override
-    public final f1_2 n(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.mode) {
             case 0: {
                 // Mode 0 inflates with the stored activity, mode 1 with the parent's context.
@@ -127,7 +124,7 @@ public final class GenreAdapter extends g0_2 {
             }
             default: {
                 View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.recycle_items, parent, false);
-                RingtoneViewHolder ringtoneHolder = new RingtoneViewHolder(itemView);
+                app.media.SongViewHolder ringtoneHolder = new app.media.SongViewHolder(itemView);
                 ringtoneHolder.row = itemView.findViewById(R.id.rel);
                 ImageView playPause = itemView.findViewById(R.id.playPause);
                 ringtoneHolder.label = itemView.findViewById(R.id.pretv);

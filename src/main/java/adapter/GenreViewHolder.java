@@ -3,12 +3,12 @@ package adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import o1.f1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * title and subtitle are filled in by GenreAdapter.n(), so they are null right after construction.
+ * title and subtitle are filled in by GenreAdapter.onCreateViewHolder(), so they are null right after construction.
  */
-public final class GenreViewHolder extends f1_2 {
+public final class GenreViewHolder extends RecyclerView.ViewHolder {
     public TextView subtitle;
     public TextView title;
 

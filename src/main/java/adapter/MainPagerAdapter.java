@@ -1,31 +1,31 @@
 package adapter;
 
-import b1.k0_2;
-import b1.o0_2;
-import b1.r_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.ui.library.AlbumArtistGenresFragment;
 import app.ui.library.AlbumArtistGenresListFragment;
 import app.ui.library.GenresFragment;
 import app.ui.library.MusicLibraryFragment;
 
-public final class MainPagerAdapter extends o0_2 {
+public final class MainPagerAdapter extends FragmentPagerAdapter {
     /**
      * Starts at 0, so the pager shows no pages until this is set.
      */
     public int pageCount;
 
-    public MainPagerAdapter(k0_2 fragmentManager) {
+    public MainPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
         return this.pageCount;
     }
 
     @Override
-    public final r_2 f(int page) {
+    public final Fragment getItem(int page) {
         // Each call builds a new fragment; page 0 and any page above 3 both get
         // MusicLibraryFragment.
         return page == 0 ? new MusicLibraryFragment()

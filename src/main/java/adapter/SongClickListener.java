@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import callback.SongPickerCallback;
+import app.ui.DelegatingCallback;
 
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.Mixer.Activity.AlbumDetailsActivity;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.Mixer.Activity.ArtistDetailsActivity;
@@ -33,7 +33,7 @@ public final class SongClickListener implements View.OnClickListener {
     public void onClick(View view) {
         SongListAdapter adapter = this.adapter;
         // "playlist" and unknown types have no branch below, so for them a click only reaches
-        // adapter.h().
+        // adapter.notifyDataSetChanged().
         String type = (String) adapter.source;
         int target;
         switch (type) {
@@ -63,12 +63,12 @@ public final class SongClickListener implements View.OnClickListener {
         switch (target) {
             case 0: {
                 ArtistDetailsActivity activity = (ArtistDetailsActivity) adapter.activity;
-                long albumId = ((Songs) activity.songs.get(position)).albumId;
+                long albumId = ((Songs) activity.J.get(position)).albumId;
                 Uri albumArt = ContentUris.withAppendedId(
                         Uri.parse("content://media/external/audio/albumart"), albumId);
                 Intent result = new Intent();
-                result.putExtra("selected_music_path", ((Songs) activity.songs.get(position)).data);
-                result.putExtra("selected_music_name", ((Songs) activity.songs.get(position)).title);
+                result.putExtra("selected_music_path", ((Songs) activity.J.get(position)).data);
+                result.putExtra("selected_music_name", ((Songs) activity.J.get(position)).title);
                 result.putExtra("selected_music_album", albumArt.toString());
                 // -1 is Activity.RESULT_OK; the result has to be set before finish() for the
                 // caller to receive it.
@@ -78,12 +78,12 @@ public final class SongClickListener implements View.OnClickListener {
             }
             case 1: {
                 GenresDetailsActivity activity = (GenresDetailsActivity) adapter.activity;
-                long albumId = ((Songs) activity.songs.get(position)).albumId;
+                long albumId = ((Songs) activity.J.get(position)).albumId;
                 Uri albumArt = ContentUris.withAppendedId(
                         Uri.parse("content://media/external/audio/albumart"), albumId);
                 Intent result = new Intent();
-                result.putExtra("selected_music_path", ((Songs) activity.songs.get(position)).data);
-                result.putExtra("selected_music_name", ((Songs) activity.songs.get(position)).title);
+                result.putExtra("selected_music_path", ((Songs) activity.J.get(position)).data);
+                result.putExtra("selected_music_name", ((Songs) activity.J.get(position)).title);
                 result.putExtra("selected_music_album", albumArt.toString());
                 activity.setResult(-1, result);
                 activity.finish();
@@ -91,34 +91,34 @@ public final class SongClickListener implements View.OnClickListener {
             }
             case 2: {
                 AlbumDetailsActivity activity = (AlbumDetailsActivity) adapter.activity;
-                long albumId = ((Songs) activity.songs.get(position)).albumId;
+                long albumId = ((Songs) activity.J.get(position)).albumId;
                 Uri albumArt = ContentUris.withAppendedId(
                         Uri.parse("content://media/external/audio/albumart"), albumId);
                 Intent result = new Intent();
-                result.putExtra("selected_music_path", ((Songs) activity.songs.get(position)).data);
-                result.putExtra("selected_music_name", ((Songs) activity.songs.get(position)).title);
+                result.putExtra("selected_music_path", ((Songs) activity.J.get(position)).data);
+                result.putExtra("selected_music_name", ((Songs) activity.J.get(position)).title);
                 result.putExtra("selected_music_album", albumArt.toString());
                 activity.setResult(-1, result);
                 activity.finish();
                 break;
             }
             case 3: {
-                // Neither adapter constructor sets host; it must hold a SongPickerCallback whose
+                // Neither adapter constructor sets host; it must hold a DelegatingCallback whose
                 // target is a MusicLibraryFragment.
-                SongPickerCallback callback = (SongPickerCallback) adapter.host;
-                long albumId = ((Songs) ((MusicLibraryFragment) callback.target).songs.get(position)).albumId;
+                DelegatingCallback callback = (DelegatingCallback) adapter.host;
+                long albumId = ((Songs) ((MusicLibraryFragment) callback.target).items.get(position)).albumId;
                 Uri albumArt = ContentUris.withAppendedId(
                         Uri.parse("content://media/external/audio/albumart"), albumId);
                 Intent result = new Intent();
                 result.putExtra("selected_music_path",
-                        ((Songs) ((MusicLibraryFragment) callback.target).songs.get(position)).data);
+                        ((Songs) ((MusicLibraryFragment) callback.target).items.get(position)).data);
                 result.putExtra("selected_music_name",
-                        ((Songs) ((MusicLibraryFragment) callback.target).songs.get(position)).title);
+                        ((Songs) ((MusicLibraryFragment) callback.target).items.get(position)).title);
                 result.putExtra("selected_music_album", albumArt.toString());
-                ((MusicLibraryFragment) callback.target).f().setResult(-1, result);
-                ((MusicLibraryFragment) callback.target).f().finish();
+                ((MusicLibraryFragment) callback.target).getActivity().setResult(-1, result);
+                ((MusicLibraryFragment) callback.target).getActivity().finish();
                 ((MusicLibraryFragment) callback.target)
-                        .I()
+                        .requireActivity()
                         .overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
                 break;
             }
@@ -127,6 +127,6 @@ public final class SongClickListener implements View.OnClickListener {
         }
 
         // Runs after every click, including types that returned no result.
-        adapter.h();
+        adapter.notifyDataSetChanged();
     }
 }

@@ -12,14 +12,16 @@ import android.os.Build;
 import android.provider.MediaStore;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.Mixer.Model.Songs;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
-import com.google.android.gms.internal.ads.jr1;
 
 import app.creation.listeners.ItemMenuClickListener;
 import app.creation.listeners.ItemViewHolder;
@@ -32,13 +34,11 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import o1.f1_2;
-import o1.g0_2;
 
 // Lists songs in mode 0 and downloaded items in any other mode.
-public final class SongListAdapter extends g0_2 {
+public final class SongListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
-     * Both constructors take an ArrayList, which lets c() and i() cast items back in mode 0.
+     * Both constructors take an ArrayList, which lets getItemCount() and onBindViewHolder() cast items back in mode 0.
      */
     public final Activity activity;
     public final List items;
@@ -50,7 +50,7 @@ public final class SongListAdapter extends g0_2 {
      */
     public Object host;
 
-    public SongListAdapter(Activity activity, ArrayList items, d.f_2 launcher, TaggedHandler handler) {
+    public SongListAdapter(Activity activity, ArrayList items, ActivityResultLauncher<IntentSenderRequest> launcher, TaggedHandler handler) {
         this.mode = 1;
         this.activity = activity;
         this.items = items;
@@ -66,7 +66,7 @@ public final class SongListAdapter extends g0_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         List items = this.items;
         switch (this.mode) {
             case 0:
@@ -77,7 +77,7 @@ public final class SongListAdapter extends g0_2 {
     }
 
     @Override
-    public final void i(f1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.mode) {
             case 0: {
                 SongViewHolder songHolder = (SongViewHolder) holder;
@@ -88,7 +88,7 @@ public final class SongListAdapter extends g0_2 {
                 TextView durationView = songHolder.subtitle;
                 durationView.setText(com.bumptech.glide.d_2.t(((Songs) ((ArrayList) this.items).get(position)).duration));
                 SongClickListener listener = new SongClickListener(this, position);
-                songHolder.l.setOnClickListener(listener);
+                songHolder.itemView.setOnClickListener(listener);
                 break;
             }
             default: {
@@ -107,7 +107,7 @@ public final class SongListAdapter extends g0_2 {
     }
 
     @Override
-    public final f1_2 n(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.mode) {
             case 0: {
                 View itemView = LayoutInflater.from(this.activity).inflate(R.layout.song_item, parent, false);
@@ -183,12 +183,11 @@ public final class SongListAdapter extends g0_2 {
             }
 
             if (deleteRequest != null) {
-                d.d_2 launcher = (d.d_2) this.source;
+                ActivityResultLauncher<IntentSenderRequest> launcher = (ActivityResultLauncher<IntentSenderRequest>) this.source;
                 IntentSender intentSender = deleteRequest.getIntentSender();
-                jr1.g(intentSender, "intentSender");
                 // The launcher shows the system confirmation, and the file is removed only if the
                 // user accepts.
-                launcher.e(new d.l_2(intentSender, null, 0, 0));
+                launcher.launch(new IntentSenderRequest.Builder(intentSender).build());
             }
         }
     }

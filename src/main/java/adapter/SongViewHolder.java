@@ -3,9 +3,9 @@ package adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import o1.f1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class SongViewHolder extends f1_2 {
+public final class SongViewHolder extends RecyclerView.ViewHolder {
     public TextView subtitle;
     public TextView title;
 

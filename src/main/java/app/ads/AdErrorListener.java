@@ -1,6 +1,9 @@
 package app.ads;
 
-public final class AdErrorListener extends u4.c_2 {
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+public final class AdErrorListener extends AdListener {
     public final int type;
     public final Object owner;
 
@@ -10,16 +13,16 @@ public final class AdErrorListener extends u4.c_2 {
     }
 
     @Override
-    public final void b(u4.m_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         // Type 0, as passed by NativeAdsManager.loadGoogleNative, resets isGoogleNativeLoaded. Any
         // other type resets NativeAdManager.loaded.
         switch (this.type) {
             case 0:
-                AdUtils.logError("GBannerNative Error: " + adError.b + "\t" + (String) adError.c);
+                AdUtils.logError("GBannerNative Error: " + adError.getCode() + "\t" + adError.getMessage());
                 NativeAdsManager.isGoogleNativeLoaded = false;
                 return;
             default:
-                AdUtils.logError("GNative : " + adError.b + " : " + (String) adError.c);
+                AdUtils.logError("GNative : " + adError.getCode() + " : " + adError.getMessage());
                 NativeAdManager.loaded = false;
                 return;
         }

@@ -1,11 +1,12 @@
 package app.ads;
 
-import com.google.android.gms.internal.ads.qd;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Load callback for one of AppOpenManager's two ad slots, selected by kind.
  */
-public final class AdLoadCallback extends w4.a_2 {
+public final class AdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final AppOpenManager owner;
     // 0 handles the primary open ad, anything else the secondary one
     public final int kind;
@@ -22,7 +23,7 @@ public final class AdLoadCallback extends w4.a_2 {
      * secondary load, while a secondary failure ends the chain.
      */
     @Override
-    public final void b(u4.m_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
 
         switch (this.kind) {
             case 0:
@@ -50,10 +51,10 @@ public final class AdLoadCallback extends w4.a_2 {
      * set true here.
      */
     @Override
-    public final void c(Object ad) {
+    public final void onAdLoaded(AppOpenAd ad) {
         switch (this.kind) {
             case 0: {
-                qd realAd = (qd) ad;
+                AppOpenAd realAd = ad;
                 switch (this.kind) {
                     case 0:
                         AppOpenManager.primaryAd = realAd;
@@ -68,7 +69,7 @@ public final class AdLoadCallback extends w4.a_2 {
             }
 
             default: {
-                qd realAd = (qd) ad;
+                AppOpenAd realAd = ad;
                 switch (this.kind) {
                     case 0:
                         AppOpenManager.primaryAd = realAd;

@@ -20,7 +20,7 @@ import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 import java.util.Random;
 
 import app.ads2.AdHelper;
-import app.config.AdConfigHolder;
+import adsconfig.AdConfigHolder;
 
 /**
  * Static helpers for the self-served ad fallback: the Chrome custom tab and the house native-ad
@@ -64,12 +64,12 @@ public abstract class AdUtils
         {
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
             builder.setToolbarColor(ContextCompat.getColor(activity, R.color.colorWhite));
-            builder.setUrlBarHidingEnabled(true);
+            builder.enableUrlBarHiding();
             CustomTabsIntent customTabsIntent = builder.build();
             String CHROME_PACKAGE = "com.android.chrome";
             // Pinning the package means no other browser is used as a fallback.
             customTabsIntent.intent.setPackage(CHROME_PACKAGE);
-            customTabsIntent.launchUrl(activity, Uri.parse(AdConfigHolder.config().getString("MyLink")));
+            customTabsIntent.launchUrl(activity, Uri.parse(AdConfigHolder.getConfig().getString("MyLink")));
 
         } catch (Exception e)
         {
@@ -103,9 +103,9 @@ public abstract class AdUtils
                 // With "CustomLayout" on and "WhichOneAllNative" not 1, the config choice
                 // overrides the type. 2 gives large, 3 special, 4 normal, and any other value
                 // mini.
-                if (AdConfigHolder.config().getBoolean("CustomLayout", false) && AdConfigHolder.config().getInt(0, "WhichOneAllNative") != 1)
+                if (AdConfigHolder.getConfig().getBoolean("CustomLayout", false) && AdConfigHolder.getConfig().getInt(0, "WhichOneAllNative") != 1)
                 {
-                    int whichOne = AdConfigHolder.config().getInt(0, "WhichOneAllNative");
+                    int whichOne = AdConfigHolder.getConfig().getInt(0, "WhichOneAllNative");
                     if (whichOne == 2)
                         root = (LinearLayout) activity.getLayoutInflater().inflate(R.layout.custom_native_large, null);
                     else if (whichOne == 3)
@@ -160,7 +160,7 @@ public abstract class AdUtils
 
             // With "CustomLayout" on, the layout must also hold layoutMy and webView, both used
             // unchecked. The web view then loads the "MyLink" page.
-            if (AdConfigHolder.config().getBoolean("CustomLayout", false))
+            if (AdConfigHolder.getConfig().getBoolean("CustomLayout", false))
             {
                 RelativeLayout layoutMy = root.findViewById(R.id.layoutMy);
                 WebView webView = root.findViewById(R.id.webView);
@@ -181,7 +181,7 @@ public abstract class AdUtils
                 webView.getSettings().setAllowFileAccess(true);
                 webView.setWebChromeClient(new ProgressWebChromeClient());
                 webView.setWebViewClient(new PageWebViewClient());
-                webView.loadUrl(AdConfigHolder.config().getString("MyLink"));
+                webView.loadUrl(AdConfigHolder.getConfig().getString("MyLink"));
             }
         }
 

@@ -2,21 +2,21 @@ package app.ads;
 
 import android.app.Activity;
 
-import adsdk.AdShowError;
-import callbacks.PermissionRequester;
-import settings.AdConfigHolder;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+import adsconfig.AdConfigHolder;
 
 /**
  * Full-screen callback for a cached app open ad: type 0 is the primary slot, and any other value
  * is the secondary slot.
  */
-public final class AppOpenDismissCallback extends PermissionRequester {
+public final class AppOpenDismissCallback extends FullScreenContentCallback {
     public final int type;
     public final AppOpenManager manager;
     public final Activity activity;
 
     public AppOpenDismissCallback(AppOpenManager manager, Activity activity, int type) {
-        super(4);
         this.type = type;
         this.manager = manager;
         this.activity = activity;
@@ -56,7 +56,7 @@ public final class AppOpenDismissCallback extends PermissionRequester {
     }
 
     @Override
-    public final void onAdFailedToShowFullScreenContent(AdShowError adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         int type = this.type;
         AppOpenManager manager = this.manager;
         switch (type) {

@@ -4,21 +4,21 @@ import android.app.Activity;
 
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity.DelegateCallback;
 
-import adload.ResultCallback;
-import adsdk.AdShowError;
-import callbacks.PermissionRequester;
-import settings.AdConfigHolder;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback;
+
+import adsconfig.AdConfigHolder;
 
 /**
  * Full-screen callback for an ad loaded on demand. The callback must be an AppOpenLoadCallback;
  * type 0 is the primary and any other value is the secondary.
  */
-public final class AppOpenFallbackCallback extends PermissionRequester {
+public final class AppOpenFallbackCallback extends FullScreenContentCallback {
     public final int type;
-    public final ResultCallback callback;
+    public final AppOpenAdLoadCallback callback;
 
-    public AppOpenFallbackCallback(ResultCallback resultCallback, int i) {
-        super(4);
+    public AppOpenFallbackCallback(AppOpenAdLoadCallback resultCallback, int i) {
         this.type = i;
         this.callback = resultCallback;
     }
@@ -26,7 +26,7 @@ public final class AppOpenFallbackCallback extends PermissionRequester {
     @Override
     public final void onAdDismissedFullScreenContent() {
         int i = this.type;
-        ResultCallback resultCallback = this.callback;
+        AppOpenAdLoadCallback resultCallback = this.callback;
         switch (i) {
             case 0:
                 // The showing flag is cleared first, so later show requests are not blocked.
@@ -40,7 +40,7 @@ public final class AppOpenFallbackCallback extends PermissionRequester {
                 ((AppOpenManager) loadCallback.manager).loadPrimaryAd();
                 DelegateCallback delegateCallback = (DelegateCallback) loadCallback.callback;
                 if (delegateCallback != null) {
-                    delegateCallback.onComplete();
+                    delegateCallback.onAdClosed();
                     return;
                 }
                 return;
@@ -53,7 +53,7 @@ public final class AppOpenFallbackCallback extends PermissionRequester {
                 ((AppOpenManager) secondaryLoadCallback.manager).loadPrimaryAd();
                 DelegateCallback secondaryDelegate = (DelegateCallback) secondaryLoadCallback.callback;
                 if (secondaryDelegate != null) {
-                    secondaryDelegate.onComplete();
+                    secondaryDelegate.onAdClosed();
                     return;
                 }
                 return;
@@ -61,9 +61,9 @@ public final class AppOpenFallbackCallback extends PermissionRequester {
     }
 
     @Override
-    public final void onAdFailedToShowFullScreenContent(AdShowError adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         int i = this.type;
-        ResultCallback resultCallback = this.callback;
+        AppOpenAdLoadCallback resultCallback = this.callback;
         switch (i) {
             case 0:
                 // A show failure moves down the chain with the same activity and callback: the

@@ -3,18 +3,14 @@ package app.ads;
 import android.app.Activity;
 
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity.DelegateCallback;
-import com.google.android.gms.internal.ads.qd;
-import com.google.android.gms.internal.ads.rd;
-import com.google.android.gms.internal.ads.xf0;
-
-import adload.ResultCallback;
-import adsdk.AdLoadError;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
- * Load callback whose meaning depends on type: 0 is the primary app open ad, 1 the secondary, and
- * others forward to xf0. The fields are cast per type, so the constructor arguments must match.
+ * Load callback whose meaning depends on type: 0 is the primary app open ad, any other value the
+ * secondary. The fields are cast per type, so the constructor arguments must match.
  */
-public final class AppOpenLoadCallback extends ResultCallback {
+public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final int type;
     public final Object manager;
     public final Object activity;
@@ -28,7 +24,7 @@ public final class AppOpenLoadCallback extends ResultCallback {
     }
 
     @Override
-    public final void onLoadFailed(AdLoadError adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         int i = this.type;
         Object activityRef = this.activity;
         Object callbackRef = this.callback;
@@ -40,7 +36,7 @@ public final class AppOpenLoadCallback extends ResultCallback {
                 ((AppOpenManager) managerRef).loadAndShowSecondary((Activity) activityRef, (DelegateCallback) callbackRef);
                 return;
             // A failed secondary load ends in the custom ad dialog.
-            case 1:
+            default:
                 AdUtils.logError(adError.toString());
                 AppOpenManager appOpenManager = (AppOpenManager) managerRef;
                 Activity activity = (Activity) activityRef;
@@ -48,45 +44,35 @@ public final class AppOpenLoadCallback extends ResultCallback {
                 appOpenManager.getClass();
                 AppOpenManager.showCustomAd(activity, delegateCallback);
                 return;
-            // For other types, manager, activity and callback hold an xf0 and two Strings.
-            default:
-                ((xf0) managerRef).D3(xf0.C3(adError), (String) callbackRef);
-                return;
         }
     }
 
     @Override
-    public final void onLoadSucceeded(Object loadedAd) {
+    public final void onAdLoaded(AppOpenAd loadedAd) {
         switch (this.type) {
             case 0:
                 // Both app open types show the ad as soon as it loads.
-                showAd((qd) loadedAd);
-                return;
-            case 1:
-                showAd((qd) loadedAd);
+                showAd(loadedAd);
                 return;
             default:
-                qd appOpenAd = (qd) loadedAd;
-                String key = (String) this.callback;
-                ((xf0) this.manager).z3(appOpenAd, (String) this.activity, key);
+                showAd(loadedAd);
                 return;
         }
     }
 
-    public final void showAd(qd appOpenAd) {
-        rd eventListener = appOpenAd.b;
+    public final void showAd(AppOpenAd appOpenAd) {
         int i = this.type;
         Object activityRef = this.activity;
         switch (i) {
             case 0:
                 // The fallback callback is attached before the show call so it receives that ad's
                 // events; every type other than 0 uses the secondary fallback.
-                eventListener.l = new AppOpenFallbackCallback(this, 0);
-                appOpenAd.c((Activity) activityRef);
+                appOpenAd.setFullScreenContentCallback(new AppOpenFallbackCallback(this, 0));
+                appOpenAd.show((Activity) activityRef);
                 return;
             default:
-                eventListener.l = new AppOpenFallbackCallback(this, 1);
-                appOpenAd.c((Activity) activityRef);
+                appOpenAd.setFullScreenContentCallback(new AppOpenFallbackCallback(this, 1));
+                appOpenAd.show((Activity) activityRef);
                 return;
         }
     }

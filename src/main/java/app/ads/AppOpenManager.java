@@ -11,19 +11,17 @@ import android.view.Window;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity.DelegateCallback;
-import com.google.android.gms.internal.ads.qd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Objects;
 
-import adsdk.AdRequest;
-import adsdk.AdRequestBuilder;
 import app.ads2.AdHelper;
 import databinding.DialogBinding;
-import settings.AdConfigHolder;
-import storage.RemoteConfig;
+import adsconfig.AdConfigHolder;
 
 /**
  * App-wide app open ad control: static primary and secondary ad slots, one shared showing flag,
@@ -31,8 +29,8 @@ import storage.RemoteConfig;
  */
 public final class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     public static AppOpenManager instance;
-    public static qd primaryAd;
-    public static qd secondaryAd;
+    public static AppOpenAd primaryAd;
+    public static AppOpenAd secondaryAd;
     public static final MixerApplication application;
     public static Dialog loadingDialog;
     public static Activity currentActivity;
@@ -58,7 +56,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
         if (instance == null) {
             instance = this;
             application.registerActivityLifecycleCallbacks(this);
-            e0_2.t.q.a(this);
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         }
     }
 
@@ -101,7 +99,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
                 AdUtils.logError(e.toString());
             }
         } else if (delegateCallback != null) {
-            delegateCallback.onComplete();
+            delegateCallback.onAdClosed();
         }
     }
 
@@ -110,16 +108,16 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
      * is tried instead.
      */
     public final void loadPrimaryAd() {
-        RemoteConfig config = AdConfigHolder.getConfig();
+        AdConfigHolder config = AdConfigHolder.getConfig();
         Integer[] imageIds = AdUtils.interImageIds;
         String adUnitId = config.getString("GoogleAppOpenAds");
         if (this.isPrimaryLoading || adUnitId.isEmpty()) {
             loadSecondaryAd();
         } else {
             AdLoadCallback callback = new AdLoadCallback(this, 0);
-            AdRequestBuilder builder = new AdRequestBuilder();
-            AdRequest request = new AdRequest(builder);
-            qd.b(application, adUnitId, request, callback);
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest request = builder.build();
+            AppOpenAd.load(application, adUnitId, request, callback);
         }
     }
 
@@ -128,14 +126,14 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
      * nothing happens.
      */
     public final void loadSecondaryAd() {
-        RemoteConfig config = AdConfigHolder.getConfig();
+        AdConfigHolder config = AdConfigHolder.getConfig();
         Integer[] imageIds = AdUtils.interImageIds;
         String adUnitId = config.getString("Google2AppOpenAds");
         if (!this.isSecondaryLoading && !adUnitId.isEmpty()) {
             AdLoadCallback callback = new AdLoadCallback(this, 1);
-            AdRequestBuilder builder = new AdRequestBuilder();
-            AdRequest adRequest = new AdRequest(builder);
-            qd.b(application, adUnitId, adRequest, callback);
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest adRequest = builder.build();
+            AppOpenAd.load(application, adUnitId, adRequest, callback);
         }
     }
 
@@ -148,7 +146,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
         if (delegateCallback != null) {
             loadAndShowPrimary(activity, delegateCallback);
         } else {
-            qd ad = primaryAd;
+            AppOpenAd ad = primaryAd;
             AppOpenDismissCallback callback;
             if (ad == null || isShowingAd) {
                 ad = secondaryAd;
@@ -163,8 +161,8 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
             }
             // The dismiss callback is attached before showing, so the slot is cleared and reloaded
             // afterwards.
-            ad.b.l = callback;
-            ad.c(activity);
+            ad.setFullScreenContentCallback(callback);
+            ad.show(activity);
         }
     }
 
@@ -173,30 +171,30 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
      * the previous unit id is empty or its load fails.
      */
     public final void loadAndShowPrimary(Activity activity, DelegateCallback delegateCallback) {
-        RemoteConfig config = AdConfigHolder.getConfig();
+        AdConfigHolder config = AdConfigHolder.getConfig();
         Integer[] imageIds = AdUtils.interImageIds;
         String adUnitId = config.getString("GoogleAppOpenAds");
         if (adUnitId.isEmpty()) {
             loadAndShowSecondary(activity, delegateCallback);
         } else {
             AppOpenLoadCallback callback = new AppOpenLoadCallback(this, activity, delegateCallback, 0);
-            AdRequestBuilder builder = new AdRequestBuilder();
-            AdRequest adRequest = new AdRequest(builder);
-            qd.b(application, adUnitId, adRequest, callback);
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest adRequest = builder.build();
+            AppOpenAd.load(application, adUnitId, adRequest, callback);
         }
     }
 
     public final void loadAndShowSecondary(Activity activity, DelegateCallback delegateCallback) {
-        RemoteConfig config = AdConfigHolder.getConfig();
+        AdConfigHolder config = AdConfigHolder.getConfig();
         Integer[] imageIds = AdUtils.interImageIds;
         String adUnitId = config.getString("Google2AppOpenAds");
         if (adUnitId.isEmpty()) {
             showCustomAd(activity, delegateCallback);
         } else {
             AppOpenLoadCallback callback = new AppOpenLoadCallback(this, activity, delegateCallback, 1);
-            AdRequestBuilder builder = new AdRequestBuilder();
-            AdRequest adRequest = new AdRequest(builder);
-            qd.b(application, adUnitId, adRequest, callback);
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest adRequest = builder.build();
+            AppOpenAd.load(application, adUnitId, adRequest, callback);
         }
     }
 

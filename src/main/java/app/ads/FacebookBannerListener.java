@@ -11,7 +11,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
 import com.facebook.ads.AdView;
 
-import app.config.AdConfigHolder;
+import adsconfig.AdConfigHolder;
 
 /**
  * Facebook counterpart of GoogleBannerListener, with Google as the single retry.
@@ -67,7 +67,7 @@ public final class FacebookBannerListener implements AdListener
         {
             // Type 4 is the tiny house layout, which never loads background images or the web
             // view.
-            if(AdConfigHolder.config().getBoolean("CustomAds", true))
+            if(AdConfigHolder.getConfig().getBoolean("CustomAds", true))
                 AdUtils.populateNativeAd(activity, adContainer, 4);
             else
                 adContainer.removeAllViews();

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
@@ -57,7 +56,7 @@ public final class FbNativeAdListener implements NativeAdListener {
             this.owner.getClass();
             // Drops any earlier interaction binding before the ad is registered again below.
             nativeAd.unregisterView();
-            ViewGroup adChoicesContainer = (RelativeLayout) adContent.findViewById(R.id.ad_choices_container);
+            ViewGroup adChoicesContainer = (ViewGroup) adContent.findViewById(R.id.ad_choices_container);
             MixerApplication application = MixerApplication.instance;
             MixerApplication context;
             synchronized (MixerApplication.class) {

@@ -18,7 +18,7 @@ import com.facebook.ads.NativeAdListener;
 
 import app.ads2.AdHelper;
 
-import x5.AdConfigHolder;
+import adsconfig.AdConfigHolder;
 
 import java.util.ArrayList;
 
@@ -112,7 +112,7 @@ public final class FbNativeAdListener2 implements NativeAdListener {
         // ad's own call-to-action label.
         adCallToActionButton.setText(
                 AdConfigHolder.getConfig().getBoolean("NativeButtonTextOnOff", false)
-                        ? AdConfigHolder.getConfig().getStringOrDefault("NativeButtonText", "OPEN")
+                        ? AdConfigHolder.getConfig().getString("NativeButtonText", "OPEN")
                         : nativeAd.getAdCallToAction()
         );
         sponsoredLabelText.setText(nativeAd.getSponsoredTranslation());

@@ -3,7 +3,7 @@ package app.ads;
 import android.app.Activity;
 import android.content.DialogInterface;
 
-import app.config.AdConfigHolder;
+import adsconfig.AdConfigHolder;
 
 /**
  * Dismiss listener that reapplies the fixed system UI flags whenever "FullScreenOnOff" is on.
@@ -28,14 +28,14 @@ public final class FullScreenRestoreListener implements DialogInterface.OnDismis
         {
             // Modes 0 and 1 treat a missing "FullScreenOnOff" as off and never touch isShowingAd.
             case 0:
-                if (AdConfigHolder.config().getBoolean("FullScreenOnOff", false))
+                if (AdConfigHolder.getConfig().getBoolean("FullScreenOnOff", false))
                 {
                     activity.getWindow().getDecorView().setSystemUiVisibility(4098);
                     return;
                 }
                 return;
             case 1:
-                if (AdConfigHolder.config().getBoolean("FullScreenOnOff", false))
+                if (AdConfigHolder.getConfig().getBoolean("FullScreenOnOff", false))
                 {
                     activity.getWindow().getDecorView().setSystemUiVisibility(4098);
                     return;
@@ -44,7 +44,7 @@ public final class FullScreenRestoreListener implements DialogInterface.OnDismis
             // Any other mode treats a missing key as on and always clears
             // AppOpenManager.isShowingAd.
             default:
-                if (AdConfigHolder.config().getBoolean("FullScreenOnOff", true))
+                if (AdConfigHolder.getConfig().getBoolean("FullScreenOnOff", true))
                 {
                     activity.getWindow().getDecorView().setSystemUiVisibility(4098);
                 }

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 
-import app.config.AdConfigHolder;
+import adsconfig.AdConfigHolder;
 
 /**
  * Google banner listener. On failure it either tries Facebook once or falls back to the tiny house
@@ -52,7 +52,7 @@ public final class GoogleBannerListener extends AdListener
         if(loadNext)
             manager.showFacebookBanner(activity, adUnitId, adCard, bannerContainer, false);
         else
-            if(AdConfigHolder.config().getBoolean("CustomAds", true))
+            if(AdConfigHolder.getConfig().getBoolean("CustomAds", true))
                 AdUtils.populateNativeAd(activity, bannerContainer, 4);
             else
                 bannerContainer.removeAllViews();

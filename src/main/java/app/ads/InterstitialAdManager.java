@@ -16,7 +16,7 @@ import com.google.gms.ads.CustomAdsActivity;
 
 import java.util.Objects;
 
-import app.config.AdConfigHolder;
+import adsconfig.AdConfigHolder;
 
 /**
  * Shows and preloads Google and Facebook interstitials, with a custom ad screen as the last
@@ -32,24 +32,19 @@ public final class InterstitialAdManager
 
 
     /**
-     * A non-null Facebook slot that is not loaded, or is invalidated, returns with no fallback and
-     * no listener call. An empty slot with tryOther gives Google one try; otherwise the custom ad
-     * runs.
+     * A Facebook slot that is empty, not loaded yet, or invalidated counts as no ad: tryOther gives
+     * Google one try; otherwise the custom ad runs.
      */
     public final void showInterstitial(Activity activity, boolean tryOther)
     {
-        if (facebookInterstitial != null)
+        if (facebookInterstitial != null && facebookInterstitial.isAdLoaded() && !facebookInterstitial.isAdInvalidated())
         {
-            if (!facebookInterstitial.isAdLoaded()) {return;}
-            if (facebookInterstitial.isAdInvalidated())
-            {return;}
-
-            if (AdConfigHolder.config().getBoolean("ShowDialogBeforeAds", false))
+            if (AdConfigHolder.getConfig().getBoolean("ShowDialogBeforeAds", false))
             {
                 showLoadingDialog(activity);
                 // The delay is the config value in seconds times 1000. For example, 1.5 gives 1500
                 // ms, and the cast drops any fraction of a millisecond.
-                new Handler().postDelayed(new DelayedAdShow(this, activity, 0), (long) (AdConfigHolder.config().getDouble() * 1000.0D));
+                new Handler().postDelayed(new DelayedAdShow(this, activity, 0), (long) (AdConfigHolder.getConfig().getDelay() * 1000.0D));
                 return;
             }
             AppOpenManager.isShowingAd = true;
@@ -75,11 +70,11 @@ public final class InterstitialAdManager
         {
             googleInterstitial.setFullScreenContentCallback(new com.google.ads.mediation.d_2(1, activity, this));
 
-            if (AdConfigHolder.config().getBoolean("ShowDialogBeforeAds", false))
+            if (AdConfigHolder.getConfig().getBoolean("ShowDialogBeforeAds", false))
             {
                 showLoadingDialog(activity);
                 new Handler().postDelayed(new DelayedAdShow
-                        (this, activity, 1), (long) (AdConfigHolder.config().getDouble() * 1000.0D));
+                        (this, activity, 1), (long) (AdConfigHolder.getConfig().getDelay() * 1000.0D));
             } else
             {
                 AppOpenManager.isShowingAd = true;
@@ -104,7 +99,7 @@ public final class InterstitialAdManager
      */
     public final void showLoadingDialog(Activity activity)
     {
-        if (activity.getClass().getName().equalsIgnoreCase(AdConfigHolder.config().getString("SplashScreen_Activy"))) return;
+        if (activity.getClass().getName().equalsIgnoreCase(AdConfigHolder.getConfig().getString("SplashScreen_Activy"))) return;
 
         if (dialog == null)
         {
@@ -147,9 +142,9 @@ public final class InterstitialAdManager
      */
     public final void loadFacebookInterstitial(Activity activity, boolean tryOther)
     {
-        String facebookId = AdConfigHolder.config().getString("FacebookIntersAds");
+        String facebookId = AdConfigHolder.getConfig().getString("FacebookIntersAds");
         if (facebookInterstitial == null && !facebookId.isEmpty() &&
-                AdConfigHolder.config().getInt(0, "InterIntervalCount") > 0)
+                AdConfigHolder.getConfig().getInt(0, "InterIntervalCount") > 0)
         {
             facebookInterstitial = new InterstitialAd(activity, facebookId);
             InterstitialAdListener facebookListener = new FacebookInterstitialListener(0, activity, this, tryOther);
@@ -170,10 +165,10 @@ public final class InterstitialAdManager
      */
     public final void loadGoogleInterstitial(Activity activity, boolean tryOther)
     {
-        String googleId = AdConfigHolder.config().getString("GoogleInterAds");
+        String googleId = AdConfigHolder.getConfig().getString("GoogleInterAds");
 
         if (googleInterstitial == null && !googleId.isEmpty() &&
-                AdConfigHolder.config().getInt(0, "InterIntervalCount") > 0)
+                AdConfigHolder.getConfig().getInt(0, "InterIntervalCount") > 0)
         {
             AdRequest adRequest = new AdRequest.Builder().build();
             GoogleInterstitialLoadCallback callback = new GoogleInterstitialLoadCallback
@@ -195,7 +190,7 @@ public final class InterstitialAdManager
      */
     public final void showCustomAd(Activity activity, boolean skipCustomAd)
     {
-        if (AdConfigHolder.config().getBoolean("CustomAds", true) && !skipCustomAd)
+        if (AdConfigHolder.getConfig().getBoolean("CustomAds", true) && !skipCustomAd)
         {
             Intent intent = new Intent(activity, CustomAdsActivity.class);
             intent.putExtra("isBackAds", true);
@@ -210,7 +205,7 @@ public final class InterstitialAdManager
         }
 
         // preload the next interstitial, starting with the preferred network
-        if (AdConfigHolder.config().isGoogleFirst())
+        if (AdConfigHolder.getConfig().isGoogle())
         {
             loadGoogleInterstitial(activity, true);
         } else

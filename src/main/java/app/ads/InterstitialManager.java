@@ -12,10 +12,10 @@ import android.view.WindowManager;
 
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
 import com.google.gms.ads.CustomAdsActivity;
 
-import app.config.AdConfigHolder;
-import app.remoteconfig.RemoteConfig;
+import adsconfig.AdConfigHolder;
 import app.ui.DelayedActionTask;
 
 import java.util.Objects;
@@ -25,7 +25,7 @@ import java.util.Objects;
  * each instance.
  */
 public final class InterstitialManager {
-    public static f5.a_2 googleInterstitial;
+    public static com.google.android.gms.ads.interstitial.InterstitialAd googleInterstitial;
     public static InterstitialAd facebookInterstitial;
     public static AdClosedListener2 closeListener;
     public Activity activity;
@@ -33,14 +33,8 @@ public final class InterstitialManager {
 
     public final void showInterstitial(Activity activity, boolean isLoadNext) {
 
-        // A Facebook ad that exists but is not loaded or is invalidated ends here with no fallback
-        // and no closeListener call.
-        if ((facebookInterstitial != null)) {
-            if (!facebookInterstitial.isAdLoaded()) return;
-
-            if (facebookInterstitial.isAdInvalidated()) {
-                return;
-            }
+        // A Facebook ad that is not loaded yet or is invalidated counts as no ad.
+        if (facebookInterstitial != null && facebookInterstitial.isAdLoaded() && !facebookInterstitial.isAdInvalidated()) {
             // isShowingAd is set before every show() in this class.
             AppOpenManager.isShowingAd = true;
             if (!activity.isFinishing() && loadingDialog != null && loadingDialog.isShowing()) {
@@ -57,26 +51,26 @@ public final class InterstitialManager {
 
     public final void showInterstitialDelayed(Activity activity, boolean b1) {
         Log.w("MyTestApp", "mOnAdClosedListener is Null : " + (closeListener == null));
-        f5.a_2 googleInterstitialAd = googleInterstitial;
+        com.google.android.gms.ads.interstitial.InterstitialAd googleInterstitialAd = googleInterstitial;
         if ((googleInterstitialAd != null)) {
             // The callback is attached before showing, on both the dialog and the direct path.
-            googleInterstitialAd.b(new com.google.ads.mediation.d_2(2, activity, this));
-            if (AdConfigHolder.getRemoteConfig().getBoolean("ShowDialogBeforeAds", false)) {
+            googleInterstitialAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(2, activity, this));
+            if (AdConfigHolder.getConfig().getBoolean("ShowDialogBeforeAds", false)) {
                 showLoadingDialog(activity);
                 // getDelay() counts seconds: 1.5 gives 1500 ms.
-                new Handler().postDelayed(new DelayedActionTask(this, 3, activity), (long) (AdConfigHolder.getRemoteConfig().getDelay() * 1000.0));
+                new Handler().postDelayed(new DelayedActionTask(this, 3, activity), (long) (AdConfigHolder.getConfig().getDelay() * 1000.0));
             } else {
                 AppOpenManager.isShowingAd = true;
-                f5.a_2 val = googleInterstitial;
-                val.c(activity);
+                com.google.android.gms.ads.interstitial.InterstitialAd val = googleInterstitial;
+                val.show(activity);
             }
         } else if (b1) {
-            if (AdConfigHolder.getRemoteConfig().getBoolean("ShowDialogBeforeAds", false)) {
+            if (AdConfigHolder.getConfig().getBoolean("ShowDialogBeforeAds", false)) {
                 showLoadingDialog(activity);
                 // Mode 1 re-enters showInterstitial with isLoadNext false, so it cannot bounce
                 // back to Google.
                 new Handler().postDelayed(new DelayedShowTask(this, activity, 1), 1000);
-            } else if (facebookInterstitial != null) {
+            } else if (facebookInterstitial != null && facebookInterstitial.isAdLoaded()) {
                 AppOpenManager.isShowingAd = true;
                 InterstitialAd val1 = facebookInterstitial;
                 val1.show();
@@ -88,7 +82,7 @@ public final class InterstitialManager {
 
     public final void showLoadingDialog(Activity activity) {
         String thisActivityName = activity.getClass().getName();
-        String splashActivityName = AdConfigHolder.getRemoteConfig().getString("SplashScreen_Activy");
+        String splashActivityName = AdConfigHolder.getConfig().getString("SplashScreen_Activy");
 
         // No dialog on the activity whose class name matches "SplashScreen_Activy", ignoring case.
         if (!thisActivityName.equalsIgnoreCase(splashActivityName)) {
@@ -121,13 +115,13 @@ public final class InterstitialManager {
     }
 
     public final void loadFacebookInterstitial(Activity activity, boolean b) {
-        RemoteConfig config = AdConfigHolder.getRemoteConfig();
+        AdConfigHolder config = AdConfigHolder.getConfig();
         Integer[] interImageIds = AdUtils.interImageIds;
         String fIstr = config.getString("FacebookIntersAds");
         // Loads only if no ad is held, an ID is set and "InterIntervalCount" is positive, with
         // default 0. The ad is stored before loading, so a second call while loading does not
         // start another. When skipped, b chains to Google with false, so it cannot bounce back.
-        if (facebookInterstitial == null && !fIstr.isEmpty() && AdConfigHolder.getRemoteConfig().getInt(0, "InterIntervalCount") > 0) {
+        if (facebookInterstitial == null && !fIstr.isEmpty() && AdConfigHolder.getConfig().getInt(0, "InterIntervalCount") > 0) {
             InterstitialAd fbInterstitialAd = new InterstitialAd(activity, fIstr);
             facebookInterstitial = fbInterstitialAd;
             FacebookInterstitialListener listener = new FacebookInterstitialListener(1, activity, InterstitialManager.this, b);
@@ -136,21 +130,23 @@ public final class InterstitialManager {
     }
 
     public final void loadGoogleInterstitial(Activity activity, boolean b) {
-        RemoteConfig config = AdConfigHolder.getRemoteConfig();
+        AdConfigHolder config = AdConfigHolder.getConfig();
         Integer[] interImageIds = AdUtils.interImageIds;
         String gIstr = config.getString("GoogleInterAds");
         // Same rules as Facebook, but googleInterstitial is not assigned here.
-        if (googleInterstitial == null && !gIstr.isEmpty() && AdConfigHolder.getRemoteConfig().getInt(0, "InterIntervalCount") > 0) {
-            u4.g_2 request = new u4.g_2(new u4.f_2());
+        if (googleInterstitial == null && !gIstr.isEmpty() && AdConfigHolder.getConfig().getInt(0, "InterIntervalCount") > 0) {
+            AdRequest request = new AdRequest.Builder().build();
             GoogleInterstitialLoadCallback adLoadCallback = new GoogleInterstitialLoadCallback(1, activity, InterstitialManager.this, b);
-            f5.a_2.a(activity, gIstr, request, adLoadCallback);
+            com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, gIstr, request, adLoadCallback);
         } else if (b) loadFacebookInterstitial(activity, false);
     }
 
     public final void showCustomAdsOrNext(Activity activity, boolean isAdLoad) {
         // isAdLoad true skips the custom ad and calls closeListener directly. The custom ad starts
-        // from this.activity, set only in showWithInterval, not from the parameter.
-        if (AdConfigHolder.getRemoteConfig().getBoolean("CustomAds", true) && !isAdLoad) {
+        // from this.activity, set only in showWithInterval, not from the parameter. A loading
+        // dialog still up (no ad came) goes first.
+        if (loadingDialog != null && loadingDialog.isShowing()) loadingDialog.dismiss();
+        if (AdConfigHolder.getConfig().getBoolean("CustomAds", true) && !isAdLoad) {
             Intent intent = new Intent(this.activity, CustomAdsActivity.class);
             intent.putExtra("isBackAds", false);
             this.activity.startActivity(intent);
@@ -158,11 +154,11 @@ public final class InterstitialManager {
             if (closeListener != null) closeListener.onAdClosed();
         }
 
-        RemoteConfig aConfig = AdConfigHolder.getRemoteConfig();
+        AdConfigHolder aConfig = AdConfigHolder.getConfig();
         Integer[] intImgs = AdUtils.interImageIds;
         // After any show attempt, reloads in the configured order. True lets the first network
         // fall back to the other.
-        if (aConfig.isGoogleFirst()) {
+        if (aConfig.isGoogle()) {
             loadGoogleInterstitial(activity, true);
         } else {
             loadFacebookInterstitial(activity, true);
@@ -177,22 +173,22 @@ public final class InterstitialManager {
     public final void showWithInterval(Activity activity, AdClosedListener2 mclose) {
         this.activity = activity;
         closeListener = mclose;
-        int interCount = AdConfigHolder.getRemoteConfig().getInt("InterIntervalCount");
-        int adinterval = AdConfigHolder.getRemoteConfig().getInt("APP_INTERVAL_COUNT");
+        int interCount = AdConfigHolder.getConfig().getInt(0, "InterIntervalCount");
+        int adinterval = AdConfigHolder.getConfig().getInt(0, "APP_INTERVAL_COUNT");
         if (("true" == "fix") || (interCount != 0 && adinterval % interCount == 0)) {
-            AdConfigHolder.getRemoteConfig().setInt(++adinterval, "APP_INTERVAL_COUNT");
+            AdConfigHolder.getConfig().putInt(++adinterval, "APP_INTERVAL_COUNT");
 
-            RemoteConfig aConfig = AdConfigHolder.getRemoteConfig();
+            AdConfigHolder aConfig = AdConfigHolder.getConfig();
             Integer[] intImgs = AdUtils.interImageIds;
-            if (aConfig.isGoogleFirst()) {
+            if (aConfig.isGoogle()) {
                 showInterstitialDelayed(activity, true);
             } else {
                 // Facebook-first path: a dialog with a fixed 1000 ms delay, a direct show, or the
                 // custom ad.
-                if (AdConfigHolder.getRemoteConfig().getBoolean("ShowDialogBeforeAds", false)) {
+                if (AdConfigHolder.getConfig().getBoolean("ShowDialogBeforeAds", false)) {
                     showLoadingDialog(activity);
                     new Handler().postDelayed(new DelayedShowTask(this, activity, 0), 1000);
-                } else if (facebookInterstitial != null) {
+                } else if (facebookInterstitial != null && facebookInterstitial.isAdLoaded()) {
                     AppOpenManager.isShowingAd = true;
                     InterstitialAd val = facebookInterstitial;
                     val.show();
@@ -201,7 +197,7 @@ public final class InterstitialManager {
                 }
             }
         } else {
-            AdConfigHolder.getRemoteConfig().setInt(++adinterval, "APP_INTERVAL_COUNT");
+            AdConfigHolder.getConfig().putInt(++adinterval, "APP_INTERVAL_COUNT");
             if (closeListener != null) closeListener.onAdClosed();
         }
     }

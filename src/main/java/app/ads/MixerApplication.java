@@ -6,10 +6,7 @@ import android.content.Context;
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AudienceNetworkAds;
 
-import java.util.HashMap;
-
 import consent.ConsentManager;
-import storage.AdsManager;
 
 /**
  * Keeps itself in a static so AppOpenManager's static initializer can pick it up.
@@ -36,10 +33,5 @@ public abstract class MixerApplication extends Application {
         AdSettings.addTestDevice("YOUR_TEST_DEVICE_ID_2");
         AdSettings.addTestDevice("YOUR_TEST_DEVICE_ID_3");
         AdSettings.setTestMode(true);
-        Context applicationContext = getApplicationContext();
-        synchronized (AdsManager.class) {
-            // The AdsManager singleton is built on the application context under its class lock.
-            AdsManager.instance = new AdsManager(applicationContext, 0, new HashMap());
-        }
     }
 }

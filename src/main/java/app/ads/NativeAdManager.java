@@ -1,7 +1,6 @@
 package app.ads;
 
 import android.app.Activity;
-import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,24 +8,21 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import b5.y2_2;
-
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 import com.facebook.ads.NativeAd;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.dj;
-import com.google.android.gms.internal.ads.qu;
-import com.google.android.gms.internal.ads.vp;
-import com.google.android.gms.internal.ads.wp;
 
 import h7.NativeAdLoadedListener;
 
 import app.ads2.AdHelper;
 
-import v7.RemoteConfig;
 
-import x5.AdConfigHolder;
+import adsconfig.AdConfigHolder;
 
 import java.util.Objects;
 
@@ -35,7 +31,7 @@ import java.util.Objects;
  * nativeAd holds the preloaded Google ad, and loaded gates whether showGoogleNative may use it.
  */
 public final class NativeAdManager {
-    public static j5.c_2 nativeAd;
+    public static com.google.android.gms.ads.nativead.NativeAd nativeAd;
     public static boolean loaded;
 
     /**
@@ -44,30 +40,21 @@ public final class NativeAdManager {
      * this method.
      */
     public final void loadGoogleNative(Activity activity) {
-        RemoteConfig config = AdConfigHolder.getConfig();
+        AdConfigHolder config = AdConfigHolder.getConfig();
 
         String adUnit = config.getString("GoogleNativeAds");
 
         AdUtils.logError("Google Native adUnitId : " + adUnit);
         if (!loaded && !adUnit.isEmpty()) {
-            u4.d_2 builder = new u4.d_2(activity, adUnit);
-            builder.b(new NativeAdLoadedListener(2));
-            builder.c(new AdErrorListener(1, this));
-            l3.l_2 videoOptions = new l3.l_2();
-            videoOptions.a = true;
-            videoOptions.b = false;
-            videoOptions.c = false;
-            try {
-                // native ad options wrapping the video options above
-                builder.b.t2(new dj(4, false, -1, false, 1, new y2_2(videoOptions), false, 0, 0, false, 1 - 1));
-            } catch (RemoteException e) {
-                // A failure to set the options is only logged. The load still proceeds without
-                // them.
-                qu.h("Failed to specify native ad options", e);
-            }
-            u4.e_2 loader = builder.a();
-            u4.f_2 requestBuilder = new u4.f_2();
-            loader.a(new u4.g_2(requestBuilder));
+            AdLoader.Builder builder = new AdLoader.Builder(activity, adUnit);
+            builder.forNativeAd(new NativeAdLoadedListener(2));
+            builder.withAdListener(new AdErrorListener(1, this));
+            VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
+            // native ad options wrapping the video options above
+            builder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoOptions).build());
+            AdLoader loader = builder.build();
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            loader.loadAd(requestBuilder.build());
         }
     }
 
@@ -91,7 +78,7 @@ public final class NativeAdManager {
      * before anything is shown, and FbNativeAdListener2 renders or recovers asynchronously.
      */
     public final void showFacebookNative(final Activity activity, final ImageView iconView, final LinearLayout container, final int layoutStyle, final boolean preferFallback) {
-        RemoteConfig config = AdConfigHolder.getConfig();
+        AdConfigHolder config = AdConfigHolder.getConfig();
 
         String adUnit = config.getString("FacebookNativeAds");
         if (!adUnit.isEmpty()) {
@@ -145,7 +132,7 @@ public final class NativeAdManager {
             container.removeAllViews();
             container.addView(adView);
 
-            j5.c_2 unifiedNativeAd = nativeAd;
+            com.google.android.gms.ads.nativead.NativeAd unifiedNativeAd = nativeAd;
             NativeAdView adViewRoot = (NativeAdView) adView.findViewById(R.id.uadview);
 
             // Each asset view is optional per layout, so only views present in the inflated layout
@@ -171,7 +158,7 @@ public final class NativeAdManager {
 
             // A missing asset hides its view with GONE. The call-to-action view is the exception
             // and uses INVISIBLE to keep its space.
-            Double rating = unifiedNativeAd.d();
+            Double rating = unifiedNativeAd.getStarRating();
             if (rating == null) {
                 if (adViewRoot.getStarRatingView() != null) {
                     View starRatingView = adViewRoot.getStarRatingView();
@@ -184,10 +171,10 @@ public final class NativeAdManager {
                 View starRatingView = adViewRoot.getStarRatingView();
                 Objects.requireNonNull(starRatingView);
                 starRatingView.setVisibility(View.VISIBLE);
-                ((RatingBar) adViewRoot.getStarRatingView()).setRating(Float.parseFloat(String.valueOf(unifiedNativeAd.d())));
+                ((RatingBar) adViewRoot.getStarRatingView()).setRating(Float.parseFloat(String.valueOf(unifiedNativeAd.getStarRating())));
             }
 
-            String headline = unifiedNativeAd.c();
+            String headline = unifiedNativeAd.getHeadline();
             if (headline == null) {
                 if (adViewRoot.getHeadlineView() != null) {
                     View headlineView = adViewRoot.getHeadlineView();
@@ -198,10 +185,10 @@ public final class NativeAdManager {
                 View headlineView = adViewRoot.getHeadlineView();
                 Objects.requireNonNull(headlineView);
                 headlineView.setVisibility(View.VISIBLE);
-                ((TextView) adViewRoot.getHeadlineView()).setText(unifiedNativeAd.c());
+                ((TextView) adViewRoot.getHeadlineView()).setText(unifiedNativeAd.getHeadline());
             }
 
-            String body = unifiedNativeAd.a();
+            String body = unifiedNativeAd.getBody();
             if (body == null) {
                 if (adViewRoot.getBodyView() != null) {
                     View bodyView = adViewRoot.getBodyView();
@@ -212,10 +199,10 @@ public final class NativeAdManager {
                 View bodyView = adViewRoot.getBodyView();
                 Objects.requireNonNull(bodyView);
                 bodyView.setVisibility(View.VISIBLE);
-                ((TextView) adViewRoot.getBodyView()).setText(unifiedNativeAd.a());
+                ((TextView) adViewRoot.getBodyView()).setText(unifiedNativeAd.getBody());
             }
 
-            String callToAction = unifiedNativeAd.b();
+            String callToAction = unifiedNativeAd.getCallToAction();
             if (callToAction == null) {
                 if (adViewRoot.getCallToActionView() != null) {
                     View callToActionView = adViewRoot.getCallToActionView();
@@ -230,17 +217,16 @@ public final class NativeAdManager {
 
                     if (AdConfigHolder.getConfig().getBoolean("NativeButtonTextOnOff", false)) {
                         TextView callToActionTextView = (TextView) adViewRoot.getCallToActionView();
-                        callToActionTextView.setText(AdConfigHolder.getConfig().getStringOrDefault("NativeButtonText", "OPEN"));
+                        callToActionTextView.setText(AdConfigHolder.getConfig().getString("NativeButtonText", "OPEN"));
 
                     } else {
                         TextView callToActionTextView2 = (TextView) adViewRoot.getCallToActionView();
-                        callToActionTextView2.setText(unifiedNativeAd.b());
+                        callToActionTextView2.setText(unifiedNativeAd.getCallToAction());
                     }
                 }
             }
 
-            // the icon image is read from the internal native ad implementation
-            vp icon = ((wp) unifiedNativeAd).c;
+            com.google.android.gms.ads.nativead.NativeAd.Image icon = unifiedNativeAd.getIcon();
             if (icon == null) {
                 if (adViewRoot.getIconView() != null) {
                     View adIconView = adViewRoot.getIconView();
@@ -250,7 +236,7 @@ public final class NativeAdManager {
             } else if (adViewRoot.getIconView() != null) {
                 View adIconView = adViewRoot.getIconView();
                 Objects.requireNonNull(adIconView);
-                ((ImageView) adIconView).setImageDrawable(icon.b);
+                ((ImageView) adIconView).setImageDrawable(icon.getDrawable());
                 adViewRoot.getIconView().setVisibility(View.VISIBLE);
             }
 

@@ -1,67 +1,55 @@
 package app.ads;
 
 import android.app.Activity;
-import android.os.RemoteException;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import b5.y2_2;
-
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 import com.facebook.ads.NativeAd;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.dj;
-import com.google.android.gms.internal.ads.qu;
-import com.google.android.gms.internal.ads.vp;
-import com.google.android.gms.internal.ads.wp;
 
 import java.util.Objects;
 
 import app.ads2.AdHelper;
-import app.config.AdConfigHolder;
-import app.listeners.GoogleNativeListener;
-import app.remoteconfig.RemoteConfig;
+import adsconfig.AdConfigHolder;
+import h7.NativeAdLoadedListener;
 
 /**
  * Both fields are static and shared by every instance. showGoogleNative consumes nativeAd and
  * clears the flag.
  */
 public final class NativeAdsManager {
-    public static j5.c_2 nativeAd;
+    public static com.google.android.gms.ads.nativead.NativeAd nativeAd;
     public static boolean isGoogleNativeLoaded;
 
     public final void loadGoogleNative(Activity activity) {
-        RemoteConfig config = AdConfigHolder.getRemoteConfig();
+        AdConfigHolder config = AdConfigHolder.getConfig();
         Integer[] interImageIds = AdUtils.interImageIds;
         String googleNativeAdsID = config.getString("GoogleNativeAds");
         // Skips the load when an ad is already waiting or the unit ID is empty.
         if (!isGoogleNativeLoaded && !googleNativeAdsID.isEmpty()) {
-            u4.d_2 builder = new u4.d_2(activity, googleNativeAdsID);
-            builder.b(new GoogleNativeListener(1));
-            // Type 0 makes a failed load reset isGoogleNativeLoaded.
-            builder.c(new AdErrorListener(0, this));
-            l3.l_2 videoOptions = new l3.l_2();
-            videoOptions.a = true;
-            videoOptions.b = false;
-            videoOptions.c = false;
-            try {
-                builder.b.t2(new dj(4, false, -1, false, 1, new y2_2(videoOptions), false, 0, 0, false, 0));
-            } catch (RemoteException e) {
-                qu.h("Failed to specify native ad options", e);
-            }
-            u4.e_2 googleAdLoader = builder.a();
-            u4.f_2 requestBuilder = new u4.f_2();
-            googleAdLoader.a(new u4.g_2(requestBuilder));
+            AdLoader.Builder builder = new AdLoader.Builder(activity, googleNativeAdsID);
+            builder.forNativeAd(new NativeAdLoadedListener(1));
+            builder.withAdListener(new AdErrorListener(0, this));
+            VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
+            builder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoOptions).build());
+            AdLoader googleAdLoader = builder.build();
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            googleAdLoader.loadAd(requestBuilder.build());
         }
     }
 
 
     public final void showCustomAds(Activity activity, LinearLayout container) {
-        RemoteConfig config = AdConfigHolder.getRemoteConfig();
+        AdConfigHolder config = AdConfigHolder.getConfig();
         // "CustomAds" defaults to true when absent. When off, the container is just emptied.
         if (config.getBoolean("CustomAds", true)) {
             AdUtils.populateNativeAd(activity, container, 4);
@@ -75,7 +63,7 @@ public final class NativeAdsManager {
     }
 
     public final void showFacebookNative(Activity activity, LinearLayout container, boolean isLoadGoogle) {
-        RemoteConfig config = AdConfigHolder.getRemoteConfig();
+        AdConfigHolder config = AdConfigHolder.getConfig();
         Integer[] interImageIds = AdUtils.interImageIds;
         String facebookNativeId = config.getString("FacebookNativeAds");
         // An empty ID skips Facebook and goes straight to the custom ad.
@@ -100,7 +88,7 @@ public final class NativeAdsManager {
         if (isGoogleNativeLoaded) {
             LinearLayout adLayout = (LinearLayout) activity.getLayoutInflater().inflate(R.layout.layout_native_tiny, null);
             AdHelper.styleNativeAdViews(adLayout);
-            j5.c_2 nativeAd = NativeAdsManager.nativeAd;
+            com.google.android.gms.ads.nativead.NativeAd nativeAd = NativeAdsManager.nativeAd;
             NativeAdView adView = (NativeAdView) adLayout.findViewById(R.id.uadview);
             // An asset view is registered only if the layout has it. Unregistered views stay null
             // and are skipped below.
@@ -123,7 +111,7 @@ public final class NativeAdsManager {
             }
             // A null asset hides its view. Rating, headline, body and icon use GONE, while the
             // call to action uses INVISIBLE and keeps its space.
-            if (nativeAd.d() == null) {
+            if (nativeAd.getStarRating() == null) {
                 if (adView.getStarRatingView() != null) {
                     View starRatingView = adView.getStarRatingView();
                     Objects.requireNonNull(starRatingView);
@@ -133,9 +121,9 @@ public final class NativeAdsManager {
                 View starRatingView = adView.getStarRatingView();
                 Objects.requireNonNull(starRatingView);
                 starRatingView.setVisibility(View.VISIBLE);
-                ((RatingBar) adView.getStarRatingView()).setRating(Float.parseFloat(String.valueOf(nativeAd.d())));
+                ((RatingBar) adView.getStarRatingView()).setRating(Float.parseFloat(String.valueOf(nativeAd.getStarRating())));
             }
-            if (nativeAd.c() == null) {
+            if (nativeAd.getHeadline() == null) {
                 if (adView.getHeadlineView() != null) {
                     View headlineView = adView.getHeadlineView();
                     Objects.requireNonNull(headlineView);
@@ -145,9 +133,9 @@ public final class NativeAdsManager {
                 View headlineView = adView.getHeadlineView();
                 Objects.requireNonNull(headlineView);
                 headlineView.setVisibility(View.VISIBLE);
-                ((TextView) adView.getHeadlineView()).setText(nativeAd.c());
+                ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
             }
-            if (nativeAd.a() == null) {
+            if (nativeAd.getBody() == null) {
                 if (adView.getBodyView() != null) {
                     View bodyView = adView.getBodyView();
                     Objects.requireNonNull(bodyView);
@@ -157,9 +145,9 @@ public final class NativeAdsManager {
                 View bodyView = adView.getBodyView();
                 Objects.requireNonNull(bodyView);
                 bodyView.setVisibility(View.VISIBLE);
-                ((TextView) adView.getBodyView()).setText(nativeAd.a());
+                ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
             }
-            if (nativeAd.b() == null) {
+            if (nativeAd.getCallToAction() == null) {
                 if (adView.getCallToActionView() != null) {
                     View callToActionView = adView.getCallToActionView();
                     Objects.requireNonNull(callToActionView);
@@ -169,10 +157,9 @@ public final class NativeAdsManager {
                 View callToActionView = adView.getCallToActionView();
                 Objects.requireNonNull(callToActionView);
                 callToActionView.setVisibility(View.VISIBLE);
-                ((TextView) adView.getCallToActionView()).setText(AdConfigHolder.getRemoteConfig().getBoolean("NativeButtonTextOnOff", false) ? AdConfigHolder.getRemoteConfig().getString("NativeButtonText", "OPEN") : nativeAd.b());
+                ((TextView) adView.getCallToActionView()).setText(AdConfigHolder.getConfig().getBoolean("NativeButtonTextOnOff", false) ? AdConfigHolder.getConfig().getString("NativeButtonText", "OPEN") : nativeAd.getCallToAction());
             }
-            // The cast assumes the stored ad is a wp.
-            vp icon = ((wp) nativeAd).c;
+            com.google.android.gms.ads.nativead.NativeAd.Image icon = nativeAd.getIcon();
             if (icon == null) {
                 if (adView.getIconView() != null) {
                     View iconView = adView.getIconView();
@@ -182,7 +169,7 @@ public final class NativeAdsManager {
             } else if (adView.getIconView() != null) {
                 View iconView = adView.getIconView();
                 Objects.requireNonNull(iconView);
-                ((ImageView) iconView).setImageDrawable(icon.b);
+                ((ImageView) iconView).setImageDrawable(icon.getDrawable());
                 adView.getIconView().setVisibility(View.VISIBLE);
             }
             // Bound only after every asset view is registered and filled.

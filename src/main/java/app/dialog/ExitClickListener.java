@@ -3,7 +3,7 @@ package app.dialog;
 import android.app.Activity;
 import android.view.View;
 
-import dialogs.AppDialog;
+import dialog.AppDialog;
 
 public final class ExitClickListener implements View.OnClickListener {
     public final AppDialog dialog;

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import dialogs.AppDialog;
+import dialog.AppDialog;
 
 public final class RateClickListener implements View.OnClickListener {
     public final Activity activity;

@@ -2,7 +2,7 @@ package app.media;
 
 import android.view.View;
 
-import app.dialog.AppDialog;
+import dialog.AppDialog;
 
 /**
  * Only closes the dialog; no other state changes.

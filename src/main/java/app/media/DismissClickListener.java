@@ -2,7 +2,7 @@ package app.media;
 
 import android.view.View;
 
-import app.dialog.AppDialog;
+import dialog.AppDialog;
 
 /**
  * Closes the dialog it was built with and does nothing else.

@@ -1,50 +1,33 @@
 package app.media;
 
-import android.content.Context;
-import android.net.Uri;
 import android.os.AsyncTask;
-import android.webkit.WebView;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.namedj.activity.RecordedAudioActivity;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.namedj.activity.TextToSpeechActivity;
-import com.google.android.gms.internal.ads.db;
-import com.google.android.gms.internal.ads.eb;
-import com.google.android.gms.internal.ads.qu;
-import com.google.android.gms.internal.ads.th;
+import com.arthenica.ffmpegkit.FFmpegKit;
 
-import app.ads.AdWebViewController;
-import app.common.DataHolder;
 import app.lottie.TaggedHandler;
-import app.ui.BaseActivity;
+import app.recording.FfmpegTask;
 import app.ui.DelegatingCallback;
-import app.ui.PadTaskFactory;
 
 import java.io.File;
-import java.util.Iterator;
-import java.util.Map;
-import java.util.concurrent.ExecutionException;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.TimeoutException;
+import java.io.IOException;
 
 /**
- * One task class serves three jobs chosen by mode. The target's type must match the mode, because
+ * One task class serves two jobs chosen by mode. The target's type must match the mode, because
  * every branch casts it without checking.
  */
 public final class MediaProcessTask extends AsyncTask {
     public int mode;
     public final Object target;
 
-    /**
-     * The ad controller always runs in mode 2, which loads the query page.
-     */
-    public MediaProcessTask(AdWebViewController controller) {
-        this.mode = 2;
-        this.target = controller;
-    }
-
-    // mode: 0 = process recording, 1 = process text-to-speech, 2 = load the ad query page
-    public MediaProcessTask(BaseActivity activity, int mode) {
+    // mode: 0 = process recording, 1 = process text-to-speech
+    public MediaProcessTask(AppCompatActivity activity, int mode) {
         this.mode = mode;
         this.target = activity;
     }
@@ -70,12 +53,27 @@ public final class MediaProcessTask extends AsyncTask {
                     // -y overwrites an existing output file. The effect filter is chained before
                     // volume=6.5, which multiplies the amplitude by 6.5 after the effect.
                     args = new String[]{
-                            "-y", "-i", ((RecordedAudioActivity)this.target).recordingPath,
+                            "-y", "-i", ((RecordedAudioActivity)this.target).sourcePath,
                             "-map", "0", "-c:v", "copy", "-af",
-                            ((RecordedAudioActivity)this.target).effectFilter + ",volume=6.5",
-                            ((RecordedAudioActivity)this.target).outputPath
+                            ((RecordedAudioActivity)this.target).echoFilter + ",volume=6.5",
+                            ((RecordedAudioActivity)this.target).recordingPath
                     };
-                    com.bumptech.glide.d_2.s(args, new TaggedHandler(24, this));
+                    TaggedHandler handler = new TaggedHandler(24, this);
+                    FFmpegKit.executeWithArgumentsAsync(args, session -> new Handler(Looper.getMainLooper()).post(() -> {
+                        RecordedAudioActivity activity = (RecordedAudioActivity) this.target;
+                        // A preview plays the processed file, so the player is loaded with it first.
+                        if (activity.isProcessing && !activity.mediaPlayer.isPlaying()) {
+                            try {
+                                activity.mediaPlayer.reset();
+                                activity.mediaPlayer.setDataSource(activity.recordingPath);
+                                activity.mediaPlayer.prepare();
+                                activity.mediaPlayer.setLooping(true);
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
+                        handler.apply(session);
+                    }));
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -88,10 +86,10 @@ public final class MediaProcessTask extends AsyncTask {
                     args = new String[]{
                             "-i", ((TextToSpeechActivity)this.target).speechFile.getAbsolutePath(),
                             "-map", "0", "-c:v", "copy", "-af",
-                            ((TextToSpeechActivity)this.target).effectFilter + ",volume=6.5",
+                            ((TextToSpeechActivity)this.target).echoFilter + ",volume=6.5",
                             ((TextToSpeechActivity)this.target).pendingText
                     };
-                    com.bumptech.glide.d_2.s(args, new DelegatingCallback(22, this));
+                    FFmpegKit.executeWithArgumentsAsync(args, FfmpegTask.onMainThread(new DelegatingCallback(22, this)));
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -106,64 +104,9 @@ public final class MediaProcessTask extends AsyncTask {
             case 0:
                 this.runFfmpeg();
                 return null;
-            case 1:
+            default:
                 this.runFfmpeg();
                 return null;
-            default:
-                Object targetObject = this.target;
-
-                // Waits at most 1000 ms for the ad data. On interruption, failure or timeout it
-                // only logs, and adData keeps whatever value it had before.
-                try {
-                    ((AdWebViewController)targetObject).adData = (db)((AdWebViewController)targetObject).adDataFuture.get(1000L, TimeUnit.MILLISECONDS);
-                } catch (InterruptedException | ExecutionException | TimeoutException e) {
-                    qu.h("", e);
-                }
-
-                AdWebViewController controller = (AdWebViewController)this.target;
-                Uri.Builder builder = new Uri.Builder();
-                builder.scheme(
-                        "https://"
-                )
-                        .appendEncodedPath((String)th.d.j());
-                DataHolder requestParams = controller.requestParams;
-                builder.appendQueryParameter("query", (String)requestParams.query);
-                builder.appendQueryParameter("pubId", (String)requestParams.pubId);
-                builder.appendQueryParameter("mappver", (String)requestParams.appVersion);
-                Map extras = (Map)requestParams.extras;
-                // Each extras entry becomes another query parameter. Its values must be Strings,
-                // or the cast throws.
-                Iterator keys = extras.keySet().iterator();
-
-                while(keys.hasNext()) {
-                    String key = (String)keys.next();
-                    builder.appendQueryParameter(key, (String)extras.get(key));
-                }
-
-                Uri baseUri = builder.build();
-                db adData = controller.adData;
-                Uri uri = baseUri;
-                // Both branches put the encoded query after #, so it travels in the fragment of
-                // the base URL, not as a real query.
-                if (adData == null) {
-                    return PadTaskFactory.concat(
-                            controller.getBaseUrl(), "#", uri.getEncodedQuery()
-                    );
-                } else {
-                    try {
-                        Context context = controller.context;
-                        // If this step throws, the unmodified URI is used so that a URL is still
-                        // returned.
-                        uri = db.d(baseUri, adData.b.e(context));
-                    } catch (eb e) {
-                        qu.h("Unable to process ad data", e);
-                        uri = baseUri;
-                    }
-
-                    return PadTaskFactory.concat(
-                            controller.getBaseUrl(), "#", uri.getEncodedQuery()
-                    );
-                }
         }
     }
 
@@ -191,15 +134,6 @@ public final class MediaProcessTask extends AsyncTask {
                     default:
                         super.onPostExecute(speechResult);
                         return;
-                }
-            default:
-                AdWebViewController controller = (AdWebViewController)this.target;
-                String url = (String)result;
-                WebView webView = controller.webView;
-                // Runs on the UI thread. Nothing loads when the controller has no WebView or no
-                // URL was built.
-                if (webView != null && url != null) {
-                    webView.loadUrl(url);
                 }
         }
     }

@@ -11,10 +11,9 @@ import android.widget.EditText;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.namedj.activity.NameMainActivity;
 
-import app.dialog.AppDialog;
+import dialog.AppDialog;
 import app.recording.FfmpegTask;
 import app.recording.MixJob;
-import app.ui.StringBuilders;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -45,16 +44,16 @@ public final class MergeClickListener implements View.OnClickListener {
             nameInput.setError(activity.getString(R.string.enter_your_name));
         } else {
             Context context = activity.getApplicationContext();
-            int trackCount = activity.trackCount;
-            boolean hasPrimaryInput = activity.hasPrimaryInput;
+            int trackCount = activity.repeatCount;
+            boolean hasPrimaryInput = activity.voiceLonger;
             // The trimmed name becomes the output file name, so leading and trailing spaces never
             // reach the path.
             String filename = nameInput.getText().toString().trim();
             MixJob job = new MixJob();
             job.args = new ArrayList<>();
             job.hasSecondaryInput = false;
-            job.applicationContext = context;
-            job.trackCount = trackCount;
+            job.context = context;
+            job.pendingCount = trackCount;
             job.hasPrimaryInput = hasPrimaryInput;
 
             File downloadsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
@@ -85,7 +84,7 @@ public final class MergeClickListener implements View.OnClickListener {
             // 3 May at 10:07:42 the file is silenceMerged05030542.mp3.
             job.inputPath = downloadsDir.getAbsolutePath() + "/" + context.getString(R.string.app_name) + "/.MidFolder/silenceMerged"
                     + new SimpleDateFormat("MMddMMss", Locale.US).format(new Date()) + ".mp3";
-            String extraPath = NameMainActivity.extraPath;
+            String extraPath = NameMainActivity.silencePath;
             // Without extraPath nothing is merged, but the dialog is still dismissed below.
             if (extraPath != null) {
                 ArrayList<String> inputs = new ArrayList<>();
@@ -95,22 +94,22 @@ public final class MergeClickListener implements View.OnClickListener {
                 // repetition is the pair of second file and extra file, so inputs count two per
                 // repetition.
                 if (hasPrimaryInput) {
-                    inputs.add(NameMainActivity.firstPath);
+                    inputs.add(NameMainActivity.musicPath);
                     MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                    retriever.setDataSource(context, Uri.parse(NameMainActivity.secondPath));
+                    retriever.setDataSource(context, Uri.parse(NameMainActivity.voicePath));
                     Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
                     filter = "[0:0]";
                 } else {
-                    inputs.add(NameMainActivity.secondPath);
+                    inputs.add(NameMainActivity.voicePath);
                     inputs.add("-i");
                     inputs.add(extraPath);
                     MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                    retriever.setDataSource(context, Uri.parse(NameMainActivity.firstPath));
+                    retriever.setDataSource(context, Uri.parse(NameMainActivity.musicPath));
                     Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
                     filter = "[0:0][1:0]";
                 }
 
-                // With trackCount of 1 or less, no command is built and no task starts.
+                // With trackCount of 1 or less, no concat is built and the two tracks are mixed directly.
                 if (trackCount > 1) {
                     int inputIndex = 2;
 
@@ -119,14 +118,13 @@ public final class MergeClickListener implements View.OnClickListener {
                     for (int track = 1; track < trackCount; track++) {
                         inputs.add("-i");
                         if (hasPrimaryInput) {
-                            inputs.add(NameMainActivity.firstPath);
+                            inputs.add(NameMainActivity.musicPath);
                             filter = filter + "[" + track + ":0]";
                         } else {
-                            inputs.add(NameMainActivity.secondPath);
+                            inputs.add(NameMainActivity.voicePath);
                             inputs.add("-i");
                             inputs.add(extraPath);
-                            filter = StringBuilders.appendAndBuild(new StringBuilder().append(filter).append("[").append(inputIndex).append(":0]["),
-                                    inputIndex + 1, ":0]");
+                            filter = filter + "[" + inputIndex + ":0][" + (inputIndex + 1) + ":0]";
                             inputIndex += 2;
                         }
                     }
@@ -155,16 +153,16 @@ public final class MergeClickListener implements View.OnClickListener {
                     args.add("[out]");
                     args.add(outputFile);
                     job.hasSecondaryInput = true;
-                    // A dialog needs an activity window, so it uses the activity instance rather
-                    // than the application context.
-                    job.progressDialog = new ProgressDialog(NameMainActivity.instance);
-                    job.progressDialog.setCancelable(false);
-                    // job.trackCount keeps the undoubled count.
-                    if (job.trackCount > 1) {
-                        (new FfmpegTask(job, 1, 0)).execute("");
-                    } else {
-                        (new FfmpegTask(job, 0, 0)).execute("");
-                    }
+                }
+                // A dialog needs an activity window, so it uses the activity instance rather
+                // than the application context.
+                job.progressDialog = new ProgressDialog(NameMainActivity.instance);
+                job.progressDialog.setCancelable(false);
+                // job.pendingCount keeps the undoubled count.
+                if (job.pendingCount > 1) {
+                    (new FfmpegTask(job, 1, 0)).execute("");
+                } else {
+                    (new FfmpegTask(job, 0, 0)).execute("");
                 }
             }
 

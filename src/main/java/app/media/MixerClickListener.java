@@ -13,7 +13,7 @@ import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.namedj.activity.NameM
 import java.io.File;
 
 /**
- * Opens the creations screen, but only when the app's Downloads folder holds at least one entry.
+ * Opens the creations screen, but only when the app's Downloads folder holds at least one file.
  * Otherwise it shows a toast.
  */
 public final class MixerClickListener implements View.OnClickListener {
@@ -39,7 +39,7 @@ public final class MixerClickListener implements View.OnClickListener {
             file.mkdirs();
         }
 
-        if (new File(file.toString()).listFiles().length > 0) {
+        if (new File(file.toString()).listFiles(File::isFile).length > 0) {
             Intent intent = new Intent(activity, MixerAndMyNameCreationActivity.class);
             intent.putExtra("from1", "DjMixer1");
             activity.startActivity(intent);

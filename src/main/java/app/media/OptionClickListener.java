@@ -10,8 +10,8 @@ import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.namedj.activity.AudioRecorderActivity;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.namedj.activity.NameMainActivity;
 
-import app.config.AdConfigHolder;
-import app.launcher.ActivityLauncher;
+import adsconfig.AdConfigHolder;
+import launcher.ActivityLauncher;
 import app.recorder.AudioSource;
 import app.recorder.ChannelMode;
 import app.recorder.RecorderConfig;
@@ -43,30 +43,30 @@ public final class OptionClickListener implements View.OnClickListener {
 
         // No source: clears the second track and shows the preview instead of the picker.
         if (index == 0) {
-            adapter.activity.picker.setVisibility(View.GONE);
+            adapter.activity.mainLayout.setVisibility(View.GONE);
             adapter.activity.previewLayout.setVisibility(View.VISIBLE);
-            adapter.activity.selectedOption = 0;
-            NameMainActivity.secondPath = null;
-            NameMainActivity.secondTitle = null;
-            adapter.activity.selectedLabel.setText(adapter.activity.options[0]);
+            adapter.activity.selectedVoice = 0;
+            NameMainActivity.voicePath = null;
+            NameMainActivity.voiceName = null;
+            adapter.activity.voiceText.setText(adapter.activity.postfixes[0]);
 
         } else if (index == 1) {
-            adapter.activity.selectedOption = 1;
+            adapter.activity.selectedVoice = 1;
             // Text to speech and recording both start from these same four factor values.
-            AppSettings.firstFactor = "0.6";
-            AppSettings.secondFactor = "0.6";
-            AppSettings.thirdFactor = "110";
-            AppSettings.fourthFactor = "0.5";
+            AppSettings.inGain = "0.6";
+            AppSettings.outGain = "0.6";
+            AppSettings.delays = "110";
+            AppSettings.decays = "0.5";
             // An interstitial is tried only when ads are on and the interval count is positive.
             // Otherwise the callback runs at once, so the next step happens either way.
             DelegatingCallback commands = new DelegatingCallback(21, this);
-            if (AdConfigHolder.getInstance().getBoolean("AdsOnOff", false) && AdConfigHolder.getInstance().getInt(0, "InterIntervalCount") > 0) {
+            if (AdConfigHolder.getConfig().getBoolean("AdsOnOff", false) && AdConfigHolder.getConfig().getInt(0, "InterIntervalCount") > 0) {
                 new InterstitialManager().showWithInterval(adapter.activity, commands);
             } else {
                 commands.onAdClosed();
             }
         } else if (index == 2) {
-            adapter.activity.selectedOption = 2;
+            adapter.activity.selectedVoice = 2;
             Intent intent = new Intent();
             intent.setType("audio/*");
             intent.setAction(Intent.ACTION_GET_CONTENT);
@@ -74,11 +74,11 @@ public final class OptionClickListener implements View.OnClickListener {
             adapter.activity.startActivityForResult(intent, 1);
         } else {
             // Every index above 2 lands here.
-            adapter.activity.selectedOption = 3;
-            AppSettings.firstFactor = "0.6";
-            AppSettings.secondFactor = "0.6";
-            AppSettings.thirdFactor = "110";
-            AppSettings.fourthFactor = "0.5";
+            adapter.activity.selectedVoice = 3;
+            AppSettings.inGain = "0.6";
+            AppSettings.outGain = "0.6";
+            AppSettings.delays = "110";
+            AppSettings.decays = "0.5";
 
             ChannelMode channelMode;
             RecorderConfig config = new RecorderConfig();
@@ -93,7 +93,7 @@ public final class OptionClickListener implements View.OnClickListener {
 
             config.keepDisplayOn = false;
 
-            config.quality = 0;
+            config.requestCode = 0;
 
             config.sampleRate = SampleRate.HZ_44100;
 
@@ -101,9 +101,9 @@ public final class OptionClickListener implements View.OnClickListener {
 
             config.filePath = Environment.getExternalStorageDirectory() + "/recorded_audio.wav";
             config.activity = adapter.activity;
-            config.filePath = adapter.activity.recordPath;
+            config.filePath = adapter.activity.recordedPath;
             config.color = adapter.activity.getResources().getColor(R.color.colorPrimary);
-            config.quality = 0;
+            config.requestCode = 0;
             config.audioSource = AudioSource.MIC;
             config.channelMode = ChannelMode.STEREO;
             config.sampleRate = SampleRate.HZ_48000;
@@ -123,13 +123,13 @@ public final class OptionClickListener implements View.OnClickListener {
             intent.putExtra("keepDisplayOn", config.keepDisplayOn);
             // The recorder is started with request code 11, after the ad or directly.
             ActivityLauncher launcher = new ActivityLauncher(config, intent, 11);
-            if (AdConfigHolder.getInstance().getBoolean("AdsOnOff", false) && AdConfigHolder.getInstance().getInt(0, "InterIntervalCount") > 0) {
+            if (AdConfigHolder.getConfig().getBoolean("AdsOnOff", false) && AdConfigHolder.getConfig().getInt(0, "InterIntervalCount") > 0) {
                 new InterstitialManager().showWithInterval(adapter.activity, launcher);
             } else {
                 launcher.launch();
             }
         }
         // Dismissed for every index as soon as the action is dispatched.
-        adapter.dialog.dismiss();
+        if (adapter.dialog != null) adapter.dialog.dismiss();
     }
 }

@@ -2,25 +2,23 @@ package app.media;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.namedj.activity.NameMainActivity;
 
-import app.base.BaseAdapter;
-import app.base.BaseViewHolder;
-import app.dialog.AppDialog;
-import app.resources.DrawableLoader;
-import app.resources.ResourceCompat;
+import dialog.AppDialog;
 
 /**
  * Lists activity.options, with a fixed thumbnail for indices 0-3 and a tick on the selected one.
  */
-public final class OptionsAdapter extends BaseAdapter {
+public final class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final NameMainActivity activity;
     public AppDialog dialog;
 
@@ -28,12 +26,12 @@ public final class OptionsAdapter extends BaseAdapter {
     public final int getItemCount() {
         // The count follows the options array. Indices above 3 get no thumbnail but still get a
         // click listener.
-        return activity.options.length;
+        return activity.postfixes.length;
     }
 
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself.
         View itemView = LayoutInflater.from(activity).inflate(R.layout.recycle_items, parent, false);
         OptionViewHolder holder = new OptionViewHolder(itemView);
@@ -58,11 +56,11 @@ public final class OptionsAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder viewHolder, int index) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int index) {
         OptionViewHolder holder = (OptionViewHolder) viewHolder;
         // Selection lets a marquee-ellipsized label scroll, if the layout uses marquee.
         holder.label.setSelected(true);
-        holder.label.setText(activity.options[index]);
+        holder.label.setText(activity.postfixes[index]);
 
         if (index == 0) {
             holder.thumb.setImageResource(R.drawable.thumb_none);
@@ -76,12 +74,10 @@ public final class OptionsAdapter extends BaseAdapter {
 
 
         // The selected option shows the radio mark, every other row the arrow.
-        if (activity.selectedOption == index) {
-            Object lock = ResourceCompat.lock;
-            holder.tick.setImageDrawable(DrawableLoader.getDrawable(activity, R.drawable.selected_radio));
+        if (activity.selectedVoice == index) {
+            holder.tick.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.selected_radio));
         } else {
-            Object lock = ResourceCompat.lock;
-            holder.tick.setImageDrawable(DrawableLoader.getDrawable(activity, R.drawable.ic_color_arrow));
+            holder.tick.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_color_arrow));
         }
         // A new listener per bind keeps its index in step with the position this holder now shows.
         holder.row.setOnClickListener(new OptionClickListener(this, index));

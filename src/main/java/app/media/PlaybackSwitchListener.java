@@ -2,10 +2,12 @@ package app.media;
 
 import android.widget.CompoundButton;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import java.io.IOException;
+
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.namedj.activity.RecordedAudioActivity;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.namedj.activity.TextToSpeechActivity;
-
-import app.ui.BaseActivity;
 
 /**
  * One switch listener for two screens. Mode 0 expects a RecordedAudioActivity and any other mode a
@@ -14,9 +16,9 @@ import app.ui.BaseActivity;
 public final class PlaybackSwitchListener implements CompoundButton.OnCheckedChangeListener {
 
     public final int mode;
-    public final BaseActivity activity;
+    public final AppCompatActivity activity;
 
-    public PlaybackSwitchListener(BaseActivity activity, int mode) {
+    public PlaybackSwitchListener(AppCompatActivity activity, int mode) {
         this.mode = mode;
         this.activity = activity;
     }
@@ -34,6 +36,14 @@ public final class PlaybackSwitchListener implements CompoundButton.OnCheckedCha
                 if (recordedAudioActivity.mediaPlayer != null) {
                     recordedAudioActivity.mediaPlayer.stop();
                     recordedAudioActivity.mediaPlayer.reset();
+                    // Reloaded with the recording, so Play works again without the echo.
+                    try {
+                        recordedAudioActivity.mediaPlayer.setDataSource(recordedAudioActivity.sourcePath);
+                        recordedAudioActivity.mediaPlayer.prepare();
+                        recordedAudioActivity.mediaPlayer.setLooping(true);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
                 }
 
                 recordedAudioActivity.processFirst = isChecked;

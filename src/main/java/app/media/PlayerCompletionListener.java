@@ -24,53 +24,54 @@ public final class PlayerCompletionListener implements MediaPlayer.OnCompletionL
 
             // Modes 0, 2, 3 and any unknown mode restart a player, so that track loops.
             case 0:
-                activity.firstPlayer.start();
+                activity.musicPlayer.start();
                 break;
 
             // Mode 1 releases all three players and nulls their fields, so all three must be
             // non-null here. Mode 4 checks each one instead.
             case 1:
-                activity.firstPlayer.stop();
-                activity.firstPlayer.reset();
-                activity.firstPlayer.release();
-                activity.firstPlayer = null;
-                activity.secondPlayer.stop();
-                activity.secondPlayer.reset();
-                activity.secondPlayer.release();
-                activity.secondPlayer = null;
-                activity.thirdPlayer.reset();
-                activity.thirdPlayer.release();
-                activity.thirdPlayer = null;
+                activity.musicPlayer.stop();
+                activity.musicPlayer.reset();
+                activity.musicPlayer.release();
+                activity.musicPlayer = null;
+                activity.silencePlayer.stop();
+                activity.silencePlayer.reset();
+                activity.silencePlayer.release();
+                activity.silencePlayer = null;
+                activity.voicePlayer.reset();
+                activity.voicePlayer.release();
+                activity.voicePlayer = null;
+                activity.playButton.setText(activity.getResources().getString(R.string.play));
                 break;
 
             case 2:
-                activity.secondPlayer.start();
+                activity.silencePlayer.start();
                 break;
 
             case 3:
-                activity.thirdPlayer.start();
+                activity.voicePlayer.start();
                 break;
 
             // Stops and resets the players but keeps them for reuse, and sets the button label
             // back to play.
             case 4:
-                if (activity.firstPlayer != null) {
-                    activity.firstPlayer.stop();
-                    activity.firstPlayer.reset();
+                if (activity.musicPlayer != null) {
+                    activity.musicPlayer.stop();
+                    activity.musicPlayer.reset();
                 }
-                if (activity.thirdPlayer != null) {
-                    activity.thirdPlayer.stop();
-                    activity.thirdPlayer.reset();
+                if (activity.voicePlayer != null) {
+                    activity.voicePlayer.stop();
+                    activity.voicePlayer.reset();
                 }
-                if (activity.secondPlayer != null) {
-                    activity.secondPlayer.stop();
-                    activity.secondPlayer.reset();
+                if (activity.silencePlayer != null) {
+                    activity.silencePlayer.stop();
+                    activity.silencePlayer.reset();
                 }
-                activity.playLabel.setText(activity.getResources().getString(R.string.play));
+                activity.playButton.setText(activity.getResources().getString(R.string.play));
                 break;
 
             default:
-                activity.secondPlayer.start();
+                activity.silencePlayer.start();
                 break;
         }
     }

@@ -9,9 +9,8 @@ import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.namedj.activity.Music
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.namedj.activity.NameMainActivity;
 
 import adapter.GenreAdapter;
-import app.recorder.FileItem;
 import app.settings.AppSettings;
-import app.ui.StringBuilders;
+import items.FileItem;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,25 +36,25 @@ public final class RingtoneClickListener implements View.OnClickListener {
         long elapsedRealtime = SystemClock.elapsedRealtime();
         MusicFilesActivity host = (MusicFilesActivity) holder.host;
         // ignore clicks within 1.5 s of the previous one
-        if (elapsedRealtime - host.lastClickTime < 1500L) {
+        if (elapsedRealtime - host.lastBackPressTime < 1500L) {
             return;
         }
-        // The time is stored on the host, so every handler that reads host.lastClickTime shares
+        // The time is stored on the host, so every handler that reads host.lastBackPressTime shares
         // this 1.5 s window.
-        host.lastClickTime = SystemClock.elapsedRealtime();
+        host.lastBackPressTime = SystemClock.elapsedRealtime();
         StringBuilder builder = new StringBuilder().append(host.getExternalCacheDir()).append("/")
                 .append(host.getString(R.string.app_name)).append("/Ringtones")
                 .append(File.separator);
         // The file is named after the resource id, so a resource always maps to the same file. For
         // example, resId 42 gives ".../<app_name>/Ringtones/42.mp3".
-        NameMainActivity.firstPath = StringBuilders.appendAndBuild(builder, ((FileItem) holder.items.get(position)).resId, ".mp3");
-        NameMainActivity.firstTitle = ((FileItem) holder.items.get(position)).title;
-        File file = new File(NameMainActivity.firstPath);
+        NameMainActivity.musicPath = builder.append(((FileItem) holder.items.get(position)).resId).append(".mp3").toString();
+        NameMainActivity.musicName = ((FileItem) holder.items.get(position)).name;
+        File file = new File(NameMainActivity.musicPath);
         if (!file.exists()) {
             File cacheDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + host.getString(R.string.app_name));
             if (!cacheDir.exists()) cacheDir.mkdir();
             File audioFolder = new File(host.getExternalCacheDir() + "/" + host.getString(R.string.app_name) + "/Ringtones");
-            if (!audioFolder.exists()) audioFolder.mkdir();
+            if (!audioFolder.exists()) audioFolder.mkdirs();
 
             // Every file in the folder is deleted before the copy, so it holds at most the one
             // ringtone just chosen.
@@ -64,7 +63,7 @@ public final class RingtoneClickListener implements View.OnClickListener {
                     new File(audioFolder, child).delete();
             }
 
-            String fileName = StringBuilders.appendAndBuild(new StringBuilder(), ((FileItem) holder.items.get(position)).resId, ".mp3");
+            String fileName = ((FileItem) holder.items.get(position)).resId + ".mp3";
             int resourceId = ((FileItem) holder.items.get(position)).resId;
             // An id of 0 is never a valid resource, so no copy is tried for it.
             if (resourceId != 0) {
@@ -88,14 +87,14 @@ public final class RingtoneClickListener implements View.OnClickListener {
                 }
             }
         }
-        AppSettings.selected = position;
+        AppSettings.selectedPosition = position;
         // Row 0 clears the path and title set above, so choosing it leaves no first track.
         if (position == 0) {
-            NameMainActivity.firstPath = null;
-            NameMainActivity.firstTitle = null;
+            NameMainActivity.musicPath = null;
+            NameMainActivity.musicName = null;
         }
 
-        holder.refresh();
+        holder.notifyDataSetChanged();
         host.finish();
     }
 }

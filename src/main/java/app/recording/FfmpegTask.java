@@ -1,9 +1,12 @@
 package app.recording;
 
 import android.os.AsyncTask;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
-import com.bumptech.glide.d_2;
+import com.arthenica.ffmpegkit.FFmpegKit;
+import com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.namedj.activity.NameMainActivity;
 
@@ -16,7 +19,7 @@ import java.util.ArrayList;
  * Runs one audio job off the main thread. Mode 0 mixes two inputs into params.outputPath; any
  * other mode passes params.args through unchanged.
  */
-public final class FfmpegTask extends AsyncTask {
+public final class FfmpegTask extends AsyncTask<String, Object, Object> {
     public final MixJob params;
     public int mode;
 
@@ -31,8 +34,8 @@ public final class FfmpegTask extends AsyncTask {
         MixJob params1 = params;
         switch (mode1) {
             case 0: {
-                String s = NameMainActivity.firstInputPath;
-                String s1 = NameMainActivity.secondInputPath;
+                String s = NameMainActivity.musicPath;
+                String s1 = NameMainActivity.voicePath;
                 boolean hasPrimary = params1.hasPrimaryInput;
                 String inputPath = params1.inputPath;
                 boolean hasSecondary = params1.hasSecondaryInput;
@@ -42,13 +45,13 @@ public final class FfmpegTask extends AsyncTask {
                 if (hasPrimary && hasSecondary) {
                     s = inputPath;
                 } else if (!hasPrimary && hasSecondary) {
-                    s = NameMainActivity.firstInputPath;
+                    s = NameMainActivity.musicPath;
                     s1 = inputPath;
                 }
                 try {
                     // amix ends at the shorter input, and volume=4 multiplies the mixed level by
-                    // four.
-                    d_2.s(new String[]{"-i", s, "-i", s1, "-filter_complex", "amix=inputs=2:duration=shortest:dropout_transition=2,volume=4", params1.outputPath}, new MultiTypeHolder(28, this));
+                    // four. -y replaces a file saved earlier under the same name.
+                    FFmpegKit.executeWithArgumentsAsync(new String[]{"-y", "-i", s, "-i", s1, "-filter_complex", "amix=inputs=2:duration=shortest:dropout_transition=2,volume=4", params1.outputPath}, onMainThread(new MultiTypeHolder(28, this)));
                 } catch (Exception e1) {
                 }
                 return;
@@ -58,7 +61,7 @@ public final class FfmpegTask extends AsyncTask {
                     ArrayList args = params1.args;
                     // toArray into a String[] requires every element of args to be a String;
                     // otherwise it throws.
-                    d_2.s((String[]) args.toArray(new String[args.size()]), new TaggedHandler(25, this));
+                    FFmpegKit.executeWithArgumentsAsync((String[]) args.toArray(new String[args.size()]), onMainThread(new TaggedHandler(25, this)));
                 } catch (Exception e1) {
                     e1.printStackTrace();
                 }
@@ -67,7 +70,7 @@ public final class FfmpegTask extends AsyncTask {
     }
 
     @Override
-    public final Object doInBackground(Object[] os) {
+    public final Object doInBackground(String[] os) {
         switch (mode) {
             case 0: {
                 String[] ss = (String[]) os;
@@ -138,6 +141,14 @@ public final class FfmpegTask extends AsyncTask {
                 return;
             }
         }
+    }
+
+    /**
+     * FFmpeg calls back on its worker thread; the callbacks touch dialogs and start the next task,
+     * so they run on the main thread.
+     */
+    public static FFmpegSessionCompleteCallback onMainThread(FFmpegSessionCompleteCallback callback) {
+        return session -> new Handler(Looper.getMainLooper()).post(() -> callback.apply(session));
     }
 
     /**

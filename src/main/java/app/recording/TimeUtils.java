@@ -2,8 +2,6 @@ package app.recording;
 
 import android.os.Handler;
 
-import app.ui.PadTaskFactory;
-
 public abstract class TimeUtils {
     public static final Handler handler = new Handler();
 
@@ -22,7 +20,7 @@ public abstract class TimeUtils {
         if (value < 0 || value > 9) {
             return value + "";
         } else {
-            return PadTaskFactory.concat("0", value);
+            return "0" + value;
         }
     }
 }

@@ -10,7 +10,7 @@ import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity.LanguageActi
 
 import com.bumptech.glide.d_2;
 import adapter.SongListAdapter;
-import app.dialog.AppDialog;
+import dialog.AppDialog;
 
 /**
  * Menu "delete" action: swaps the menu sheet for a confirmation sheet.

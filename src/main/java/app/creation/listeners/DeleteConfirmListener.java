@@ -10,7 +10,7 @@ import androidx.core.content.FileProvider;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.creation.MixerAndMyNameCreationActivity;
 
 import adapter.SongListAdapter;
-import app.dialog.AppDialog;
+import dialog.AppDialog;
 
 import java.io.File;
 
@@ -33,7 +33,7 @@ public final class DeleteConfirmListener implements View.OnClickListener {
         SongListAdapter songListAdapter = itemMenuClickListener.host;
         String str = itemMenuClickListener.item.path;
         File file = new File(str);
-        Uri uri = FileProvider.b(songListAdapter.activity, file, songListAdapter.activity.getPackageName() + ".provider");
+        Uri uri = FileProvider.getUriForFile(songListAdapter.activity, songListAdapter.activity.getPackageName() + ".provider", file);
         try {
             // On success the content URI row is deleted as well; on API 30+ a failed direct delete
             // is handed to the adapter instead.
@@ -53,7 +53,7 @@ public final class DeleteConfirmListener implements View.OnClickListener {
         // Runs whatever the delete outcome, including after an exception; position is the one
         // captured at bind time and must still index this item.
         deleteClickListener.owner.host.items.remove(deleteClickListener.owner.position);
-        deleteClickListener.owner.host.refresh();
+        deleteClickListener.owner.host.notifyDataSetChanged();
         if (deleteClickListener.owner.host.items.size() == 0) {
             // 0 is VISIBLE and 8 is GONE: the empty-state view appears only when no items remain.
             MixerAndMyNameCreationActivity.noImageView.setVisibility(0);

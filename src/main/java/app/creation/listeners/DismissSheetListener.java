@@ -2,7 +2,7 @@ package app.creation.listeners;
 
 import android.view.View;
 
-import app.dialog.AppDialog;
+import dialog.AppDialog;
 
 /**
  * Closes the given sheet without any other effect.

@@ -10,8 +10,8 @@ import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity.LanguageActi
 
 import com.bumptech.glide.d_2;
 import adapter.SongListAdapter;
-import app.dialog.AppDialog;
-import app.model.ListItem;
+import dialog.AppDialog;
+import model.ListItem;
 
 /**
  * Opens the per-item menu sheet; holds the row's item and position for the play, share and delete

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.creation.MixerAndMyNameCreationActivity;
 
-import app.dialog.AppDialog;
+import dialog.AppDialog;
 import app.lottie.TaggedHandler;
 
 import java.io.File;
@@ -35,7 +35,7 @@ public final class PlayClickListener implements View.OnClickListener {
     public void onClick(View view) {
         this.sheet.dismiss();
         ItemMenuClickListener itemMenuClickListener = this.owner;
-        TaggedHandler taggedHandler = (TaggedHandler) itemMenuClickListener.host.extra;
+        TaggedHandler taggedHandler = (TaggedHandler) itemMenuClickListener.host.host;
         String str = itemMenuClickListener.item.path;
         MixerAndMyNameCreationActivity mixerAndMyNameCreationActivity = (MixerAndMyNameCreationActivity) taggedHandler.target;
         TextView textView = MixerAndMyNameCreationActivity.noImageView;

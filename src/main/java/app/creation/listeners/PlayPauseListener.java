@@ -6,8 +6,7 @@ import android.widget.ImageView;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.creation.MixerAndMyNameCreationActivity;
 
-import app.compat.DrawableIds;
-import app.compat.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 /**
  * Toggles playback of the activity's current player and swaps the button icon to match.
@@ -25,12 +24,10 @@ public final class PlayPauseListener implements View.OnClickListener {
     public void onClick(View view) {
         if (this.activity.mediaPlayer.isPlaying()) {
             this.activity.mediaPlayer.pause();
-            Object lock = DrawableIds.lock;
-            this.playButton.setImageDrawable(DrawableLoader.getDrawable(this.activity, R.drawable.icn_audio_play));
+            this.playButton.setImageDrawable(ContextCompat.getDrawable(this.activity, R.drawable.icn_audio_play));
             return;
         }
         this.activity.mediaPlayer.start();
-        Object lock = DrawableIds.lock;
-        this.playButton.setImageDrawable(DrawableLoader.getDrawable(this.activity, R.drawable.icn_audio_pause));
+        this.playButton.setImageDrawable(ContextCompat.getDrawable(this.activity, R.drawable.icn_audio_pause));
     }
 }

@@ -22,6 +22,11 @@ public final class PlaybackProgressTask extends TimerTask {
     public final void run() {
         // Position is in milliseconds, so the bar's max must be set from the player's duration for
         // the thumb to line up.
+        // The activity drops its player when it is destroyed while playing; the timer stops then.
+        if (this.activity.mediaPlayer == null) {
+            cancel();
+            return;
+        }
         this.seekBar.setProgress(this.activity.mediaPlayer.getCurrentPosition());
     }
 }

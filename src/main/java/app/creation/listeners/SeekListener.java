@@ -7,7 +7,7 @@ import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.creation.MixerAndMyNa
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.activity.ElectroDrumActivity;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.namedj.activity.RecordedAudioActivity;
 
-import app.ui.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * One listener class serves three screens; mode picks which activity type the host is cast to, so
@@ -16,9 +16,9 @@ import app.ui.BaseActivity;
 public final class SeekListener implements SeekBar.OnSeekBarChangeListener {
     // 0: seek in the creation player, 1: drum volume, otherwise: seek in the recorded audio player
     public final int mode;
-    public final BaseActivity activity;
+    public final AppCompatActivity activity;
 
-    public SeekListener(BaseActivity baseActivity, int i) {
+    public SeekListener(AppCompatActivity baseActivity, int i) {
         this.mode = i;
         this.activity = baseActivity;
     }

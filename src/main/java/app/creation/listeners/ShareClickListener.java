@@ -8,7 +8,7 @@ import androidx.core.content.FileProvider;
 
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 
-import app.dialog.AppDialog;
+import dialog.AppDialog;
 
 import java.io.File;
 
@@ -34,7 +34,7 @@ public final class ShareClickListener implements View.OnClickListener {
         // The authority is the package name plus ".provider" and must match the authority the
         // app's FileProvider is registered under.
         String authority = this.owner.host.activity.getPackageName() + ".provider";
-        intent.putExtra("android.intent.extra.STREAM", FileProvider.b(activity, new File(this.owner.item.path), authority));
+        intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(activity, authority, new File(this.owner.item.path)));
         this.owner.host.activity.startActivity(Intent.createChooser(intent, "Share Audio using"));
     }
 }

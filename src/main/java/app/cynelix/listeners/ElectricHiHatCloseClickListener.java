@@ -18,13 +18,13 @@ public final class ElectricHiHatCloseClickListener implements View.OnClickListen
     public void onClick(View v) {
         // Release the previous player before creating a new one, so taps retrigger the closed
         // hi-hat without stacking players.
-        if (activity.hiHatClosePlayer != null) {
-            activity.hiHatClosePlayer.stop();
-            activity.hiHatClosePlayer.release();
+        if (activity.hihatClosePlayer != null) {
+            activity.hihatClosePlayer.stop();
+            activity.hihatClosePlayer.release();
         }
-        activity.hiHatClosePlayer = MediaPlayer.create(activity, R.raw.ahhatclose);
+        activity.hihatClosePlayer = MediaPlayer.create(activity, R.raw.ahhatclose);
         // Both channels use the activity's volume.
-        activity.hiHatClosePlayer.setVolume(activity.volume, activity.volume);
-        activity.hiHatClosePlayer.start();
+        activity.hihatClosePlayer.setVolume(activity.playbackSpeed, activity.playbackSpeed);
+        activity.hihatClosePlayer.start();
     }
 }

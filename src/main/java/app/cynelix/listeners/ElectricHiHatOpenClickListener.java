@@ -18,13 +18,13 @@ public final class ElectricHiHatOpenClickListener implements View.OnClickListene
     public void onClick(View v) {
         // Stop and release the old player first, keeping one per pad and restarting the open
         // hi-hat on every tap.
-        if (activity.hiHatOpenPlayer != null) {
-            activity.hiHatOpenPlayer.stop();
-            activity.hiHatOpenPlayer.release();
+        if (activity.hihatOpenPlayer != null) {
+            activity.hihatOpenPlayer.stop();
+            activity.hihatOpenPlayer.release();
         }
-        activity.hiHatOpenPlayer = MediaPlayer.create(activity, R.raw.ahhatopen);
+        activity.hihatOpenPlayer = MediaPlayer.create(activity, R.raw.ahhatopen);
         // The activity's volume is read each tap.
-        activity.hiHatOpenPlayer.setVolume(activity.volume, activity.volume);
-        activity.hiHatOpenPlayer.start();
+        activity.hihatOpenPlayer.setVolume(activity.playbackSpeed, activity.playbackSpeed);
+        activity.hihatOpenPlayer.start();
     }
 }

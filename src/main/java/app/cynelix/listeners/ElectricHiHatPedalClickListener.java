@@ -18,13 +18,13 @@ public final class ElectricHiHatPedalClickListener implements View.OnClickListen
     public void onClick(View v) {
         // Release the previous player first, so a repeated tap cuts the old sound off and live
         // players never pile up.
-        if (activity.hiHatPedalPlayer != null) {
-            activity.hiHatPedalPlayer.stop();
-            activity.hiHatPedalPlayer.release();
+        if (activity.hihatPedalPlayer != null) {
+            activity.hihatPedalPlayer.stop();
+            activity.hihatPedalPlayer.release();
         }
-        activity.hiHatPedalPlayer = MediaPlayer.create(activity, R.raw.ahhatpedal);
+        activity.hihatPedalPlayer = MediaPlayer.create(activity, R.raw.ahhatpedal);
         // Volume is read on every tap, so a change applies from the next hit.
-        activity.hiHatPedalPlayer.setVolume(activity.volume, activity.volume);
-        activity.hiHatPedalPlayer.start();
+        activity.hihatPedalPlayer.setVolume(activity.playbackSpeed, activity.playbackSpeed);
+        activity.hihatPedalPlayer.start();
     }
 }

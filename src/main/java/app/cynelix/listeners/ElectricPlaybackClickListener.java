@@ -17,12 +17,12 @@ public final class ElectricPlaybackClickListener implements View.OnClickListener
     @Override
     public void onClick(View v) {
         // Pausing keeps the position, so the next tap resumes rather than restarting.
-        if (activity.backgroundPlayer.isPlaying()) {
-            activity.backgroundPlayer.pause();
-            activity.playButton.setImageResource(R.drawable.icn_audio_play);
-        } else if (activity.songSelected) {
-            activity.backgroundPlayer.start();
-            activity.playButton.setImageResource(R.drawable.icn_audio_pause);
+        if (activity.songPlayer.isPlaying()) {
+            activity.songPlayer.pause();
+            activity.playSongButton.setImageResource(R.drawable.icn_audio_play);
+        } else if (activity.isSongReady) {
+            activity.songPlayer.start();
+            activity.playSongButton.setImageResource(R.drawable.icn_audio_pause);
         } else {
             Toast.makeText(
                             activity,

@@ -18,13 +18,13 @@ public final class ElectricRideClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The earlier ride player is released first, so each tap restarts it with a single live
         // player.
-        if (activity.ridePlayer != null) {
-            activity.ridePlayer.stop();
-            activity.ridePlayer.release();
+        if (activity.ride1Player != null) {
+            activity.ride1Player.stop();
+            activity.ride1Player.release();
         }
-        activity.ridePlayer = MediaPlayer.create(activity, R.raw.aride1);
+        activity.ride1Player = MediaPlayer.create(activity, R.raw.aride1);
         // Volume is read at tap time.
-        activity.ridePlayer.setVolume(activity.volume, activity.volume);
-        activity.ridePlayer.start();
+        activity.ride1Player.setVolume(activity.playbackSpeed, activity.playbackSpeed);
+        activity.ride1Player.start();
     }
 }

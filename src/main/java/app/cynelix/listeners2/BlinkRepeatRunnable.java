@@ -8,14 +8,14 @@ import android.widget.LinearLayout;
  */
 public final class BlinkRepeatRunnable implements Runnable {
     public final int index;
-    public final LoopPadFragment host;
+    public final LoopFragment host;
     public final LinearLayout layout;
 
     /**
      * viewIndex is fixed here. Values 0 to 18 select their own case; anything else takes the
      * default branch.
      */
-    public BlinkRepeatRunnable(LoopPadFragment fragment, LinearLayout layout, int viewIndex) {
+    public BlinkRepeatRunnable(LoopFragment fragment, LinearLayout layout, int viewIndex) {
         this.index = viewIndex;
         this.host = fragment;
         this.layout = layout;
@@ -25,7 +25,7 @@ public final class BlinkRepeatRunnable implements Runnable {
     @Override
     public final void run() {
         LinearLayout row = this.layout;
-        LoopPadFragment fragment = this.host;
+        LoopFragment fragment = this.host;
         // Players are shared in blocks of four indices: 0-3 use player1, 4-7 player2, 8-11
         // player3, 12-15 player4, and 16 and up player5. Finishing any index in a block stops that
         // block's player, even while another row in the block is still counting.
@@ -33,8 +33,8 @@ public final class BlinkRepeatRunnable implements Runnable {
             // The counters live on the fragment, not in this runnable, so a new instance for the
             // same index continues the existing count.
             case 0:
-                int tick1 = fragment.unusedCounter1 + 1;
-                fragment.unusedCounter1 = tick1;
+                int tick1 = fragment.SoundLoopFragmentCounter1 + 1;
+                fragment.SoundLoopFragmentCounter1 = tick1;
                 int phase1 = tick1 % 2;
                 // Calls 1 to 4 re-post, so the stop comes four 300 ms delays, or 1200 ms, after
                 // the first run, if each posted task leads back here.
@@ -43,7 +43,7 @@ public final class BlinkRepeatRunnable implements Runnable {
                 } else {
                     // The counter is cleared before the stop, so the next start counts from 1
                     // again even if stop throws.
-                    fragment.unusedCounter1 = 0;
+                    fragment.SoundLoopFragmentCounter1 = 0;
                     // MediaPlayer.stop throws IllegalStateException in some player states.
                     // Catching it lets setEnabled(true) still run, but reset is skipped when stop
                     // throws.
@@ -57,16 +57,15 @@ public final class BlinkRepeatRunnable implements Runnable {
                     row.setEnabled(true);
                 }
                 return;
-            // From here the handler number no longer follows the index: 1 uses loopHandler12 and
-            // pendingTask12, 2 uses 14, and 3 uses 15.
+            // Index i uses counter, loopHandler and pendingTask i + 1, the slot that posted it.
             case 1:
-                int tick2 = fragment.unusedCounter2 + 1;
-                fragment.unusedCounter2 = tick2;
+                int tick2 = fragment.SoundLoopFragmentCounter2 + 1;
+                fragment.SoundLoopFragmentCounter2 = tick2;
                 int phase2 = tick2 % 2;
                 if (tick2 < 5) {
-                    fragment.loopHandler12.postDelayed(fragment.pendingTask12, 300L);
+                    fragment.loopHandler2.postDelayed(fragment.pendingTask2, 300L);
                 } else {
-                    fragment.unusedCounter2 = 0;
+                    fragment.SoundLoopFragmentCounter2 = 0;
                     try {
                         fragment.player1.stop();
                         fragment.player1.reset();
@@ -76,13 +75,13 @@ public final class BlinkRepeatRunnable implements Runnable {
                 }
                 return;
             case 2:
-                int tick3 = fragment.unusedCounter3 + 1;
-                fragment.unusedCounter3 = tick3;
+                int tick3 = fragment.SoundLoopFragmentCounter3 + 1;
+                fragment.SoundLoopFragmentCounter3 = tick3;
                 int phase3 = tick3 % 2;
                 if (tick3 < 5) {
-                    fragment.loopHandler14.postDelayed(fragment.pendingTask14, 300L);
+                    fragment.loopHandler3.postDelayed(fragment.pendingTask3, 300L);
                 } else {
-                    fragment.unusedCounter3 = 0;
+                    fragment.SoundLoopFragmentCounter3 = 0;
                     try {
                         fragment.player1.stop();
                         fragment.player1.reset();
@@ -92,13 +91,13 @@ public final class BlinkRepeatRunnable implements Runnable {
                 }
                 return;
             case 3:
-                int tick4 = fragment.unusedCounter4 + 1;
-                fragment.unusedCounter4 = tick4;
+                int tick4 = fragment.SoundLoopFragmentCounter4 + 1;
+                fragment.SoundLoopFragmentCounter4 = tick4;
                 int phase4 = tick4 % 2;
                 if (tick4 < 5) {
-                    fragment.loopHandler15.postDelayed(fragment.pendingTask15, 300L);
+                    fragment.loopHandler4.postDelayed(fragment.pendingTask4, 300L);
                 } else {
-                    fragment.unusedCounter4 = 0;
+                    fragment.SoundLoopFragmentCounter4 = 0;
                     try {
                         fragment.player1.stop();
                         fragment.player1.reset();
@@ -107,15 +106,15 @@ public final class BlinkRepeatRunnable implements Runnable {
                     row.setEnabled(true);
                 }
                 return;
-            // This is the first index on player2; handlers 16 to 19 serve indices 4 to 7.
+            // This is the first index on player2; handlers 5 to 8 serve indices 4 to 7.
             case 4:
-                int tick5 = fragment.unusedCounter5 + 1;
-                fragment.unusedCounter5 = tick5;
+                int tick5 = fragment.SoundLoopFragmentCounter5 + 1;
+                fragment.SoundLoopFragmentCounter5 = tick5;
                 int phase5 = tick5 % 2;
                 if (tick5 < 5) {
-                    fragment.loopHandler16.postDelayed(fragment.pendingTask16, 300L);
+                    fragment.loopHandler5.postDelayed(fragment.pendingTask5, 300L);
                 } else {
-                    fragment.unusedCounter5 = 0;
+                    fragment.SoundLoopFragmentCounter5 = 0;
                     try {
                         fragment.player2.stop();
                         fragment.player2.reset();
@@ -125,13 +124,13 @@ public final class BlinkRepeatRunnable implements Runnable {
                 }
                 return;
             case 5:
-                int tick6 = fragment.unusedCounter6 + 1;
-                fragment.unusedCounter6 = tick6;
+                int tick6 = fragment.SoundLoopFragmentCounter6 + 1;
+                fragment.SoundLoopFragmentCounter6 = tick6;
                 int phase6 = tick6 % 2;
                 if (tick6 < 5) {
-                    fragment.loopHandler17.postDelayed(fragment.pendingTask17, 300L);
+                    fragment.loopHandler6.postDelayed(fragment.pendingTask6, 300L);
                 } else {
-                    fragment.unusedCounter6 = 0;
+                    fragment.SoundLoopFragmentCounter6 = 0;
                     try {
                         fragment.player2.stop();
                         fragment.player2.reset();
@@ -141,13 +140,13 @@ public final class BlinkRepeatRunnable implements Runnable {
                 }
                 return;
             case 6:
-                int tick7 = fragment.unusedCounter7 + 1;
-                fragment.unusedCounter7 = tick7;
+                int tick7 = fragment.SoundLoopFragmentCounter7 + 1;
+                fragment.SoundLoopFragmentCounter7 = tick7;
                 int phase7 = tick7 % 2;
                 if (tick7 < 5) {
-                    fragment.loopHandler18.postDelayed(fragment.pendingTask18, 300L);
+                    fragment.loopHandler7.postDelayed(fragment.pendingTask7, 300L);
                 } else {
-                    fragment.unusedCounter7 = 0;
+                    fragment.SoundLoopFragmentCounter7 = 0;
                     try {
                         fragment.player2.stop();
                         fragment.player2.reset();
@@ -157,13 +156,13 @@ public final class BlinkRepeatRunnable implements Runnable {
                 }
                 return;
             case 7:
-                int tick8 = fragment.unusedCounter8 + 1;
-                fragment.unusedCounter8 = tick8;
+                int tick8 = fragment.SoundLoopFragmentCounter8 + 1;
+                fragment.SoundLoopFragmentCounter8 = tick8;
                 int phase8 = tick8 % 2;
                 if (tick8 < 5) {
-                    fragment.loopHandler19.postDelayed(fragment.pendingTask19, 300L);
+                    fragment.loopHandler8.postDelayed(fragment.pendingTask8, 300L);
                 } else {
-                    fragment.unusedCounter8 = 0;
+                    fragment.SoundLoopFragmentCounter8 = 0;
                     try {
                         fragment.player2.stop();
                         fragment.player2.reset();
@@ -172,16 +171,15 @@ public final class BlinkRepeatRunnable implements Runnable {
                     row.setEnabled(true);
                 }
                 return;
-            // This is the first index on player3. Index 8 uses handler 20, then indices 9 to 11
-            // use handlers 2 to 4.
+            // This is the first index on player3; handlers 9 to 12 serve indices 8 to 11.
             case 8:
-                int tick9 = fragment.unusedCounter9 + 1;
-                fragment.unusedCounter9 = tick9;
+                int tick9 = fragment.SoundLoopFragmentCounter9 + 1;
+                fragment.SoundLoopFragmentCounter9 = tick9;
                 int phase9 = tick9 % 2;
                 if (tick9 < 5) {
-                    fragment.loopHandler20.postDelayed(fragment.pendingTask20, 300L);
+                    fragment.loopHandler9.postDelayed(fragment.pendingTask9, 300L);
                 } else {
-                    fragment.unusedCounter9 = 0;
+                    fragment.SoundLoopFragmentCounter9 = 0;
                     try {
                         fragment.player3.stop();
                         fragment.player3.reset();
@@ -191,13 +189,13 @@ public final class BlinkRepeatRunnable implements Runnable {
                 }
                 return;
             case 9:
-                int tick10 = fragment.unusedCounter10 + 1;
-                fragment.unusedCounter10 = tick10;
+                int tick10 = fragment.SoundLoopFragmentCounter10 + 1;
+                fragment.SoundLoopFragmentCounter10 = tick10;
                 int phase10 = tick10 % 2;
                 if (tick10 < 5) {
-                    fragment.loopHandler2.postDelayed(fragment.pendingTask2, 300L);
+                    fragment.loopHandler10.postDelayed(fragment.pendingTask10, 300L);
                 } else {
-                    fragment.unusedCounter10 = 0;
+                    fragment.SoundLoopFragmentCounter10 = 0;
                     try {
                         fragment.player3.stop();
                         fragment.player3.reset();
@@ -207,13 +205,13 @@ public final class BlinkRepeatRunnable implements Runnable {
                 }
                 return;
             case 10:
-                int tick11 = fragment.unusedCounter11 + 1;
-                fragment.unusedCounter11 = tick11;
+                int tick11 = fragment.SoundLoopFragmentCounter11 + 1;
+                fragment.SoundLoopFragmentCounter11 = tick11;
                 int phase11 = tick11 % 2;
                 if (tick11 < 5) {
-                    fragment.loopHandler3.postDelayed(fragment.pendingTask3, 300L);
+                    fragment.loopHandler11.postDelayed(fragment.pendingTask11, 300L);
                 } else {
-                    fragment.unusedCounter11 = 0;
+                    fragment.SoundLoopFragmentCounter11 = 0;
                     try {
                         fragment.player3.stop();
                         fragment.player3.reset();
@@ -223,13 +221,13 @@ public final class BlinkRepeatRunnable implements Runnable {
                 }
                 return;
             case 11:
-                int tick12 = fragment.unusedCounter12 + 1;
-                fragment.unusedCounter12 = tick12;
+                int tick12 = fragment.SoundLoopFragmentCounter12 + 1;
+                fragment.SoundLoopFragmentCounter12 = tick12;
                 int phase12 = tick12 % 2;
                 if (tick12 < 5) {
-                    fragment.loopHandler4.postDelayed(fragment.pendingTask4, 300L);
+                    fragment.loopHandler12.postDelayed(fragment.pendingTask12, 300L);
                 } else {
-                    fragment.unusedCounter12 = 0;
+                    fragment.SoundLoopFragmentCounter12 = 0;
                     try {
                         fragment.player3.stop();
                         fragment.player3.reset();
@@ -238,15 +236,15 @@ public final class BlinkRepeatRunnable implements Runnable {
                     row.setEnabled(true);
                 }
                 return;
-            // Indices 12 to 15 use player4 with handlers 5 to 8.
+            // Indices 12 to 15 use player4 with handlers 13 to 16.
             case 12:
-                int tick13 = fragment.unusedCounter13 + 1;
-                fragment.unusedCounter13 = tick13;
+                int tick13 = fragment.SoundLoopFragmentCounter13 + 1;
+                fragment.SoundLoopFragmentCounter13 = tick13;
                 int phase13 = tick13 % 2;
                 if (tick13 < 5) {
-                    fragment.loopHandler5.postDelayed(fragment.pendingTask5, 300L);
+                    fragment.loopHandler13.postDelayed(fragment.pendingTask13, 300L);
                 } else {
-                    fragment.unusedCounter13 = 0;
+                    fragment.SoundLoopFragmentCounter13 = 0;
                     try {
                         fragment.player4.stop();
                         fragment.player4.reset();
@@ -256,13 +254,13 @@ public final class BlinkRepeatRunnable implements Runnable {
                 }
                 return;
             case 13:
-                int tick14 = fragment.unusedCounter14 + 1;
-                fragment.unusedCounter14 = tick14;
+                int tick14 = fragment.SoundLoopFragmentCounter14 + 1;
+                fragment.SoundLoopFragmentCounter14 = tick14;
                 int phase14 = tick14 % 2;
                 if (tick14 < 5) {
-                    fragment.loopHandler6.postDelayed(fragment.pendingTask6, 300L);
+                    fragment.loopHandler14.postDelayed(fragment.pendingTask14, 300L);
                 } else {
-                    fragment.unusedCounter14 = 0;
+                    fragment.SoundLoopFragmentCounter14 = 0;
                     try {
                         fragment.player4.stop();
                         fragment.player4.reset();
@@ -272,13 +270,13 @@ public final class BlinkRepeatRunnable implements Runnable {
                 }
                 return;
             case 14:
-                int tick15 = fragment.unusedCounter15 + 1;
-                fragment.unusedCounter15 = tick15;
+                int tick15 = fragment.SoundLoopFragmentCounter15 + 1;
+                fragment.SoundLoopFragmentCounter15 = tick15;
                 int phase15 = tick15 % 2;
                 if (tick15 < 5) {
-                    fragment.loopHandler7.postDelayed(fragment.pendingTask7, 300L);
+                    fragment.loopHandler15.postDelayed(fragment.pendingTask15, 300L);
                 } else {
-                    fragment.unusedCounter15 = 0;
+                    fragment.SoundLoopFragmentCounter15 = 0;
                     try {
                         fragment.player4.stop();
                         fragment.player4.reset();
@@ -288,13 +286,13 @@ public final class BlinkRepeatRunnable implements Runnable {
                 }
                 return;
             case 15:
-                int tick16 = fragment.unusedCounter16 + 1;
-                fragment.unusedCounter16 = tick16;
+                int tick16 = fragment.SoundLoopFragmentCounter16 + 1;
+                fragment.SoundLoopFragmentCounter16 = tick16;
                 int phase16 = tick16 % 2;
                 if (tick16 < 5) {
-                    fragment.loopHandler8.postDelayed(fragment.pendingTask8, 300L);
+                    fragment.loopHandler16.postDelayed(fragment.pendingTask16, 300L);
                 } else {
-                    fragment.unusedCounter16 = 0;
+                    fragment.SoundLoopFragmentCounter16 = 0;
                     try {
                         fragment.player4.stop();
                         fragment.player4.reset();
@@ -303,15 +301,15 @@ public final class BlinkRepeatRunnable implements Runnable {
                     row.setEnabled(true);
                 }
                 return;
-            // Indices 16 to 18 use player5 with handlers 9 to 11.
+            // Indices 16 to 18 use player5 with handlers 17 to 19.
             case 16:
-                int tick17 = fragment.unusedCounter17 + 1;
-                fragment.unusedCounter17 = tick17;
+                int tick17 = fragment.SoundLoopFragmentCounter17 + 1;
+                fragment.SoundLoopFragmentCounter17 = tick17;
                 int phase17 = tick17 % 2;
                 if (tick17 < 5) {
-                    fragment.loopHandler9.postDelayed(fragment.pendingTask9, 300L);
+                    fragment.loopHandler17.postDelayed(fragment.pendingTask17, 300L);
                 } else {
-                    fragment.unusedCounter17 = 0;
+                    fragment.SoundLoopFragmentCounter17 = 0;
                     try {
                         fragment.player5.stop();
                         fragment.player5.reset();
@@ -321,13 +319,13 @@ public final class BlinkRepeatRunnable implements Runnable {
                 }
                 return;
             case 17:
-                int tick18 = fragment.unusedCounter18 + 1;
-                fragment.unusedCounter18 = tick18;
+                int tick18 = fragment.SoundLoopFragmentCounter18 + 1;
+                fragment.SoundLoopFragmentCounter18 = tick18;
                 int phase18 = tick18 % 2;
                 if (tick18 < 5) {
-                    fragment.loopHandler10.postDelayed(fragment.pendingTask10, 300L);
+                    fragment.loopHandler18.postDelayed(fragment.pendingTask18, 300L);
                 } else {
-                    fragment.unusedCounter18 = 0;
+                    fragment.SoundLoopFragmentCounter18 = 0;
                     try {
                         fragment.player5.stop();
                         fragment.player5.reset();
@@ -337,13 +335,13 @@ public final class BlinkRepeatRunnable implements Runnable {
                 }
                 return;
             case 18:
-                int tick19 = fragment.unusedCounter19 + 1;
-                fragment.unusedCounter19 = tick19;
+                int tick19 = fragment.SoundLoopFragmentCounter19 + 1;
+                fragment.SoundLoopFragmentCounter19 = tick19;
                 int phase19 = tick19 % 2;
                 if (tick19 < 5) {
-                    fragment.loopHandler11.postDelayed(fragment.pendingTask11, 300L);
+                    fragment.loopHandler19.postDelayed(fragment.pendingTask19, 300L);
                 } else {
-                    fragment.unusedCounter19 = 0;
+                    fragment.SoundLoopFragmentCounter19 = 0;
                     try {
                         fragment.player5.stop();
                         fragment.player5.reset();
@@ -352,15 +350,15 @@ public final class BlinkRepeatRunnable implements Runnable {
                     row.setEnabled(true);
                 }
                 return;
-            // Any index not listed above, including 19, uses counter 20, handler 13 and player5.
+            // Any index not listed above, including 19, uses counter 20, handler 20 and player5.
             default:
-                int tick20 = fragment.unusedCounter20 + 1;
-                fragment.unusedCounter20 = tick20;
+                int tick20 = fragment.SoundLoopFragmentCounter20 + 1;
+                fragment.SoundLoopFragmentCounter20 = tick20;
                 int phase20 = tick20 % 2;
                 if (tick20 < 5) {
-                    fragment.loopHandler13.postDelayed(fragment.pendingTask13, 300L);
+                    fragment.loopHandler20.postDelayed(fragment.pendingTask20, 300L);
                 } else {
-                    fragment.unusedCounter20 = 0;
+                    fragment.SoundLoopFragmentCounter20 = 0;
                     try {
                         fragment.player5.stop();
                         fragment.player5.reset();

@@ -2,6 +2,7 @@ package app.cynelix.listeners2;
 
 import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b1.r_2;
+import androidx.fragment.app.Fragment;
 
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.loop.LoopPadActivity;
@@ -18,7 +19,7 @@ import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.loop.L
  * Four sets of twelve pads (drum kit, pluck, vocal, synth). Each tap plays one asset through the
  * single mediaPlayer field, so a new tap cuts off the last player started if it is still playing.
  */
-public class CyneLixFragment extends r_2 {
+public class CyneLixFragment extends Fragment {
 
     /**
      * Only one of these four layouts is meant to be visible at a time. Switching means calling
@@ -41,7 +42,7 @@ public class CyneLixFragment extends r_2 {
     public static int defaultValue = 1;
 
     @Override
-    public View v(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView =  inflater.inflate(R.layout.fragment_pad, container, false);
         // Read from a static field rather than passed in. The activity must already have set it,
         // because playAsset() calls getAssets() on it.
@@ -116,7 +117,7 @@ public class CyneLixFragment extends r_2 {
         hidePadLayouts();
 
         drumKitLayout.setVisibility(View.VISIBLE);
-        padNameText.setText(m().getString(R.string.drum));
+        padNameText.setText(getResources().getString(R.string.drum));
 
 
         prevButton.setOnClickListener(new InstrumentCycleListener(this));

@@ -1,34 +1,34 @@
 package app.cynelix.listeners2;
 
-import b1.k0_2;
-import b1.o0_2;
-import b1.r_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.loop.LoopPadActivity;
 
-public final class CyneLixPagerAdapter extends o0_2 {
+public final class CyneLixPagerAdapter extends FragmentPagerAdapter {
 
     public final LoopPadActivity activity;
 
-    public CyneLixPagerAdapter (LoopPadActivity activity, k0_2 fm) {
+    public CyneLixPagerAdapter (LoopPadActivity activity, FragmentManager fm) {
         super(fm);
         this.activity = activity;
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         // Always three positions: 0, 1, and every other position.
         return 3;
     }
 
     @Override
-    public CharSequence d(int position) {
+    public CharSequence getPageTitle(int position) {
         // Every position other than 0, including 2, gets the same "Second Tab" title.
         return position == 0 ?"First Tab":"Second Tab";
     }
 
     @Override
-    public r_2 f(int position) {
+    public Fragment getItem(int position) {
         if (position == 0){
             // Builds a new CyneLixFragment on each call. Positions 1 and 2 instead return
             // instances the activity already holds.

@@ -19,7 +19,7 @@ public final class DelayedPlayTask implements Runnable {
      * All countdown, player and state data is read from and written to host. Two tasks with
      * variants from the same pair therefore advance one shared counter.
      */
-    public final LoopPadFragment host;
+    public final LoopFragment host;
     /**
      * This is opened from host.activity's assets only on the fifth run. A name that cannot be
      * opened throws inside the try block and is only printed.
@@ -34,7 +34,7 @@ public final class DelayedPlayTask implements Runnable {
     /**
      * The arguments are stored as given, without checks. A null host fails on the first run.
      */
-    public DelayedPlayTask(LoopPadFragment host,
+    public DelayedPlayTask(LoopFragment host,
                     String assetName,
                     LinearLayout control,
                     int variant) {
@@ -100,16 +100,16 @@ public final class DelayedPlayTask implements Runnable {
             case 16:
                 // The counter goes up before the test, so counts 1 to 4 re-post and count 5 plays.
                 // A counter already at 5 or above plays at once.
-                host.unusedCounter9++;
-                if (host.unusedCounter9 < 5) {
-                    // This posts host.pendingTask20, not this object. If each re-posted task lands
+                host.SoundLoopFragmentCounter9++;
+                if (host.SoundLoopFragmentCounter9 < 5) {
+                    // This posts host.pendingTask9, not this object. If each re-posted task lands
                     // back in this branch, a countdown starting at 0 runs at 0, 300, 600, 900 and
                     // 1200 ms, and the loop starts on the last of these.
-                    host.loopHandler20.postDelayed(host.pendingTask20, 300);
+                    host.loopHandler9.postDelayed(host.pendingTask9, 300);
                 } else {
                     // The counter resets before the try block, so a failed start still leaves the
                     // next countdown beginning from zero.
-                    host.unusedCounter9 = 0;
+                    host.SoundLoopFragmentCounter9 = 0;
                     try {
                         // stop() and reset() run only while the old player is playing. A paused or
                         // idle player is replaced without them.
@@ -141,13 +141,13 @@ public final class DelayedPlayTask implements Runnable {
                     control.setEnabled(true);
                 }
                 return;
-            // This is identical to case 16 and shares unusedCounter9 and loopHandler20 with it.
+            // This is identical to case 16 and shares SoundLoopFragmentCounter9 and loopHandler9 with it.
             case 17:
-                host.unusedCounter9++;
-                if (host.unusedCounter9 < 5) {
-                    host.loopHandler20.postDelayed(host.pendingTask20, 300);
+                host.SoundLoopFragmentCounter9++;
+                if (host.SoundLoopFragmentCounter9 < 5) {
+                    host.loopHandler9.postDelayed(host.pendingTask9, 300);
                 } else {
-                    host.unusedCounter9 = 0;
+                    host.SoundLoopFragmentCounter9 = 0;
                     try {
                         if (host.player3.isPlaying()) {
                             host.player3.stop();
@@ -165,14 +165,14 @@ public final class DelayedPlayTask implements Runnable {
                     control.setEnabled(true);
                 }
                 return;
-            // This pair uses unusedCounter10 and loopHandler2/pendingTask2, and marks player3 with
+            // This pair uses SoundLoopFragmentCounter10 and loopHandler10/pendingTask10, and marks player3 with
             // state 2.
             case 18:
-                host.unusedCounter10++;
-                if (host.unusedCounter10 < 5) {
-                    host.loopHandler2.postDelayed(host.pendingTask2, 300);
+                host.SoundLoopFragmentCounter10++;
+                if (host.SoundLoopFragmentCounter10 < 5) {
+                    host.loopHandler10.postDelayed(host.pendingTask10, 300);
                 } else {
-                    host.unusedCounter10 = 0;
+                    host.SoundLoopFragmentCounter10 = 0;
                     try {
                         if (host.player3.isPlaying()) {
                             host.player3.stop();
@@ -192,11 +192,11 @@ public final class DelayedPlayTask implements Runnable {
                 return;
             // This is identical to case 18.
             case 19:
-                host.unusedCounter10++;
-                if (host.unusedCounter10 < 5) {
-                    host.loopHandler2.postDelayed(host.pendingTask2, 300);
+                host.SoundLoopFragmentCounter10++;
+                if (host.SoundLoopFragmentCounter10 < 5) {
+                    host.loopHandler10.postDelayed(host.pendingTask10, 300);
                 } else {
-                    host.unusedCounter10 = 0;
+                    host.SoundLoopFragmentCounter10 = 0;
                     try {
                         if (host.player3.isPlaying()) {
                             host.player3.stop();
@@ -214,13 +214,13 @@ public final class DelayedPlayTask implements Runnable {
                     control.setEnabled(true);
                 }
                 return;
-            // This pair uses unusedCounter11 and loopHandler3, and marks player3 with state 3.
+            // This pair uses SoundLoopFragmentCounter11 and loopHandler11, and marks player3 with state 3.
             case 20:
-                host.unusedCounter11++;
-                if (host.unusedCounter11 < 5) {
-                    host.loopHandler3.postDelayed(host.pendingTask3, 300);
+                host.SoundLoopFragmentCounter11++;
+                if (host.SoundLoopFragmentCounter11 < 5) {
+                    host.loopHandler11.postDelayed(host.pendingTask11, 300);
                 } else {
-                    host.unusedCounter11 = 0;
+                    host.SoundLoopFragmentCounter11 = 0;
                     try {
                         if (host.player3.isPlaying()) {
                             host.player3.stop();
@@ -240,11 +240,11 @@ public final class DelayedPlayTask implements Runnable {
                 return;
             // This is identical to case 20.
             case 21:
-                host.unusedCounter11++;
-                if (host.unusedCounter11 < 5) {
-                    host.loopHandler3.postDelayed(host.pendingTask3, 300);
+                host.SoundLoopFragmentCounter11++;
+                if (host.SoundLoopFragmentCounter11 < 5) {
+                    host.loopHandler11.postDelayed(host.pendingTask11, 300);
                 } else {
-                    host.unusedCounter11 = 0;
+                    host.SoundLoopFragmentCounter11 = 0;
                     try {
                         if (host.player3.isPlaying()) {
                             host.player3.stop();
@@ -262,13 +262,13 @@ public final class DelayedPlayTask implements Runnable {
                     control.setEnabled(true);
                 }
                 return;
-            // This pair uses unusedCounter12 and loopHandler4, and marks player3 with state 4.
+            // This pair uses SoundLoopFragmentCounter12 and loopHandler12, and marks player3 with state 4.
             case 22:
-                host.unusedCounter12++;
-                if (host.unusedCounter12 < 5) {
-                    host.loopHandler4.postDelayed(host.pendingTask4, 300);
+                host.SoundLoopFragmentCounter12++;
+                if (host.SoundLoopFragmentCounter12 < 5) {
+                    host.loopHandler12.postDelayed(host.pendingTask12, 300);
                 } else {
-                    host.unusedCounter12 = 0;
+                    host.SoundLoopFragmentCounter12 = 0;
                     try {
                         if (host.player3.isPlaying()) {
                             host.player3.stop();
@@ -288,11 +288,11 @@ public final class DelayedPlayTask implements Runnable {
                 return;
             // This is identical to case 22.
             case 23:
-                host.unusedCounter12++;
-                if (host.unusedCounter12 < 5) {
-                    host.loopHandler4.postDelayed(host.pendingTask4, 300);
+                host.SoundLoopFragmentCounter12++;
+                if (host.SoundLoopFragmentCounter12 < 5) {
+                    host.loopHandler12.postDelayed(host.pendingTask12, 300);
                 } else {
-                    host.unusedCounter12 = 0;
+                    host.SoundLoopFragmentCounter12 = 0;
                     try {
                         if (host.player3.isPlaying()) {
                             host.player3.stop();
@@ -310,14 +310,14 @@ public final class DelayedPlayTask implements Runnable {
                     control.setEnabled(true);
                 }
                 return;
-            // From here on the target is host.player4. This pair uses unusedCounter13 and
-            // loopHandler5 and sets state 1.
+            // From here on the target is host.player4. This pair uses SoundLoopFragmentCounter13 and
+            // loopHandler13 and sets state 1.
             case 24:
-                host.unusedCounter13++;
-                if (host.unusedCounter13 < 5) {
-                    host.loopHandler5.postDelayed(host.pendingTask5, 300);
+                host.SoundLoopFragmentCounter13++;
+                if (host.SoundLoopFragmentCounter13 < 5) {
+                    host.loopHandler13.postDelayed(host.pendingTask13, 300);
                 } else {
-                    host.unusedCounter13 = 0;
+                    host.SoundLoopFragmentCounter13 = 0;
                     try {
                         if (host.player4.isPlaying()) {
                             host.player4.stop();
@@ -337,11 +337,11 @@ public final class DelayedPlayTask implements Runnable {
                 return;
             // This is identical to case 24.
             case 25:
-                host.unusedCounter13++;
-                if (host.unusedCounter13 < 5) {
-                    host.loopHandler5.postDelayed(host.pendingTask5, 300);
+                host.SoundLoopFragmentCounter13++;
+                if (host.SoundLoopFragmentCounter13 < 5) {
+                    host.loopHandler13.postDelayed(host.pendingTask13, 300);
                 } else {
-                    host.unusedCounter13 = 0;
+                    host.SoundLoopFragmentCounter13 = 0;
                     try {
                         if (host.player4.isPlaying()) {
                             host.player4.stop();
@@ -359,13 +359,13 @@ public final class DelayedPlayTask implements Runnable {
                     control.setEnabled(true);
                 }
                 return;
-            // This pair uses unusedCounter14 and loopHandler6, and sets player4State to 2.
+            // This pair uses SoundLoopFragmentCounter14 and loopHandler14, and sets player4State to 2.
             case 26:
-                host.unusedCounter14++;
-                if (host.unusedCounter14 < 5) {
-                    host.loopHandler6.postDelayed(host.pendingTask6, 300);
+                host.SoundLoopFragmentCounter14++;
+                if (host.SoundLoopFragmentCounter14 < 5) {
+                    host.loopHandler14.postDelayed(host.pendingTask14, 300);
                 } else {
-                    host.unusedCounter14 = 0;
+                    host.SoundLoopFragmentCounter14 = 0;
                     try {
                         if (host.player4.isPlaying()) {
                             host.player4.stop();
@@ -385,11 +385,11 @@ public final class DelayedPlayTask implements Runnable {
                 return;
             // This is identical to case 26.
             case 27:
-                host.unusedCounter14++;
-                if (host.unusedCounter14 < 5) {
-                    host.loopHandler6.postDelayed(host.pendingTask6, 300);
+                host.SoundLoopFragmentCounter14++;
+                if (host.SoundLoopFragmentCounter14 < 5) {
+                    host.loopHandler14.postDelayed(host.pendingTask14, 300);
                 } else {
-                    host.unusedCounter14 = 0;
+                    host.SoundLoopFragmentCounter14 = 0;
                     try {
                         if (host.player4.isPlaying()) {
                             host.player4.stop();
@@ -407,13 +407,13 @@ public final class DelayedPlayTask implements Runnable {
                     control.setEnabled(true);
                 }
                 return;
-            // This pair uses unusedCounter15 and loopHandler7, and sets player4State to 3.
+            // This pair uses SoundLoopFragmentCounter15 and loopHandler15, and sets player4State to 3.
             case 28:
-                host.unusedCounter15++;
-                if (host.unusedCounter15 < 5) {
-                    host.loopHandler7.postDelayed(host.pendingTask7, 300);
+                host.SoundLoopFragmentCounter15++;
+                if (host.SoundLoopFragmentCounter15 < 5) {
+                    host.loopHandler15.postDelayed(host.pendingTask15, 300);
                 } else {
-                    host.unusedCounter15 = 0;
+                    host.SoundLoopFragmentCounter15 = 0;
                     try {
                         if (host.player4.isPlaying()) {
                             host.player4.stop();
@@ -432,14 +432,14 @@ public final class DelayedPlayTask implements Runnable {
                 }
                 return;
             // This takes every value not listed, including negatives and values above 29. Such a
-            // value behaves exactly like 28, sharing unusedCounter15 and loopHandler7 and setting
+            // value behaves exactly like 28, sharing SoundLoopFragmentCounter15 and loopHandler15 and setting
             // player4State to 3.
             default:
-                host.unusedCounter15++;
-                if (host.unusedCounter15 < 5) {
-                    host.loopHandler7.postDelayed(host.pendingTask7, 300);
+                host.SoundLoopFragmentCounter15++;
+                if (host.SoundLoopFragmentCounter15 < 5) {
+                    host.loopHandler15.postDelayed(host.pendingTask15, 300);
                 } else {
-                    host.unusedCounter15 = 0;
+                    host.SoundLoopFragmentCounter15 = 0;
                     try {
                         if (host.player4.isPlaying()) {
                             host.player4.stop();
@@ -461,19 +461,19 @@ public final class DelayedPlayTask implements Runnable {
     }
 
     /**
-     * This handles variant 0. It counts on unusedCounter1, re-posts pendingTask1 on loopHandler1,
+     * This handles variant 0. It counts on SoundLoopFragmentCounter1, re-posts pendingTask1 on loopHandler1,
      * and on the fifth run restarts player1 with state 1.
      */
     private void tryPlayUFirst() {
-        host.unusedCounter1++;
+        host.SoundLoopFragmentCounter1++;
         // Runs with counts 1 to 4 only re-post after 300 ms. The fifth run falls through to
         // playback.
-        if (host.unusedCounter1 < 5) {
+        if (host.SoundLoopFragmentCounter1 < 5) {
             host.loopHandler1.postDelayed(host.pendingTask1, 300);
         } else {
             // The counter resets before playback is attempted, so a failure does not leave the
             // count stuck at 5.
-            host.unusedCounter1 = 0;
+            host.SoundLoopFragmentCounter1 = 0;
             try {
                 // A player that is not playing is replaced without stop() or reset().
                 if (host.player1.isPlaying()) {
@@ -503,11 +503,11 @@ public final class DelayedPlayTask implements Runnable {
      * countdown.
      */
     private void tryPlayUSecond() {
-        host.unusedCounter1++;
-        if (host.unusedCounter1 < 5) {
+        host.SoundLoopFragmentCounter1++;
+        if (host.SoundLoopFragmentCounter1 < 5) {
             host.loopHandler1.postDelayed(host.pendingTask1, 300);
         } else {
-            host.unusedCounter1 = 0;
+            host.SoundLoopFragmentCounter1 = 0;
             try {
                 if (host.player1.isPlaying()) {
                     host.player1.stop();
@@ -527,15 +527,15 @@ public final class DelayedPlayTask implements Runnable {
     }
 
     /**
-     * This handles variant 2. It counts on unusedCounter2 with loopHandler10/pendingTask10, and
+     * This handles variant 2. It counts on SoundLoopFragmentCounter2 with loopHandler2/pendingTask2, and
      * gives player1 state 2.
      */
     private void tryPlayUThird() {
-        host.unusedCounter2++;
-        if (host.unusedCounter2 < 5) {
-            host.loopHandler10.postDelayed(host.pendingTask10, 300);
+        host.SoundLoopFragmentCounter2++;
+        if (host.SoundLoopFragmentCounter2 < 5) {
+            host.loopHandler2.postDelayed(host.pendingTask2, 300);
         } else {
-            host.unusedCounter2 = 0;
+            host.SoundLoopFragmentCounter2 = 0;
             try {
                 if (host.player1.isPlaying()) {
                     host.player1.stop();
@@ -558,11 +558,11 @@ public final class DelayedPlayTask implements Runnable {
      * This handles variant 3. It is identical to tryPlayUThird.
      */
     private void tryPlayUFourth() {
-        host.unusedCounter2++;
-        if (host.unusedCounter2 < 5) {
-            host.loopHandler10.postDelayed(host.pendingTask10, 300);
+        host.SoundLoopFragmentCounter2++;
+        if (host.SoundLoopFragmentCounter2 < 5) {
+            host.loopHandler2.postDelayed(host.pendingTask2, 300);
         } else {
-            host.unusedCounter2 = 0;
+            host.SoundLoopFragmentCounter2 = 0;
             try {
                 if (host.player1.isPlaying()) {
                     host.player1.stop();
@@ -582,15 +582,15 @@ public final class DelayedPlayTask implements Runnable {
     }
 
     /**
-     * This handles variant 4. It counts on unusedCounter3 with loopHandler11/pendingTask11, and
+     * This handles variant 4. It counts on SoundLoopFragmentCounter3 with loopHandler3/pendingTask3, and
      * gives player1 state 3.
      */
     private void tryPlayUFifth() {
-        host.unusedCounter3++;
-        if (host.unusedCounter3 < 5) {
-            host.loopHandler11.postDelayed(host.pendingTask11, 300);
+        host.SoundLoopFragmentCounter3++;
+        if (host.SoundLoopFragmentCounter3 < 5) {
+            host.loopHandler3.postDelayed(host.pendingTask3, 300);
         } else {
-            host.unusedCounter3 = 0;
+            host.SoundLoopFragmentCounter3 = 0;
             try {
                 if (host.player1.isPlaying()) {
                     host.player1.stop();
@@ -613,11 +613,11 @@ public final class DelayedPlayTask implements Runnable {
      * This handles variant 5. It is identical to tryPlayUFifth.
      */
     private void tryPlayUSixth() {
-        host.unusedCounter3++;
-        if (host.unusedCounter3 < 5) {
-            host.loopHandler11.postDelayed(host.pendingTask11, 300);
+        host.SoundLoopFragmentCounter3++;
+        if (host.SoundLoopFragmentCounter3 < 5) {
+            host.loopHandler3.postDelayed(host.pendingTask3, 300);
         } else {
-            host.unusedCounter3 = 0;
+            host.SoundLoopFragmentCounter3 = 0;
             try {
                 if (host.player1.isPlaying()) {
                     host.player1.stop();
@@ -637,15 +637,15 @@ public final class DelayedPlayTask implements Runnable {
     }
 
     /**
-     * This handles variant 6. It counts on unusedCounter4 with loopHandler12/pendingTask12, and
+     * This handles variant 6. It counts on SoundLoopFragmentCounter4 with loopHandler4/pendingTask4, and
      * gives player1 state 4.
      */
     private void tryPlayUSeventh() {
-        host.unusedCounter4++;
-        if (host.unusedCounter4 < 5) {
-            host.loopHandler12.postDelayed(host.pendingTask12, 300);
+        host.SoundLoopFragmentCounter4++;
+        if (host.SoundLoopFragmentCounter4 < 5) {
+            host.loopHandler4.postDelayed(host.pendingTask4, 300);
         } else {
-            host.unusedCounter4 = 0;
+            host.SoundLoopFragmentCounter4 = 0;
             try {
                 if (host.player1.isPlaying()) {
                     host.player1.stop();
@@ -668,11 +668,11 @@ public final class DelayedPlayTask implements Runnable {
      * This handles variant 7. It is identical to tryPlayUSeventh.
      */
     private void tryPlayUEighth() {
-        host.unusedCounter4++;
-        if (host.unusedCounter4 < 5) {
-            host.loopHandler12.postDelayed(host.pendingTask12, 300);
+        host.SoundLoopFragmentCounter4++;
+        if (host.SoundLoopFragmentCounter4 < 5) {
+            host.loopHandler4.postDelayed(host.pendingTask4, 300);
         } else {
-            host.unusedCounter4 = 0;
+            host.SoundLoopFragmentCounter4 = 0;
             try {
                 if (host.player1.isPlaying()) {
                     host.player1.stop();
@@ -692,15 +692,15 @@ public final class DelayedPlayTask implements Runnable {
     }
 
     /**
-     * This handles variant 8 and is the first to target host.player2. It counts on unusedCounter5
-     * with loopHandler13/pendingTask13 and sets state 1.
+     * This handles variant 8 and is the first to target host.player2. It counts on SoundLoopFragmentCounter5
+     * with loopHandler5/pendingTask5 and sets state 1.
      */
     private void tryPlayXFirst() {
-        host.unusedCounter5++;
-        if (host.unusedCounter5 < 5) {
-            host.loopHandler13.postDelayed(host.pendingTask13, 300);
+        host.SoundLoopFragmentCounter5++;
+        if (host.SoundLoopFragmentCounter5 < 5) {
+            host.loopHandler5.postDelayed(host.pendingTask5, 300);
         } else {
-            host.unusedCounter5 = 0;
+            host.SoundLoopFragmentCounter5 = 0;
             try {
                 // The player2 branches follow the same order as the player1 ones: stop only if
                 // playing, close the descriptor after setDataSource, prepare synchronously, loop,
@@ -727,11 +727,11 @@ public final class DelayedPlayTask implements Runnable {
      * This handles variant 9. It is identical to tryPlayXFirst.
      */
     private void tryPlayXSecond() {
-        host.unusedCounter5++;
-        if (host.unusedCounter5 < 5) {
-            host.loopHandler13.postDelayed(host.pendingTask13, 300);
+        host.SoundLoopFragmentCounter5++;
+        if (host.SoundLoopFragmentCounter5 < 5) {
+            host.loopHandler5.postDelayed(host.pendingTask5, 300);
         } else {
-            host.unusedCounter5 = 0;
+            host.SoundLoopFragmentCounter5 = 0;
             try {
                 if (host.player2.isPlaying()) {
                     host.player2.stop();
@@ -751,15 +751,15 @@ public final class DelayedPlayTask implements Runnable {
     }
 
     /**
-     * This handles variant 10. It counts on unusedCounter6 with loopHandler14/pendingTask14, and
+     * This handles variant 10. It counts on SoundLoopFragmentCounter6 with loopHandler6/pendingTask6, and
      * gives player2 state 2.
      */
     private void tryPlayXThird() {
-        host.unusedCounter6++;
-        if (host.unusedCounter6 < 5) {
-            host.loopHandler14.postDelayed(host.pendingTask14, 300);
+        host.SoundLoopFragmentCounter6++;
+        if (host.SoundLoopFragmentCounter6 < 5) {
+            host.loopHandler6.postDelayed(host.pendingTask6, 300);
         } else {
-            host.unusedCounter6 = 0;
+            host.SoundLoopFragmentCounter6 = 0;
             try {
                 if (host.player2.isPlaying()) {
                     host.player2.stop();
@@ -782,11 +782,11 @@ public final class DelayedPlayTask implements Runnable {
      * This handles variant 11. It is identical to tryPlayXThird.
      */
     private void tryPlayXFourth() {
-        host.unusedCounter6++;
-        if (host.unusedCounter6 < 5) {
-            host.loopHandler14.postDelayed(host.pendingTask14, 300);
+        host.SoundLoopFragmentCounter6++;
+        if (host.SoundLoopFragmentCounter6 < 5) {
+            host.loopHandler6.postDelayed(host.pendingTask6, 300);
         } else {
-            host.unusedCounter6 = 0;
+            host.SoundLoopFragmentCounter6 = 0;
             try {
                 if (host.player2.isPlaying()) {
                     host.player2.stop();
@@ -806,15 +806,15 @@ public final class DelayedPlayTask implements Runnable {
     }
 
     /**
-     * This handles variant 12. It counts on unusedCounter7 with loopHandler16/pendingTask16, and
+     * This handles variant 12. It counts on SoundLoopFragmentCounter7 with loopHandler7/pendingTask7, and
      * gives player2 state 3.
      */
     private void tryPlayXFifth() {
-        host.unusedCounter7++;
-        if (host.unusedCounter7 < 5) {
-            host.loopHandler16.postDelayed(host.pendingTask16, 300);
+        host.SoundLoopFragmentCounter7++;
+        if (host.SoundLoopFragmentCounter7 < 5) {
+            host.loopHandler7.postDelayed(host.pendingTask7, 300);
         } else {
-            host.unusedCounter7 = 0;
+            host.SoundLoopFragmentCounter7 = 0;
             try {
                 if (host.player2.isPlaying()) {
                     host.player2.stop();
@@ -837,11 +837,11 @@ public final class DelayedPlayTask implements Runnable {
      * This handles variant 13. It is identical to tryPlayXFifth.
      */
     private void tryPlayXSixth() {
-        host.unusedCounter7++;
-        if (host.unusedCounter7 < 5) {
-            host.loopHandler16.postDelayed(host.pendingTask16, 300);
+        host.SoundLoopFragmentCounter7++;
+        if (host.SoundLoopFragmentCounter7 < 5) {
+            host.loopHandler7.postDelayed(host.pendingTask7, 300);
         } else {
-            host.unusedCounter7 = 0;
+            host.SoundLoopFragmentCounter7 = 0;
             try {
                 if (host.player2.isPlaying()) {
                     host.player2.stop();
@@ -861,15 +861,15 @@ public final class DelayedPlayTask implements Runnable {
     }
 
     /**
-     * This handles variant 14. It counts on unusedCounter8 with loopHandler17/pendingTask17, and
+     * This handles variant 14. It counts on SoundLoopFragmentCounter8 with loopHandler8/pendingTask8, and
      * gives player2 state 4.
      */
     private void tryPlayXSeventh() {
-        host.unusedCounter8++;
-        if (host.unusedCounter8 < 5) {
-            host.loopHandler17.postDelayed(host.pendingTask17, 300);
+        host.SoundLoopFragmentCounter8++;
+        if (host.SoundLoopFragmentCounter8 < 5) {
+            host.loopHandler8.postDelayed(host.pendingTask8, 300);
         } else {
-            host.unusedCounter8 = 0;
+            host.SoundLoopFragmentCounter8 = 0;
             try {
                 if (host.player2.isPlaying()) {
                     host.player2.stop();
@@ -892,11 +892,11 @@ public final class DelayedPlayTask implements Runnable {
      * This handles variant 15. It is identical to tryPlayXSeventh.
      */
     private void tryPlayXEighth() {
-        host.unusedCounter8++;
-        if (host.unusedCounter8 < 5) {
-            host.loopHandler17.postDelayed(host.pendingTask17, 300);
+        host.SoundLoopFragmentCounter8++;
+        if (host.SoundLoopFragmentCounter8 < 5) {
+            host.loopHandler8.postDelayed(host.pendingTask8, 300);
         } else {
-            host.unusedCounter8 = 0;
+            host.SoundLoopFragmentCounter8 = 0;
             try {
                 if (host.player2.isPlaying()) {
                     host.player2.stop();

@@ -3,18 +3,18 @@ package app.cynelix.listeners2;
 import android.view.View;
 
 public final class Loop15Listener2 implements View.OnClickListener {
-    public final LoopPadFragment host;
+    public final LoopFragment host;
 
-    public Loop15Listener2(LoopPadFragment fragment) {
+    public Loop15Listener2(LoopFragment fragment) {
         this.host = fragment;
     }
 
     @Override
     public void onClick(View v) {
-        LoopPadFragment fragment = this.host;
-        // Routed through queueLoop7; the Gif is made visible after queueing and is never hidden
+        LoopFragment fragment = this.host;
+        // Routed through togglePlayer4Loop3; the Gif is made visible after queueing and is never hidden
         // here.
-        fragment.queueLoop7(fragment.pad8Loop15Layout, "MyLoopMusic/r_loop15.mp3");
+        fragment.togglePlayer4Loop3(fragment.pad8Loop15Layout, "MyLoopMusic/r_loop15.mp3");
         fragment.pad8Gif15.setVisibility(View.VISIBLE);
     }
 }

@@ -3,18 +3,18 @@ package app.cynelix.listeners2;
 import android.view.View;
 
 public final class Loop16ToggleListener implements View.OnClickListener {
-    public final LoopPadFragment host;
+    public final LoopFragment host;
 
-    public Loop16ToggleListener(LoopPadFragment fragment) {
+    public Loop16ToggleListener(LoopFragment fragment) {
         this.host = fragment;
     }
 
     @Override
     public void onClick(View v) {
-        LoopPadFragment fragment = this.host;
+        LoopFragment fragment = this.host;
         // The loop is queued on every click; flag16 only decides which of the four Gifs stay
         // visible.
-        fragment.queueLoop8(fragment.pad1Loop16Layout, "MyLoopMusic/r_loop16.mp3");
+        fragment.togglePlayer4Loop4(fragment.pad1Loop16Layout, "MyLoopMusic/r_loop16.mp3");
         // While the flag is set, only Gif16 is shown and the flag is cleared; the next click hides
         // all four.
         if (fragment.flag16) {

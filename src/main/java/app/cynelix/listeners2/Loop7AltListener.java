@@ -3,17 +3,17 @@ package app.cynelix.listeners2;
 import android.view.View;
 
 public final class Loop7AltListener implements View.OnClickListener {
-    public final LoopPadFragment host;
+    public final LoopFragment host;
 
-    public Loop7AltListener(LoopPadFragment fragment) {
+    public Loop7AltListener(LoopFragment fragment) {
         this.host = fragment;
     }
 
     @Override
     public void onClick(View v) {
-        LoopPadFragment fragment = this.host;
+        LoopFragment fragment = this.host;
         // Same asset and queue method as Loop7Listener2, but bound to pad6's layout and Gif.
-        fragment.queueLoop18(fragment.pad6Loop7Layout, "MyLoopMusic/r_loop7.mp3");
+        fragment.togglePlayer2Loop3(fragment.pad6Loop7Layout, "MyLoopMusic/r_loop7.mp3");
         fragment.pad6Gif7.setVisibility(View.VISIBLE);
     }
 }

@@ -3,18 +3,18 @@ package app.cynelix.listeners2;
 import android.view.View;
 
 public final class Loop7ToggleListener implements View.OnClickListener {
-    public final LoopPadFragment host;
+    public final LoopFragment host;
 
-    public Loop7ToggleListener(LoopPadFragment fragment) {
+    public Loop7ToggleListener(LoopFragment fragment) {
         this.host = fragment;
     }
 
     @Override
     public void onClick(View v) {
-        LoopPadFragment fragment = this.host;
+        LoopFragment fragment = this.host;
         // The loop is queued on every click; flag7 only decides which of Gif5 to Gif8 stay
         // visible.
-        fragment.queueLoop18(fragment.pad1Loop7Layout, "MyLoopMusic/r_loop7.mp3");
+        fragment.togglePlayer2Loop3(fragment.pad1Loop7Layout, "MyLoopMusic/r_loop7.mp3");
         // While the flag is set, only Gif7 is shown and the flag is cleared; the next click hides
         // all four.
         if (fragment.flag7) {

@@ -3,18 +3,18 @@ package app.cynelix.listeners2;
 import android.view.View;
 
 public final class Loop9ToggleListener implements View.OnClickListener {
-    public final LoopPadFragment host;
+    public final LoopFragment host;
 
-    public Loop9ToggleListener(LoopPadFragment fragment) {
+    public Loop9ToggleListener(LoopFragment fragment) {
         this.host = fragment;
     }
 
     @Override
     public void onClick(View v) {
-        LoopPadFragment fragment = this.host;
+        LoopFragment fragment = this.host;
         // The loop is queued on every click; flag9 only decides which of Gif9 to Gif12 stay
         // visible.
-        fragment.queueLoop20(fragment.pad1Loop9Layout, "MyLoopMusic/r_loop9.mp3");
+        fragment.togglePlayer3Loop1(fragment.pad1Loop9Layout, "MyLoopMusic/r_loop9.mp3");
         // While the flag is set, only Gif9 is shown and the flag is cleared; the next click hides
         // all four.
         if (fragment.flag9) {

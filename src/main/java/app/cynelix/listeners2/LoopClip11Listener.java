@@ -3,17 +3,17 @@ package app.cynelix.listeners2;
 import android.view.View;
 
 public final class LoopClip11Listener implements View.OnClickListener {
-    public final LoopPadFragment fragment;
+    public final LoopFragment fragment;
 
-    public LoopClip11Listener(LoopPadFragment loopPadFragment) {
-        this.fragment = loopPadFragment;
+    public LoopClip11Listener(LoopFragment loopFragment) {
+        this.fragment = loopFragment;
     }
 
     @Override
     public void onClick(View view) {
-        LoopPadFragment loopPadFragment = this.fragment;
-        // LoopClip11RowListener uses the same queueLoop3 and r_loop11, but on pad10Loop11Layout.
-        loopPadFragment.queueLoop3(loopPadFragment.pad3Loop11Layout, "MyLoopMusic/r_loop11.mp3");
-        loopPadFragment.pad3Gif11.setVisibility(View.VISIBLE);
+        LoopFragment loopFragment = this.fragment;
+        // LoopClip11RowListener uses the same togglePlayer3Loop3 and r_loop11, but on pad10Loop11Layout.
+        loopFragment.togglePlayer3Loop3(loopFragment.pad3Loop11Layout, "MyLoopMusic/r_loop11.mp3");
+        loopFragment.pad3Gif11.setVisibility(View.VISIBLE);
     }
 }

@@ -3,31 +3,31 @@ package app.cynelix.listeners2;
 import android.view.View;
 
 public final class LoopGroupToggleListener implements View.OnClickListener {
-    public final LoopPadFragment fragment;
+    public final LoopFragment fragment;
 
-    public LoopGroupToggleListener(LoopPadFragment loopPadFragment) {
-        this.fragment = loopPadFragment;
+    public LoopGroupToggleListener(LoopFragment loopFragment) {
+        this.fragment = loopFragment;
     }
 
     @Override
     public void onClick(View view) {
-        LoopPadFragment loopPadFragment = this.fragment;
+        LoopFragment loopFragment = this.fragment;
         // The loop is queued on every click, whatever flag10 holds. Only the gifs depend on it.
-        loopPadFragment.queueLoop2(loopPadFragment.pad1Loop10Layout, "MyLoopMusic/r_loop10.mp3");
+        loopFragment.togglePlayer3Loop2(loopFragment.pad1Loop10Layout, "MyLoopMusic/r_loop10.mp3");
         // When flag10 is true, gif 10 is shown alone among gifs 9 to 12. When false, all four are
         // hidden, so clicks alternate.
-        if (loopPadFragment.flag10) {
-            loopPadFragment.pad1Gif9.setVisibility(View.GONE);
-            loopPadFragment.pad1Gif10.setVisibility(View.VISIBLE);
-            loopPadFragment.pad1Gif11.setVisibility(View.GONE);
-            loopPadFragment.pad1Gif12.setVisibility(View.GONE);
-            loopPadFragment.flag10 = false;
+        if (loopFragment.flag10) {
+            loopFragment.pad1Gif9.setVisibility(View.GONE);
+            loopFragment.pad1Gif10.setVisibility(View.VISIBLE);
+            loopFragment.pad1Gif11.setVisibility(View.GONE);
+            loopFragment.pad1Gif12.setVisibility(View.GONE);
+            loopFragment.flag10 = false;
             return;
         }
-        loopPadFragment.pad1Gif9.setVisibility(View.GONE);
-        loopPadFragment.pad1Gif10.setVisibility(View.GONE);
-        loopPadFragment.pad1Gif11.setVisibility(View.GONE);
-        loopPadFragment.pad1Gif12.setVisibility(View.GONE);
-        loopPadFragment.flag10 = true;
+        loopFragment.pad1Gif9.setVisibility(View.GONE);
+        loopFragment.pad1Gif10.setVisibility(View.GONE);
+        loopFragment.pad1Gif11.setVisibility(View.GONE);
+        loopFragment.pad1Gif12.setVisibility(View.GONE);
+        loopFragment.flag10 = true;
     }
 }

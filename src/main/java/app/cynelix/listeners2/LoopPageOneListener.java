@@ -18,10 +18,9 @@ public final class LoopPageOneListener implements View.OnClickListener {
         LoopPadActivity loopPadActivity = this.activity;
         // Switch the pager to the second page and highlight its tab
         ViewPager pager = loopPadActivity.viewPager;
-        pager.F = false;
-        pager.u(1, 0, false, false);
+        pager.setCurrentItem(1, false);
         // Page 1 pairs with layoutMiddle. A different tab here would highlight a page the pager is
         // not on.
-        LoopPadActivity.selectTab(loopPadActivity, loopPadActivity.layoutMiddle);
+        LoopPadActivity.applyBackgroundTint(loopPadActivity, loopPadActivity.layoutMiddle);
     }
 }

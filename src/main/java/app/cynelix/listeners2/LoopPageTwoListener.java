@@ -18,10 +18,9 @@ public final class LoopPageTwoListener implements View.OnClickListener {
         LoopPadActivity loopPadActivity = this.activity;
         // Switch the pager to the third page and highlight its tab
         ViewPager pager = loopPadActivity.viewPager;
-        pager.F = false;
-        pager.u(2, 0, false, false);
+        pager.setCurrentItem(2, false);
         // Page 2 goes with layoutTop. Keep the index and tab in step with the other two page
         // listeners.
-        LoopPadActivity.selectTab(loopPadActivity, loopPadActivity.layoutTop);
+        LoopPadActivity.applyBackgroundTint(loopPadActivity, loopPadActivity.layoutTop);
     }
 }

@@ -18,10 +18,9 @@ public final class LoopPageZeroListener implements View.OnClickListener {
         LoopPadActivity loopPadActivity = this.activity;
         // Switch the pager to the first page and highlight its tab
         ViewPager pager = loopPadActivity.viewPager;
-        pager.F = false;
-        pager.u(0, 0, false, false);
+        pager.setCurrentItem(0, false);
         // Page 0 goes with layoutBottom. Pages 1 and 2 use layoutMiddle and layoutTop, so change
         // the page and tab together.
-        LoopPadActivity.selectTab(loopPadActivity, loopPadActivity.layoutBottom);
+        LoopPadActivity.applyBackgroundTint(loopPadActivity, loopPadActivity.layoutBottom);
     }
 }

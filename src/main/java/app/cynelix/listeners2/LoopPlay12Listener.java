@@ -3,17 +3,17 @@ package app.cynelix.listeners2;
 import android.view.View;
 
 public final class LoopPlay12Listener implements View.OnClickListener {
-    public final LoopPadFragment fragment;
+    public final LoopFragment fragment;
 
-    public LoopPlay12Listener(LoopPadFragment loopPadFragment) {
-        this.fragment = loopPadFragment;
+    public LoopPlay12Listener(LoopFragment loopFragment) {
+        this.fragment = loopFragment;
     }
 
     @Override
     public void onClick(View view) {
-        LoopPadFragment loopPadFragment = this.fragment;
-        loopPadFragment.queueLoop4(loopPadFragment.pad3Loop12Layout, "MyLoopMusic/r_loop12.mp3");
+        LoopFragment loopFragment = this.fragment;
+        loopFragment.togglePlayer3Loop4(loopFragment.pad3Loop12Layout, "MyLoopMusic/r_loop12.mp3");
         // The gif is shown unconditionally. Other pad 3 gifs keep whatever visibility they had.
-        loopPadFragment.pad3Gif12.setVisibility(View.VISIBLE);
+        loopFragment.pad3Gif12.setVisibility(View.VISIBLE);
     }
 }

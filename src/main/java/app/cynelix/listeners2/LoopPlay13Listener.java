@@ -3,17 +3,17 @@ package app.cynelix.listeners2;
 import android.view.View;
 
 public final class LoopPlay13Listener implements View.OnClickListener {
-    public final LoopPadFragment fragment;
+    public final LoopFragment fragment;
 
-    public LoopPlay13Listener(LoopPadFragment loopPadFragment) {
-        this.fragment = loopPadFragment;
+    public LoopPlay13Listener(LoopFragment loopFragment) {
+        this.fragment = loopFragment;
     }
 
     @Override
     public void onClick(View view) {
-        LoopPadFragment loopPadFragment = this.fragment;
-        loopPadFragment.queueLoop5(loopPadFragment.pad3Loop13Layout, "MyLoopMusic/r_loop13.mp3");
+        LoopFragment loopFragment = this.fragment;
+        loopFragment.togglePlayer4Loop1(loopFragment.pad3Loop13Layout, "MyLoopMusic/r_loop13.mp3");
         // The gif is only ever set VISIBLE here, so it stays shown after the first click.
-        loopPadFragment.pad3Gif13.setVisibility(View.VISIBLE);
+        loopFragment.pad3Gif13.setVisibility(View.VISIBLE);
     }
 }

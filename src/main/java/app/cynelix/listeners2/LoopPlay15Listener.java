@@ -3,18 +3,18 @@ package app.cynelix.listeners2;
 import android.view.View;
 
 public final class LoopPlay15Listener implements View.OnClickListener {
-    public final LoopPadFragment fragment;
+    public final LoopFragment fragment;
 
-    public LoopPlay15Listener(LoopPadFragment loopPadFragment) {
-        this.fragment = loopPadFragment;
+    public LoopPlay15Listener(LoopFragment loopFragment) {
+        this.fragment = loopFragment;
     }
 
     @Override
     public void onClick(View view) {
-        LoopPadFragment loopPadFragment = this.fragment;
-        loopPadFragment.queueLoop7(loopPadFragment.pad4Loop15Layout, "MyLoopMusic/r_loop15.mp3");
+        LoopFragment loopFragment = this.fragment;
+        loopFragment.togglePlayer4Loop3(loopFragment.pad4Loop15Layout, "MyLoopMusic/r_loop15.mp3");
         // The gif is shown without hiding the pad's other gifs. Nothing in this listener sets it
         // back to GONE.
-        loopPadFragment.pad4Gif15.setVisibility(View.VISIBLE);
+        loopFragment.pad4Gif15.setVisibility(View.VISIBLE);
     }
 }

@@ -3,17 +3,17 @@ package app.cynelix.listeners2;
 import android.view.View;
 
 public final class LoopPlay16Listener implements View.OnClickListener {
-    public final LoopPadFragment fragment;
+    public final LoopFragment fragment;
 
-    public LoopPlay16Listener(LoopPadFragment loopPadFragment) {
-        this.fragment = loopPadFragment;
+    public LoopPlay16Listener(LoopFragment loopFragment) {
+        this.fragment = loopFragment;
     }
 
     @Override
     public void onClick(View view) {
-        LoopPadFragment loopPadFragment = this.fragment;
-        loopPadFragment.queueLoop8(loopPadFragment.pad4Loop16Layout, "MyLoopMusic/r_loop16.mp3");
+        LoopFragment loopFragment = this.fragment;
+        loopFragment.togglePlayer4Loop4(loopFragment.pad4Loop16Layout, "MyLoopMusic/r_loop16.mp3");
         // Visibility only ever goes to VISIBLE here, so repeated clicks change nothing further.
-        loopPadFragment.pad4Gif16.setVisibility(View.VISIBLE);
+        loopFragment.pad4Gif16.setVisibility(View.VISIBLE);
     }
 }

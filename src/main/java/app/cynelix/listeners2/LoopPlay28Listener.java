@@ -3,17 +3,17 @@ package app.cynelix.listeners2;
 import android.view.View;
 
 public final class LoopPlay28Listener implements View.OnClickListener {
-    public final LoopPadFragment fragment;
+    public final LoopFragment fragment;
 
-    public LoopPlay28Listener(LoopPadFragment loopPadFragment) {
-        this.fragment = loopPadFragment;
+    public LoopPlay28Listener(LoopFragment loopFragment) {
+        this.fragment = loopFragment;
     }
 
     @Override
     public void onClick(View view) {
-        LoopPadFragment loopPadFragment = this.fragment;
-        // Uses queueLoop19 like the loop 8 listeners, but with r_loop28 and pad2Loop8Layout.
-        loopPadFragment.queueLoop19(loopPadFragment.pad2Loop8Layout, "MyLoopMusic/r_loop28.mp3");
-        loopPadFragment.pad2Gif8.setVisibility(View.VISIBLE);
+        LoopFragment loopFragment = this.fragment;
+        // Uses togglePlayer2Loop4 like the loop 8 listeners, but with r_loop28 and pad2Loop8Layout.
+        loopFragment.togglePlayer2Loop4(loopFragment.pad2Loop8Layout, "MyLoopMusic/r_loop28.mp3");
+        loopFragment.pad2Gif8.setVisibility(View.VISIBLE);
     }
 }

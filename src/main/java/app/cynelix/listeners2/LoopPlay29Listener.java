@@ -3,18 +3,18 @@ package app.cynelix.listeners2;
 import android.view.View;
 
 public final class LoopPlay29Listener implements View.OnClickListener {
-    public final LoopPadFragment fragment;
+    public final LoopFragment fragment;
 
-    public LoopPlay29Listener(LoopPadFragment loopPadFragment) {
-        this.fragment = loopPadFragment;
+    public LoopPlay29Listener(LoopFragment loopFragment) {
+        this.fragment = loopFragment;
     }
 
     @Override
     public void onClick(View view) {
-        LoopPadFragment loopPadFragment = this.fragment;
-        // queueLoop20 is shared with LoopPlay9Listener. This pad passes r_loop29 and
+        LoopFragment loopFragment = this.fragment;
+        // togglePlayer3Loop1 is shared with LoopPlay9Listener. This pad passes r_loop29 and
         // pad2Loop9Layout.
-        loopPadFragment.queueLoop20(loopPadFragment.pad2Loop9Layout, "MyLoopMusic/r_loop29.mp3");
-        loopPadFragment.pad2Gif9.setVisibility(View.VISIBLE);
+        loopFragment.togglePlayer3Loop1(loopFragment.pad2Loop9Layout, "MyLoopMusic/r_loop29.mp3");
+        loopFragment.pad2Gif9.setVisibility(View.VISIBLE);
     }
 }

@@ -3,16 +3,16 @@ package app.cynelix.listeners2;
 import android.view.View;
 
 public final class LoopPlay3Listener implements View.OnClickListener {
-    public final LoopPadFragment fragment;
+    public final LoopFragment fragment;
 
-    public LoopPlay3Listener(LoopPadFragment loopPadFragment) {
-        this.fragment = loopPadFragment;
+    public LoopPlay3Listener(LoopFragment loopFragment) {
+        this.fragment = loopFragment;
     }
 
     @Override
     public void onClick(View view) {
-        LoopPadFragment loopPadFragment = this.fragment;
+        LoopFragment loopFragment = this.fragment;
         // No gif is shown for this pad. The click only queues r_loop3 with pad8Loop3Layout.
-        loopPadFragment.queueLoop14(loopPadFragment.pad8Loop3Layout, "MyLoopMusic/r_loop3.mp3");
+        loopFragment.togglePlayer1Loop3(loopFragment.pad8Loop3Layout, "MyLoopMusic/r_loop3.mp3");
     }
 }

@@ -3,18 +3,18 @@ package app.cynelix.listeners2;
 import android.view.View;
 
 public final class LoopPlay8Listener implements View.OnClickListener {
-    public final LoopPadFragment fragment;
+    public final LoopFragment fragment;
 
-    public LoopPlay8Listener(LoopPadFragment loopPadFragment) {
-        this.fragment = loopPadFragment;
+    public LoopPlay8Listener(LoopFragment loopFragment) {
+        this.fragment = loopFragment;
     }
 
     @Override
     public void onClick(View view) {
-        LoopPadFragment loopPadFragment = this.fragment;
-        // Shares queueLoop19 and r_loop8 with LoopPlay8ToggleListener. Here the gif is shown every
+        LoopFragment loopFragment = this.fragment;
+        // Shares togglePlayer2Loop4 and r_loop8 with LoopPlay8ToggleListener. Here the gif is shown every
         // click, never toggled.
-        loopPadFragment.queueLoop19(loopPadFragment.pad9Loop8Layout, "MyLoopMusic/r_loop8.mp3");
-        loopPadFragment.pad9Gif8.setVisibility(View.VISIBLE);
+        loopFragment.togglePlayer2Loop4(loopFragment.pad9Loop8Layout, "MyLoopMusic/r_loop8.mp3");
+        loopFragment.pad9Gif8.setVisibility(View.VISIBLE);
     }
 }

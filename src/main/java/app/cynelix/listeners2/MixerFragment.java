@@ -1,13 +1,14 @@
 package app.cynelix.listeners2;
 
 import android.media.AudioManager;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.cynelix.constants.AppConstants;
-import b1.r_2;
+import androidx.fragment.app.Fragment;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.loop.LoopPadActivity;
 import com.h6ah4i.android.widget.verticalseekbar.VerticalSeekBar;
@@ -15,7 +16,7 @@ import com.h6ah4i.android.widget.verticalseekbar.VerticalSeekBar;
 /**
  * Mixer panel with five vertical volume sliders, one per track: beat, bass, pad, lead and arp.
  */
-public class MixerFragment extends r_2 {
+public class MixerFragment extends Fragment {
 
 	public final int volumeLimit;
 
@@ -38,62 +39,62 @@ public class MixerFragment extends r_2 {
 	}
 
 	@Override
-	public final View v(LayoutInflater inflater, ViewGroup group) {
+	public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.fragment_mixer, group, false);
         // Names indexed 0 to 4 in the same order as the sliders and labels below; the labels read
         // them by index.
         this.trackNames = new String[]{
-                this.I().getResources().getString(R.string.beat),
-                this.I().getResources().getString(R.string.bass),
-                this.I().getResources().getString(R.string.pad),
-                this.I().getResources().getString(R.string.lead),
-                this.I().getResources().getString(R.string.arp)
+                this.requireActivity().getResources().getString(R.string.beat),
+                this.requireActivity().getResources().getString(R.string.bass),
+                this.requireActivity().getResources().getString(R.string.pad),
+                this.requireActivity().getResources().getString(R.string.lead),
+                this.requireActivity().getResources().getString(R.string.arp)
         };
-        this.I().getResources().getString(R.string.drum);
-        this.I().getResources().getString(R.string.syn);
-        this.I().getResources().getString(R.string.pluck);
-        this.I().getResources().getString(R.string.vocal);
-        this.I().getResources().getString(R.string.fx);
-        this.I().getResources().getString(R.string.beat);
-        this.I().getResources().getString(R.string.bass);
-        this.I().getResources().getString(R.string.stabs);
-        this.I().getResources().getString(R.string.rise);
-        this.I().getResources().getString(R.string.syn);
-        this.I().getResources().getString(R.string.beat);
-        this.I().getResources().getString(R.string.bass);
-        this.I().getResources().getString(R.string.chord);
-        this.I().getResources().getString(R.string.arp);
-        this.I().getResources().getString(R.string.lead);
-        this.I().getResources().getString(R.string.beat);
-        this.I().getResources().getString(R.string.bass);
-        this.I().getResources().getString(R.string.syn);
-        this.I().getResources().getString(R.string.vocal);
-        this.I().getResources().getString(R.string.fx);
-        this.I().getResources().getString(R.string.beat);
-        this.I().getResources().getString(R.string.bass);
-        this.I().getResources().getString(R.string.pad);
-        this.I().getResources().getString(R.string.syn);
-        this.I().getResources().getString(R.string.arp);
-        this.I().getResources().getString(R.string.beat);
-        this.I().getResources().getString(R.string.bass);
-        this.I().getResources().getString(R.string.down);
-        this.I().getResources().getString(R.string.syn);
-        this.I().getResources().getString(R.string.arp);
-        this.I().getResources().getString(R.string.drum);
-        this.I().getResources().getString(R.string.bass);
-        this.I().getResources().getString(R.string.arp);
-        this.I().getResources().getString(R.string.pad);
-        this.I().getResources().getString(R.string.syn);
-        this.I().getResources().getString(R.string.drum);
-        this.I().getResources().getString(R.string.bass);
-        this.I().getResources().getString(R.string.organ);
-        this.I().getResources().getString(R.string.chord);
-        this.I().getResources().getString(R.string.lead);
-        this.I().getResources().getString(R.string.drum);
-        this.I().getResources().getString(R.string.bass);
-        this.I().getResources().getString(R.string.syn);
-        this.I().getResources().getString(R.string.arp);
-        this.I().getResources().getString(R.string.guitar);
+        this.requireActivity().getResources().getString(R.string.drum);
+        this.requireActivity().getResources().getString(R.string.syn);
+        this.requireActivity().getResources().getString(R.string.pluck);
+        this.requireActivity().getResources().getString(R.string.vocal);
+        this.requireActivity().getResources().getString(R.string.fx);
+        this.requireActivity().getResources().getString(R.string.beat);
+        this.requireActivity().getResources().getString(R.string.bass);
+        this.requireActivity().getResources().getString(R.string.stabs);
+        this.requireActivity().getResources().getString(R.string.rise);
+        this.requireActivity().getResources().getString(R.string.syn);
+        this.requireActivity().getResources().getString(R.string.beat);
+        this.requireActivity().getResources().getString(R.string.bass);
+        this.requireActivity().getResources().getString(R.string.chord);
+        this.requireActivity().getResources().getString(R.string.arp);
+        this.requireActivity().getResources().getString(R.string.lead);
+        this.requireActivity().getResources().getString(R.string.beat);
+        this.requireActivity().getResources().getString(R.string.bass);
+        this.requireActivity().getResources().getString(R.string.syn);
+        this.requireActivity().getResources().getString(R.string.vocal);
+        this.requireActivity().getResources().getString(R.string.fx);
+        this.requireActivity().getResources().getString(R.string.beat);
+        this.requireActivity().getResources().getString(R.string.bass);
+        this.requireActivity().getResources().getString(R.string.pad);
+        this.requireActivity().getResources().getString(R.string.syn);
+        this.requireActivity().getResources().getString(R.string.arp);
+        this.requireActivity().getResources().getString(R.string.beat);
+        this.requireActivity().getResources().getString(R.string.bass);
+        this.requireActivity().getResources().getString(R.string.down);
+        this.requireActivity().getResources().getString(R.string.syn);
+        this.requireActivity().getResources().getString(R.string.arp);
+        this.requireActivity().getResources().getString(R.string.drum);
+        this.requireActivity().getResources().getString(R.string.bass);
+        this.requireActivity().getResources().getString(R.string.arp);
+        this.requireActivity().getResources().getString(R.string.pad);
+        this.requireActivity().getResources().getString(R.string.syn);
+        this.requireActivity().getResources().getString(R.string.drum);
+        this.requireActivity().getResources().getString(R.string.bass);
+        this.requireActivity().getResources().getString(R.string.organ);
+        this.requireActivity().getResources().getString(R.string.chord);
+        this.requireActivity().getResources().getString(R.string.lead);
+        this.requireActivity().getResources().getString(R.string.drum);
+        this.requireActivity().getResources().getString(R.string.bass);
+        this.requireActivity().getResources().getString(R.string.syn);
+        this.requireActivity().getResources().getString(R.string.arp);
+        this.requireActivity().getResources().getString(R.string.guitar);
         // Read from the static instance. If it is null, the audio lookup below throws and is
         // caught, and the rest of setup still runs.
         this.activity = LoopPadActivity.instance;

@@ -4,9 +4,9 @@ import android.view.View;
 
 public final class PlayLoop1Click implements View.OnClickListener {
 
-    public final LoopPadFragment owner;
+    public final LoopFragment owner;
 
-    public PlayLoop1Click(LoopPadFragment owner) {
+    public PlayLoop1Click(LoopFragment owner) {
         this.owner = owner;
     }
 
@@ -14,7 +14,7 @@ public final class PlayLoop1Click implements View.OnClickListener {
     public void onClick(View v) {
 
         // Unlike most other loop pads, this one changes no GIF visibility after queueing.
-        owner.queueLoop1(owner.pad7Loop1Layout,"MyLoopMusic/r_loop1.mp3");
+        owner.togglePlayer1Loop1(owner.pad7Loop1Layout,"MyLoopMusic/r_loop1.mp3");
 
     }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 public final class PlayLoop30Click implements View.OnClickListener {
 
-    public final LoopPadFragment owner;
+    public final LoopFragment owner;
 
-    public PlayLoop30Click(LoopPadFragment owner) {
+    public PlayLoop30Click(LoopFragment owner) {
         this.owner = owner;
     }
 
@@ -15,7 +15,7 @@ public final class PlayLoop30Click implements View.OnClickListener {
 
         // Loop file 30 is tied to the pad 2, loop 10 layout and GIF, so the file number and the
         // layout number differ.
-        owner.queueLoop2(owner.pad2Loop10Layout,"MyLoopMusic/r_loop30.mp3");
+        owner.togglePlayer3Loop2(owner.pad2Loop10Layout,"MyLoopMusic/r_loop30.mp3");
 
         owner.pad2Gif10.setVisibility(View.VISIBLE);
     }

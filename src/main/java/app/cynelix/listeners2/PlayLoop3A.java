@@ -4,15 +4,15 @@ import android.view.View;
 
 public final class PlayLoop3A implements View.OnClickListener {
 
-    public final LoopPadFragment fragment;
+    public final LoopFragment fragment;
 
-    public PlayLoop3A(LoopPadFragment loopPadFragment) {
-        this.fragment = loopPadFragment;
+    public PlayLoop3A(LoopFragment loopFragment) {
+        this.fragment = loopFragment;
     }
 
     @Override
     public void onClick(View view) {
-        // Shares queueLoop14 and r_loop3 with PlayLoop3B; no indicator is changed here.
-        this.fragment.queueLoop14(this.fragment.pad3Loop3Layout, "MyLoopMusic/r_loop3.mp3");
+        // Shares togglePlayer1Loop3 and r_loop3 with PlayLoop3B; no indicator is changed here.
+        this.fragment.togglePlayer1Loop3(this.fragment.pad3Loop3Layout, "MyLoopMusic/r_loop3.mp3");
     }
 }

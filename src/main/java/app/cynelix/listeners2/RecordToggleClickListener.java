@@ -44,6 +44,7 @@ public final class RecordToggleClickListener implements View.OnClickListener {
             activity.handler = handler;
             activity.timerText.setVisibility(View.VISIBLE);
             activity.timerText.setText("00:00");
+            activity.currentIndex = 0;
             // Mode 1 with this listener as owner; the mode-0 update later casts back to this type.
             activity.updateRunnable = new RecordTimerTask(1, this);
             Handler newHandler = activity.handler;

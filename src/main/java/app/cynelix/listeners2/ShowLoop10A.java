@@ -4,16 +4,16 @@ import android.view.View;
 
 public final class ShowLoop10A implements View.OnClickListener {
 
-    public final LoopPadFragment fragment;
+    public final LoopFragment fragment;
 
-    public ShowLoop10A(LoopPadFragment loopPadFragment) {
-        this.fragment = loopPadFragment;
+    public ShowLoop10A(LoopFragment loopFragment) {
+        this.fragment = loopFragment;
     }
 
     @Override
     public void onClick(View view) {
-        // queueLoop2 also serves ShowLoop10B with the same r_loop10 file on pad 6.
-        this.fragment.queueLoop2(this.fragment.pad5Loop10Layout, "MyLoopMusic/r_loop10.mp3");
+        // togglePlayer3Loop2 also serves ShowLoop10B with the same r_loop10 file on pad 6.
+        this.fragment.togglePlayer3Loop2(this.fragment.pad5Loop10Layout, "MyLoopMusic/r_loop10.mp3");
         this.fragment.pad5Gif10.setVisibility(0);
     }
 }

@@ -4,15 +4,15 @@ import android.view.View;
 
 public final class ShowLoop16 implements View.OnClickListener {
 
-    public final LoopPadFragment fragment;
+    public final LoopFragment fragment;
 
-    public ShowLoop16(LoopPadFragment loopPadFragment) {
-        this.fragment = loopPadFragment;
+    public ShowLoop16(LoopFragment loopFragment) {
+        this.fragment = loopFragment;
     }
 
     @Override
     public void onClick(View view) {
-        this.fragment.queueLoop8(this.fragment.pad7Loop16Layout, "MyLoopMusic/r_loop16.mp3");
+        this.fragment.togglePlayer4Loop4(this.fragment.pad7Loop16Layout, "MyLoopMusic/r_loop16.mp3");
         // Shows pad7Gif16 on every click and never hides it; 0 is View.VISIBLE.
         this.fragment.pad7Gif16.setVisibility(0);
     }

@@ -4,15 +4,15 @@ import android.view.View;
 
 public final class ShowLoop17 implements View.OnClickListener {
 
-    public final LoopPadFragment fragment;
+    public final LoopFragment fragment;
 
-    public ShowLoop17(LoopPadFragment loopPadFragment) {
-        this.fragment = loopPadFragment;
+    public ShowLoop17(LoopFragment loopFragment) {
+        this.fragment = loopFragment;
     }
 
     @Override
     public void onClick(View view) {
-        this.fragment.queueLoop9(this.fragment.pad7Loop17Layout, "MyLoopMusic/r_loop17.mp3");
+        this.fragment.togglePlayer5Loop1(this.fragment.pad7Loop17Layout, "MyLoopMusic/r_loop17.mp3");
         // Shows pad7Gif17 on each click and never hides it; 0 is View.VISIBLE.
         this.fragment.pad7Gif17.setVisibility(0);
     }

@@ -4,15 +4,15 @@ import android.view.View;
 
 public final class ShowLoop7 implements View.OnClickListener {
 
-    public final LoopPadFragment fragment;
+    public final LoopFragment fragment;
 
-    public ShowLoop7(LoopPadFragment loopPadFragment) {
-        this.fragment = loopPadFragment;
+    public ShowLoop7(LoopFragment loopFragment) {
+        this.fragment = loopFragment;
     }
 
     @Override
     public void onClick(View view) {
-        this.fragment.queueLoop18(this.fragment.pad4Loop7Layout, "MyLoopMusic/r_loop7.mp3");
+        this.fragment.togglePlayer2Loop3(this.fragment.pad4Loop7Layout, "MyLoopMusic/r_loop7.mp3");
         // Shows pad4Gif7 on each click and never hides it; 0 is View.VISIBLE.
         this.fragment.pad4Gif7.setVisibility(0);
     }

@@ -4,16 +4,16 @@ import android.view.View;
 
 public final class ShowLoop9A implements View.OnClickListener {
 
-    public final LoopPadFragment fragment;
+    public final LoopFragment fragment;
 
-    public ShowLoop9A(LoopPadFragment loopPadFragment) {
-        this.fragment = loopPadFragment;
+    public ShowLoop9A(LoopFragment loopFragment) {
+        this.fragment = loopFragment;
     }
 
     @Override
     public void onClick(View view) {
-        // queueLoop20 also serves ShowLoop9B with the same file on pad 6; 0 is View.VISIBLE.
-        this.fragment.queueLoop20(this.fragment.pad5Loop9Layout, "MyLoopMusic/r_loop9.mp3");
+        // togglePlayer3Loop1 also serves ShowLoop9B with the same file on pad 6; 0 is View.VISIBLE.
+        this.fragment.togglePlayer3Loop1(this.fragment.pad5Loop9Layout, "MyLoopMusic/r_loop9.mp3");
         this.fragment.pad5Gif9.setVisibility(0);
     }
 }

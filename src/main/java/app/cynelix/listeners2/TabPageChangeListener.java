@@ -4,13 +4,13 @@ import android.widget.LinearLayout;
 
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.loop.LoopPadActivity;
 
-import app.pager.PageChangeCallback;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Tints the tab for the selected page: 0 is layoutBottom, 1 is layoutMiddle, 2 is layoutTop. Other
  * positions change nothing, and the scroll callbacks do nothing.
  */
-public final class TabPageChangeListener implements PageChangeCallback {
+public final class TabPageChangeListener implements ViewPager.OnPageChangeListener {
     public final LoopPadActivity activity;
 
     public TabPageChangeListener(LoopPadActivity activity) {
@@ -34,6 +34,6 @@ public final class TabPageChangeListener implements PageChangeCallback {
     }
 
     @Override
-    public final void onPageScrolled(float f, int i) {
+    public final void onPageScrolled(int i, float f, int i2) {
     }
 }

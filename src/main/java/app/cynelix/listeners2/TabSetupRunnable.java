@@ -36,14 +36,14 @@ public final class TabSetupRunnable implements Runnable {
                 activity.timerText = (TextView) activity.findViewById(R.id.txt_recordTimer);
                 activity.findViewById(R.id.heading).setSelected(true);
                 activity.findViewById(R.id.ic_back).setOnClickListener(new BackPressListener(activity));
-                activity.recorder = new LoopPadFragment();
+                activity.recorder = new LoopFragment();
                 MixerFragment mixerFragment = new MixerFragment();
                 activity.sequencer = mixerFragment;
                 mixerFragment.panelCallbacks = new FinishActivityListener(activity);
                 // Keeps pages within three of the current one alive, so pages 0 to 2 are not
                 // rebuilt when switching tabs.
                 activity.viewPager.setOffscreenPageLimit(3);
-                activity.viewPager.setAdapter(new CyneLixPagerAdapter(activity, activity.B.a()));
+                activity.viewPager.setAdapter(new CyneLixPagerAdapter(activity, activity.getSupportFragmentManager()));
                 activity.viewPager.setOnPageChangeListener(new TabPageChangeListener(activity));
                 // Runs the default branch after two seconds to dismiss the dialog
                 new Handler().postDelayed(new TabSetupRunnable(activity, 1), 2000L);

@@ -3,16 +3,16 @@ package app.cynelix.listeners2;
 import android.view.View;
 
 public final class ToggleLoop12Listener implements View.OnClickListener {
-    public final LoopPadFragment host;
+    public final LoopFragment host;
 
-    public ToggleLoop12Listener(LoopPadFragment host) {
+    public ToggleLoop12Listener(LoopFragment host) {
         this.host = host;
     }
 
     @Override
     public final void onClick(View v) {
-        LoopPadFragment host = this.host;
-        host.queueLoop4(host.pad1Loop12Layout, "MyLoopMusic/r_loop12.mp3");
+        LoopFragment host = this.host;
+        host.togglePlayer3Loop4(host.pad1Loop12Layout, "MyLoopMusic/r_loop12.mp3");
         // The sound is queued on every tap; flag12 only decides the gif. True shows gif 12 and
         // clears the flag; false hides gifs 9 to 12 and sets it.
         if (host.flag12) {

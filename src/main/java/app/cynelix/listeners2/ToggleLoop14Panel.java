@@ -4,16 +4,16 @@ import android.view.View;
 
 public final class ToggleLoop14Panel implements View.OnClickListener {
 
-    public final LoopPadFragment fragment;
+    public final LoopFragment fragment;
 
-    public ToggleLoop14Panel(LoopPadFragment loopPadFragment) {
-        this.fragment = loopPadFragment;
+    public ToggleLoop14Panel(LoopFragment loopFragment) {
+        this.fragment = loopFragment;
     }
 
     @Override
     public void onClick(View view) {
         // Queued on every click, shown or hidden; 8 is View.GONE, 0 is View.VISIBLE.
-        this.fragment.queueLoop6(this.fragment.pad1Loop14Layout, "MyLoopMusic/r_loop14.mp3");
+        this.fragment.togglePlayer4Loop2(this.fragment.pad1Loop14Layout, "MyLoopMusic/r_loop14.mp3");
         // Alternate between showing only this loop's indicator and hiding all of them
         if (this.fragment.flag14) {
             this.fragment.pad1Gif13.setVisibility(8);

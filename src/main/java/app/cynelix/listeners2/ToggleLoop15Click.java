@@ -4,9 +4,9 @@ import android.view.View;
 
 public final class ToggleLoop15Click implements View.OnClickListener {
 
-    public final LoopPadFragment owner;
+    public final LoopFragment owner;
 
-    public ToggleLoop15Click(LoopPadFragment owner) {
+    public ToggleLoop15Click(LoopFragment owner) {
         this.owner = owner;
     }
 
@@ -15,7 +15,7 @@ public final class ToggleLoop15Click implements View.OnClickListener {
     public void onClick(View v) {
 
         // Runs on every tap, whichever way flag15 currently points.
-        owner.queueLoop7(owner.pad1Loop15Layout,"MyLoopMusic/r_loop15.mp3");
+        owner.togglePlayer4Loop3(owner.pad1Loop15Layout,"MyLoopMusic/r_loop15.mp3");
         // When flag15 is true, pad1Gif15 is shown and the flag is cleared. When it is false, all
         // four GIFs are hidden and the flag is set. Both branches hide 13, 14 and 16.
         if(owner.flag15){

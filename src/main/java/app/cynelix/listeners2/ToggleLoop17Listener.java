@@ -3,16 +3,16 @@ package app.cynelix.listeners2;
 import android.view.View;
 
 public final class ToggleLoop17Listener implements View.OnClickListener {
-    public final LoopPadFragment host;
+    public final LoopFragment host;
 
-    public ToggleLoop17Listener(LoopPadFragment host) {
+    public ToggleLoop17Listener(LoopFragment host) {
         this.host = host;
     }
 
     @Override
     public final void onClick(View v) {
-        LoopPadFragment host = this.host;
-        host.queueLoop9(host.pad1Loop17Layout, "MyLoopMusic/r_loop17.mp3");
+        LoopFragment host = this.host;
+        host.togglePlayer5Loop1(host.pad1Loop17Layout, "MyLoopMusic/r_loop17.mp3");
         // Every tap queues r_loop17. When flag17 is true, gif 17 shows and the flag clears; when
         // false, gifs 17 to 20 hide and the flag is set again.
         if (host.flag17) {

@@ -4,16 +4,16 @@ import android.view.View;
 
 public final class ToggleLoop19Panel implements View.OnClickListener {
 
-    public final LoopPadFragment fragment;
+    public final LoopFragment fragment;
 
-    public ToggleLoop19Panel(LoopPadFragment loopPadFragment) {
-        this.fragment = loopPadFragment;
+    public ToggleLoop19Panel(LoopFragment loopFragment) {
+        this.fragment = loopFragment;
     }
 
     @Override
     public void onClick(View view) {
         // Queued on every click, shown or hidden; 8 is View.GONE, 0 is View.VISIBLE.
-        this.fragment.queueLoop11(this.fragment.pad1Loop19Layout, "MyLoopMusic/r_loop19.mp3");
+        this.fragment.togglePlayer5Loop3(this.fragment.pad1Loop19Layout, "MyLoopMusic/r_loop19.mp3");
         // Alternate between showing only this loop's indicator and hiding all of them
         if (this.fragment.flag19) {
             this.fragment.pad1Gif17.setVisibility(8);

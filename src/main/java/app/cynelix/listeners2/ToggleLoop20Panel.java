@@ -4,16 +4,16 @@ import android.view.View;
 
 public final class ToggleLoop20Panel implements View.OnClickListener {
 
-    public final LoopPadFragment fragment;
+    public final LoopFragment fragment;
 
-    public ToggleLoop20Panel(LoopPadFragment loopPadFragment) {
-        this.fragment = loopPadFragment;
+    public ToggleLoop20Panel(LoopFragment loopFragment) {
+        this.fragment = loopFragment;
     }
 
     @Override
     public void onClick(View view) {
         // Queued on every click, shown or hidden; 8 is View.GONE, 0 is View.VISIBLE.
-        this.fragment.queueLoop13(this.fragment.pad1Loop20Layout, "MyLoopMusic/r_loop20.mp3");
+        this.fragment.togglePlayer5Loop4(this.fragment.pad1Loop20Layout, "MyLoopMusic/r_loop20.mp3");
         // Alternate between showing only this loop's indicator and hiding all of them
         if (this.fragment.flag20) {
             this.fragment.pad1Gif17.setVisibility(8);

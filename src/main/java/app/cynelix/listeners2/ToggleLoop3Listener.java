@@ -3,16 +3,16 @@ package app.cynelix.listeners2;
 import android.view.View;
 
 public final class ToggleLoop3Listener implements View.OnClickListener {
-    public final LoopPadFragment host;
+    public final LoopFragment host;
 
-    public ToggleLoop3Listener(LoopPadFragment host) {
+    public ToggleLoop3Listener(LoopFragment host) {
         this.host = host;
     }
 
     @Override
     public final void onClick(View v) {
-        LoopPadFragment host = this.host;
-        host.queueLoop14(host.pad1Loop3Layout, "MyLoopMusic/r_loop3.mp3");
+        LoopFragment host = this.host;
+        host.togglePlayer1Loop3(host.pad1Loop3Layout, "MyLoopMusic/r_loop3.mp3");
         // When flag3 is true, show gif 3, hide gifs 1, 2 and 4, and clear the flag. When false,
         // hide all four and set it. The sound queues regardless.
         if (host.flag3) {

@@ -4,16 +4,16 @@ import android.view.View;
 
 public final class ToggleLoop5Panel implements View.OnClickListener {
 
-    public final LoopPadFragment fragment;
+    public final LoopFragment fragment;
 
-    public ToggleLoop5Panel(LoopPadFragment loopPadFragment) {
-        this.fragment = loopPadFragment;
+    public ToggleLoop5Panel(LoopFragment loopFragment) {
+        this.fragment = loopFragment;
     }
 
     @Override
     public void onClick(View view) {
         // Queued on every click, shown or hidden; 8 is View.GONE, 0 is View.VISIBLE.
-        this.fragment.queueLoop16(this.fragment.pad1Loop5Layout, "MyLoopMusic/r_loop5.mp3");
+        this.fragment.togglePlayer2Loop1(this.fragment.pad1Loop5Layout, "MyLoopMusic/r_loop5.mp3");
         // Alternate between showing only this loop's indicator and hiding all of them
         if (this.fragment.flag5) {
             this.fragment.pad1Gif5.setVisibility(0);

@@ -6,15 +6,15 @@ import android.view.View;
  * Toggle loop 6 panel
  */
 public final class ToggleLoop6PanelClickListener implements View.OnClickListener {
-    public final LoopPadFragment loopFragment;
-    public ToggleLoop6PanelClickListener(LoopPadFragment fragment) {
+    public final LoopFragment loopFragment;
+    public ToggleLoop6PanelClickListener(LoopFragment fragment) {
         this.loopFragment = fragment;
     }
 
     @Override
     public void onClick(View view) {
         // The loop is queued on every click; flag6 only decides which gifs show.
-        loopFragment.queueLoop17(
+        loopFragment.togglePlayer2Loop2(
                 loopFragment.pad1Loop6Layout,
                 "MyLoopMusic/r_loop6.mp3");
         // flag6 flips on each click: when set, gif 6 alone of gifs 5 to 8 is shown; when clear,

@@ -29,7 +29,7 @@ public final class VolumeSeekBarListener implements SeekBar.OnSeekBarChangeListe
             case 0:
                 // Progress is divided by volumeLimit, so progress equal to volumeLimit gives full
                 // volume 1.0. The same value goes to the left and right channels.
-                float f = i / this.mixer.volumeLimit;
+                float f = (float) i / this.mixer.volumeLimit;
                 // If panelCallbacks or the player is null, the change is dropped and is not
                 // reapplied later from here.
                 if (this.mixer.panelCallbacks != null && (mediaPlayer = this.mixer.panelCallbacks.activity.recorder.player1) != null) {
@@ -38,28 +38,28 @@ public final class VolumeSeekBarListener implements SeekBar.OnSeekBarChangeListe
                 }
                 return;
             case 1:
-                float f2 = i / this.mixer.volumeLimit;
+                float f2 = (float) i / this.mixer.volumeLimit;
                 if (this.mixer.panelCallbacks != null && (mediaPlayer = this.mixer.panelCallbacks.activity.recorder.player2) != null) {
                     mediaPlayer.setVolume(f2, f2);
                     return;
                 }
                 return;
             case 2:
-                float f3 = i / this.mixer.volumeLimit;
+                float f3 = (float) i / this.mixer.volumeLimit;
                 if (this.mixer.panelCallbacks != null && (mediaPlayer = this.mixer.panelCallbacks.activity.recorder.player3) != null) {
                     mediaPlayer.setVolume(f3, f3);
                     return;
                 }
                 return;
             case 3:
-                float f4 = i / this.mixer.volumeLimit;
+                float f4 = (float) i / this.mixer.volumeLimit;
                 if (this.mixer.panelCallbacks != null && (mediaPlayer = this.mixer.panelCallbacks.activity.recorder.player4) != null) {
                     mediaPlayer.setVolume(f4, f4);
                     return;
                 }
                 return;
             default:
-                float f5 = i / this.mixer.volumeLimit;
+                float f5 = (float) i / this.mixer.volumeLimit;
                 if (this.mixer.panelCallbacks != null && (mediaPlayer = this.mixer.panelCallbacks.activity.recorder.player5) != null) {
                     mediaPlayer.setVolume(f5, f5);
                     return;

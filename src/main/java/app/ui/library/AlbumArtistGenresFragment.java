@@ -1,6 +1,7 @@
 package app.ui.library;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +14,8 @@ import app.multi.MultiTypeHolder;
 
 import adapter.AlbumArtistAdapter;
 
-import base.BaseActivity;
-import base.BaseFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 
@@ -23,7 +24,7 @@ import tasks.IndexedTask;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public class AlbumArtistGenresFragment extends BaseFragment {
+public class AlbumArtistGenresFragment extends Fragment {
 
     public RecyclerView recyclerView;
     public AlbumArtistAdapter adapter;
@@ -37,6 +38,7 @@ public class AlbumArtistGenresFragment extends BaseFragment {
 
     @Override
     public final void onResume() {
+        super.onResume();
         // items starts as an empty list, so the null check only matters if it is reassigned.
         ArrayList items = this.items;
         if (items != null) {
@@ -46,8 +48,8 @@ public class AlbumArtistGenresFragment extends BaseFragment {
                 RecyclerView recyclerView = this.recyclerView;
                 // A new layout manager and adapter are built on every resume while the list is
                 // non-empty.
-                recyclerView.setLayoutManager(new GridLayoutManager(getHostActivity(), 3));
-                BaseActivity baseActivity = getHostActivity();
+                recyclerView.setLayoutManager(new GridLayoutManager(requireActivity(), 3));
+                FragmentActivity baseActivity = requireActivity();
 
                 ArrayList itemList = this.items;
                 // Mode 0 is the value this fragment passes; the list fragment passes 1.
@@ -74,11 +76,11 @@ public class AlbumArtistGenresFragment extends BaseFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View view = layoutInflater.inflate(R.layout.fragment_album_artist_genres_library, viewGroup, false);
         this.recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
         this.emptyView = (TextView) view.findViewById(R.id.tv_empty);
-        Activity activity = getHostActivity();
+        Activity activity = requireActivity();
         // Fails at once if the fragment has no host activity.
         Objects.requireNonNull(activity);
         // onCreateView runs on the main thread, where runOnUiThread runs the task right away,

@@ -1,6 +1,7 @@
 package app.ui.library;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +14,8 @@ import app.lottie.TaggedHandler;
 
 import adapter.AlbumArtistAdapter;
 
-import base.BaseActivity;
-import base.BaseFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 
@@ -23,7 +24,7 @@ import tasks.IndexedTask;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public class AlbumArtistGenresListFragment extends BaseFragment {
+public class AlbumArtistGenresListFragment extends Fragment {
 
     public RecyclerView recyclerView;
     public AlbumArtistAdapter adapter;
@@ -37,6 +38,7 @@ public class AlbumArtistGenresListFragment extends BaseFragment {
 
     @Override
     public final void onResume() {
+        super.onResume();
         // items starts as an empty list, so the null check only matters if it is reassigned.
         ArrayList items = this.items;
         if (items != null) {
@@ -44,8 +46,8 @@ public class AlbumArtistGenresListFragment extends BaseFragment {
             if (this.items.size() > 0) {
                 this.recyclerView.setHasFixedSize(true);
                 RecyclerView recyclerView = this.recyclerView;
-                recyclerView.setLayoutManager(new GridLayoutManager(getHostActivity(), 3));
-                BaseActivity baseActivity = getHostActivity();
+                recyclerView.setLayoutManager(new GridLayoutManager(requireActivity(), 3));
+                FragmentActivity baseActivity = requireActivity();
 
                 ArrayList itemList = this.items;
                 // Passes mode 1; the other genres fragment passes 0.
@@ -69,11 +71,11 @@ public class AlbumArtistGenresListFragment extends BaseFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View view = layoutInflater.inflate(R.layout.fragment_album_artist_genres_library, viewGroup, false);
         this.recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
         this.emptyView = (TextView) view.findViewById(R.id.tv_empty);
-        Activity activity = getHostActivity();
+        Activity activity = requireActivity();
         // Fails at once if the fragment has no host activity.
         Objects.requireNonNull(activity);
         // On the main thread this task runs immediately, before the view is returned.

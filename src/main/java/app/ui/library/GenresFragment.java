@@ -1,6 +1,7 @@
 package app.ui.library;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +10,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseActivity;
-import base.BaseFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.Mixer.Model.Genres;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
@@ -24,7 +25,7 @@ import tasks.IndexedTask;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public class GenresFragment extends BaseFragment {
+public class GenresFragment extends Fragment {
     public Genres genre;
     public RecyclerView recyclerView;
     public GenreAdapter adapter;
@@ -37,6 +38,7 @@ public class GenresFragment extends BaseFragment {
 
     @Override
     public final void onResume() {
+        super.onResume();
         // items starts as an empty list, so the null check only matters if it is reassigned.
         ArrayList items = this.items;
         if (items != null) {
@@ -46,24 +48,24 @@ public class GenresFragment extends BaseFragment {
                 RecyclerView recyclerView = this.recyclerView;
                 // Three columns; the layout manager and adapter are rebuilt on every resume while
                 // items is non-empty.
-                recyclerView.setLayoutManager(new GridLayoutManager(getHostActivity(), 3));
-                BaseActivity baseActivity = getHostActivity();
+                recyclerView.setLayoutManager(new GridLayoutManager(requireActivity(), 3));
+                FragmentActivity baseActivity = requireActivity();
 
                 ArrayList itemList = this.items;
                 GenreAdapter genreAdapter = (this.adapter = new GenreAdapter(baseActivity, itemList));
                 this.recyclerView.setAdapter(genreAdapter);
                 // Reads the field that was just assigned, so the callback goes to the new adapter.
-                adapter.callback = new FragmentHost(19, this);
+                adapter.host = new FragmentHost(19, this);
             }
         }
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View view = layoutInflater.inflate(R.layout.fragment_album_artist_genres_library, viewGroup, false);
         this.recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
         this.emptyView = (TextView) view.findViewById(R.id.tv_empty);
-        Activity activity = getHostActivity();
+        Activity activity = requireActivity();
         // Fails at once if the fragment has no host activity.
         Objects.requireNonNull(activity);
         // On the main thread this task runs immediately, before the view is returned.

@@ -1,5 +1,6 @@
 package app.ui.library;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +9,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseActivity;
-import base.BaseFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import adapter.SongListAdapter;
 
@@ -17,13 +18,11 @@ import app.ui.DelegatingCallback;
 
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 
-import list.ReleasableAdapter;
-
 import tasks.IndexedTask;
 
 import java.util.ArrayList;
 
-public class MusicLibraryFragment extends BaseFragment {
+public class MusicLibraryFragment extends Fragment {
 
     public RecyclerView recyclerView;
     public SongListAdapter adapter;
@@ -36,6 +35,7 @@ public class MusicLibraryFragment extends BaseFragment {
 
     @Override
     public final void onResume() {
+        super.onResume();
         // items starts as an empty list, so the null check only matters if it is reassigned.
         ArrayList items = this.items;
         if (items != null) {
@@ -45,40 +45,34 @@ public class MusicLibraryFragment extends BaseFragment {
                 RecyclerView recyclerView = this.recyclerView;
                 // A vertical list, not in reverse order, unlike the grid used by the other library
                 // fragments.
-                recyclerView.setLayoutManager(new LinearLayoutManager(getHostActivity(), LinearLayoutManager.VERTICAL, false));
-                BaseActivity baseActivity = getHostActivity();
+                recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false));
+                FragmentActivity baseActivity = requireActivity();
 
                 ArrayList itemList = this.items;
                 // The adapter is rebuilt on every resume while items is non-empty.
                 SongListAdapter songListAdapter = (this.adapter = new SongListAdapter(baseActivity, itemList, "songs"));
                 this.recyclerView.setAdapter(songListAdapter);
-                adapter.callback = new DelegatingCallback(16, this);
+                adapter.host = new DelegatingCallback(16, this);
             }
         }
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View view = layoutInflater.inflate(R.layout.fragment_music_library, viewGroup, false);
         this.recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
         this.emptyView = (TextView) view.findViewById(R.id.tv_empty);
         // If the layout uses marquee ellipsizing, the selected state is what makes the text
         // scroll.
         this.emptyView.setSelected(true);
-        getHostActivity().runOnUiThread(new IndexedTask(17, this));
+        requireActivity().runOnUiThread(new IndexedTask(17, this));
         return view;
     }
 
 
     @Override
     public final void onDestroy() {
-        // adapter stays null until the list has been non-empty during a resume.
-        ReleasableAdapter adapter = this.adapter;
-        if (adapter != null) {
-            // Releases the adapter's resources when the fragment is destroyed.
-            adapter.release();
-        }
-        called = true;
+        super.onDestroy();
     }
 
 }

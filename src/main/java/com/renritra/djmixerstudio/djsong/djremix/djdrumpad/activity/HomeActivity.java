@@ -20,11 +20,11 @@ import com.karumi.dexter.Dexter;
 
 import app.ads2.AdHelper;
 import app.ads.InterstitialManager;
-import config.AdConfigHolder;
+import adsconfig.AdConfigHolder;
 import launcher.ActivityLauncher;
 import permission.PermissionErrorListener;
 import app.ui.BaseActivity;
-import ui.ThemeManager;
+import androidx.appcompat.app.AppCompatDelegate;
 
 public class HomeActivity extends BaseActivity {
 
@@ -41,10 +41,10 @@ public class HomeActivity extends BaseActivity {
         String theme = d_2.n.getString("chooseTheme", "darkTheme");
         // 1 = light, 2 = dark, -1 otherwise
         if (theme.equals("lightTheme")) {
-            ThemeManager.applyTheme(1);
+            AppCompatDelegate.setDefaultNightMode(1);
         } else {
             String darkTheme = d_2.n.getString("chooseTheme", "darkTheme");
-            ThemeManager.applyTheme(darkTheme.equals("darkTheme") ? 2 : -1);
+            AppCompatDelegate.setDefaultNightMode(darkTheme.equals("darkTheme") ? 2 : -1);
         }
         d_2.o = getSharedPreferences("permission", MODE_PRIVATE);
         d_2.l = getSharedPreferences("langPref", MODE_PRIVATE);
@@ -99,8 +99,8 @@ public class HomeActivity extends BaseActivity {
      */
     public void openActivityWithAd(Class<?> activityClass) {
         ActivityLauncher launcher = new ActivityLauncher(this, activityClass, 3);
-        if (AdConfigHolder.getInstance().getBoolean("AdsOnOff", false)
-                && AdConfigHolder.getInstance().getInt(0, "InterIntervalCount") > 0) {
+        if (AdConfigHolder.getConfig().getBoolean("AdsOnOff", false)
+                && AdConfigHolder.getConfig().getInt(0, "InterIntervalCount") > 0) {
             new InterstitialManager().showWithInterval(this, launcher);
         } else {
             launcher.launch();

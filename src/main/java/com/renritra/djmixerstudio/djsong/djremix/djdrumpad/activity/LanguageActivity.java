@@ -19,7 +19,7 @@ import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.model.LangModel;
 import adapter.LanguageAdapter;
 import app.ads2.AdHelper;
 import app.ui.BaseActivity;
-import ui.ThemeManager;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -41,12 +41,13 @@ public class LanguageActivity extends BaseActivity {
         String theme = d_2.n.getString("chooseTheme", "darkTheme");
         // 1 = light, 2 = dark, -1 otherwise
         if (theme.equals("lightTheme")) {
-            ThemeManager.applyTheme(1);
+            AppCompatDelegate.setDefaultNightMode(1);
         } else if (d_2.n.getString("chooseTheme", "darkTheme").equals("darkTheme")) {
-            ThemeManager.applyTheme(2);
+            AppCompatDelegate.setDefaultNightMode(2);
         } else {
-            ThemeManager.applyTheme(-1);
+            AppCompatDelegate.setDefaultNightMode(-1);
         }
+        d_2.l = getSharedPreferences("langPref", MODE_PRIVATE);
         setContentView(R.layout.activity_language);
 
         isLangClick = getIntent().getIntExtra("isLangClick", 0);

@@ -20,9 +20,9 @@ public final class LanguageSaveClickListener implements View.OnClickListener {
         edit.apply();
         // An empty saved code falls back to "en", and a missing key also reads as "en".
         if (d_2.l.getString("isLanguage", "en").equals("")) {
-            LanguageActivity.applyLanguage(this.languageActivity, "en");
+            LanguageActivity.setAppLocale(this.languageActivity, "en");
         } else {
-            LanguageActivity.applyLanguage(this.languageActivity, this.languageActivity.selectedLanguage);
+            LanguageActivity.setAppLocale(this.languageActivity, this.languageActivity.selectedLanguage);
         }
         // An isLangClick of 1 returns to settings. Any other value continues first-run setup and
         // records that a language was chosen.

@@ -18,7 +18,7 @@ import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 import app.ads2.AdHelper;
 import prefs.AppPrefs;
 import app.ui.BaseActivity;
-import ui.ThemeManager;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -45,10 +45,10 @@ public class MyCreationActivity extends BaseActivity {
         String theme = d_2.n.getString("chooseTheme", "darkTheme");
         // 1 = light, 2 = dark, -1 otherwise
         if (theme.equals("lightTheme")) {
-            ThemeManager.applyTheme(1);
+            AppCompatDelegate.setDefaultNightMode(1);
         } else {
             String darkTheme = d_2.n.getString("chooseTheme", "darkTheme");
-            ThemeManager.applyTheme(darkTheme.equals("darkTheme") ? 2 : -1);
+            AppCompatDelegate.setDefaultNightMode(darkTheme.equals("darkTheme") ? 2 : -1);
         }
         d_2.l = getSharedPreferences("langPref", MODE_PRIVATE);
         String lang = d_2.l.getString("isLanguage", "en");

@@ -1,36 +1,22 @@
 package com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity;
 
 import android.content.DialogInterface;
-import android.content.Intent;
 
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
-import com.google.android.gms.internal.ads.cq0;
+import androidx.appcompat.app.AlertDialog;
 import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
-import intents.ContextHolder;
-import intents.IntentLauncher;
-import services.ServiceRegistry;
 import app.ui.BaseActivity;
-import ui.DialogParams;
 
 /**
- * Dialog button handler with three modes. Modes 0 and 1 follow a denied storage request from
- * HomeActivity and StartActivity. Mode 2 shares text.
+ * Dialog button handler with two modes. Modes 0 and 1 follow a denied storage request from
+ * HomeActivity and StartActivity.
  */
 public final class PermissionDialogListener implements DialogInterface.OnClickListener {
     public final int mode;
     public final Object payload;
     public final Object target;
-
-    /**
-     * Mode 2: payload is the context holder and target is the text to share.
-     */
-    public PermissionDialogListener(ContextHolder contextHolder, String str) {
-        this.mode = 2;
-        this.payload = contextHolder;
-        this.target = str;
-    }
 
     /**
      * Modes 0 and 1: target must be a StoragePermissionListener whose activity matches the mode,
@@ -62,12 +48,12 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
                     AppSettingsDialogListener appSettingsDialogListener = new AppSettingsDialogListener(this, 0);
                     int i4 = HomeActivity.DEFAULT_POSITION;
 
-                    cq0 cq0Var = new cq0(((HomeActivity)baseActivity));
-                    ((DialogParams) cq0Var.n).title = ((HomeActivity)baseActivity).getResources().getString(R.string.permission_denied);
-                    ((DialogParams) cq0Var.n).message = string;
-                    cq0Var.n(baseActivity.getResources().getString(R.string.give_permission), appSettingsDialogListener);
-                    cq0Var.l(baseActivity.getResources().getString(R.string.deny_permission));
-                    cq0Var.i().show();
+                    AlertDialog.Builder cq0Var = new AlertDialog.Builder(((HomeActivity)baseActivity));
+                    cq0Var.setTitle(((HomeActivity)baseActivity).getResources().getString(R.string.permission_denied));
+                    cq0Var.setMessage(string);
+                    cq0Var.setPositiveButton(baseActivity.getResources().getString(R.string.give_permission), appSettingsDialogListener);
+                    cq0Var.setNegativeButton(baseActivity.getResources().getString(R.string.deny_permission), null);
+                    cq0Var.create().show();
                     return;
                 }
                 dialogInterface.dismiss();
@@ -81,23 +67,17 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
                     AppSettingsDialogListener appSettingsDialogListener = new AppSettingsDialogListener(this, 1);
                     int i4 = StartActivity.START_INDEX;
 
-                    cq0 cq0Var = new cq0(((StartActivity)baseActivity));
-                    ((DialogParams) cq0Var.n).title = ((StartActivity)baseActivity).getResources().getString(R.string.permission_denied);
-                    ((DialogParams) cq0Var.n).message = string;
-                    cq0Var.n(baseActivity.getResources().getString(R.string.give_permission), appSettingsDialogListener);
-                    cq0Var.l(baseActivity.getResources().getString(R.string.deny_permission));
-                    cq0Var.i().show();
+                    AlertDialog.Builder cq0Var = new AlertDialog.Builder(((StartActivity)baseActivity));
+                    cq0Var.setTitle(((StartActivity)baseActivity).getResources().getString(R.string.permission_denied));
+                    cq0Var.setMessage(string);
+                    cq0Var.setPositiveButton(baseActivity.getResources().getString(R.string.give_permission), appSettingsDialogListener);
+                    cq0Var.setNegativeButton(baseActivity.getResources().getString(R.string.deny_permission), null);
+                    cq0Var.create().show();
                     return;
                 }
                 dialogInterface.dismiss();
                 return;
-            // Any mode other than 0 or 1 lands here.
             default:
-                // Share the stored text through a chooser
-                ContextHolder contextHolder = (ContextHolder) obj2;
-                String str = (String) obj;
-                IntentLauncher launcher = ServiceRegistry.instance.intentLauncher;
-                IntentLauncher.launch(contextHolder.context, Intent.createChooser(new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", str), "Share via"));
                 return;
         }
     }

@@ -9,7 +9,7 @@ import com.bumptech.glide.d_2;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 
 import app.ui.BaseActivity;
-import ui.ThemeManager;
+import androidx.appcompat.app.AppCompatDelegate;
 
 public class PrivacyPolicy extends BaseActivity {
 
@@ -23,10 +23,10 @@ public class PrivacyPolicy extends BaseActivity {
         String theme = d_2.n.getString("chooseTheme", "darkTheme");
         // 1 = light, 2 = dark, -1 otherwise
         if (theme.equals("lightTheme")) {
-            ThemeManager.applyTheme(1);
+            AppCompatDelegate.setDefaultNightMode(1);
         } else {
             String darkTheme = d_2.n.getString("chooseTheme", "darkTheme");
-            ThemeManager.applyTheme(darkTheme.equals("darkTheme") ? 2 : -1);
+            AppCompatDelegate.setDefaultNightMode(darkTheme.equals("darkTheme") ? 2 : -1);
         }
         d_2.l = getSharedPreferences("langPref", MODE_PRIVATE);
         LanguageActivity.setAppLocale(this, d_2.l.getString("isLanguage", "en"));

@@ -14,7 +14,7 @@ import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 
 import app.ads2.AdHelper;
 import app.ui.BaseActivity;
-import ui.ThemeManager;
+import androidx.appcompat.app.AppCompatDelegate;
 
 public class SettingsActivity extends BaseActivity {
 
@@ -27,11 +27,11 @@ public class SettingsActivity extends BaseActivity {
         String theme = d_2.n.getString("chooseTheme", "darkTheme");
         // 1 = light, 2 = dark, -1 otherwise
         if (theme.equals("lightTheme")) {
-            ThemeManager.applyTheme(1);
+            AppCompatDelegate.setDefaultNightMode(1);
         } else if(d_2.n.getString("chooseTheme", "darkTheme").equals("darkTheme")) {
-            ThemeManager.applyTheme(2);
+            AppCompatDelegate.setDefaultNightMode(2);
         } else {
-            ThemeManager.applyTheme(-1);
+            AppCompatDelegate.setDefaultNightMode(-1);
         }
         d_2.l = getSharedPreferences("langPref", MODE_PRIVATE);
         LanguageActivity.setAppLocale(this, d_2.l.getString("isLanguage", "en"));

@@ -22,9 +22,9 @@ public final class ShareSoundClickListener implements View.OnClickListener {
      * plus ".provider", must match the provider declared in the manifest.
      */
     public void onClick(View view) {
-        Uri b = FileProvider.b(this.holder.context,
-                new File((String) this.holder.creationActivity.musicPaths.get(this.position)),
-                this.holder.context.getPackageName() + ".provider");
+        Uri b = FileProvider.getUriForFile(this.holder.context,
+                this.holder.context.getPackageName() + ".provider",
+                new File((String) this.holder.creationActivity.musicPaths.get(this.position)));
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("audio/*");
         intent.putExtra(Intent.EXTRA_STREAM, b);

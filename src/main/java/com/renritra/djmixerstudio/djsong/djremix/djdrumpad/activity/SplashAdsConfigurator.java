@@ -6,7 +6,9 @@ import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.classes.MyApplication
 
 import adsconfig.AdConfigHolder;
 
-import json.GsonParser;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -15,16 +17,29 @@ import java.util.ArrayList;
  * Parses the remote ad config JSON and copies its first entry into MyApplication and the shared ad
  * config. It then continues the splash through loadAdsAndStart.
  */
-public final class SplashAdsConfigurator {
+public final class SplashAdsConfigurator implements Response.Listener<String>, Response.ErrorListener {
     public final SplashActivity splashActivity;
 
     public SplashAdsConfigurator(SplashActivity splashActivity) {
         this.splashActivity = splashActivity;
     }
 
+    @Override
+    public final void onResponse(String s) {
+        applyAdsConfig(s);
+    }
+
+    /**
+     * The fetch failed: the splash routes on with ads off, as nothing was stored.
+     */
+    @Override
+    public final void onErrorResponse(VolleyError error) {
+        this.splashActivity.loadAdsAndStart();
+    }
+
     public final void applyAdsConfig(String s) {
 
-        GsonParser gson = new GsonParser();
+        Gson gson = new Gson();
         Type type = new SplashActivity$3$1().getType();
         SplashActivity splashActivity = this.splashActivity;
         // Only entry 0 is read. An empty list throws before any setting is stored.

@@ -2,7 +2,7 @@ package com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity;
 
 import android.view.View;
 
-import dialogs.AppDialog;
+import dialog.AppDialog;
 
 /**
  * Dismisses the dialog before finishing the splash activity, so the dialog is not left on a

@@ -11,17 +11,12 @@ import app.ads2.AdHelper;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.adsonline.BOPrefShar;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.classes.MyApplication;
 
-import queue.TaskQueue;
-import queue.TimeoutPolicy;
-
-import requests.TextRequest;
-
-import settings.AppSettings;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
-import java.util.Set;
-import java.util.concurrent.PriorityBlockingQueue;
-import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * One runnable for all delayed splash steps, chosen by index. Index 0 fetches the remote ad
@@ -48,34 +43,19 @@ public final class SplashRunnable implements Runnable {
                 splashActivity.adsList = new ArrayList<>();
                 // The URL is the decoded base followed by the package name. The same configurator
                 // type is passed as both listener arguments.
-                TextRequest arrayRequest = new TextRequest(BOPrefShar.decodeStr(MyApplication.encodedAdsUrl) + splashActivity.getPackageName(),
+                StringRequest arrayRequest = new StringRequest(BOPrefShar.decodeStr(MyApplication.encodedAdsUrl) + splashActivity.getPackageName(),
                         new SplashAdsConfigurator(splashActivity), new SplashAdsConfigurator(splashActivity));
                 // The request times out after 20 seconds.
-                arrayRequest.retryPolicy = new TimeoutPolicy(20000);
+                arrayRequest.setRetryPolicy(new DefaultRetryPolicy(20000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
                 MyApplication application = MyApplication.getInstance();
                 TextUtils.isEmpty("string_req");
                 // The request queue is created lazily on first use
                 if (application.requestQueue == null) {
-                    application.requestQueue = AppSettings.newRequestQueue(application.getApplicationContext());
+                    application.requestQueue = Volley.newRequestQueue(application.getApplicationContext());
                 }
-                TaskQueue queue = application.requestQueue;
-                arrayRequest.requestQueue = queue;
-                // Mirrors a queue add: register the request under the set's lock, stamp a sequence
-                // number for ordering, then send it to the network queue or, when cacheable, the
-                // cache queue.
-                synchronized ((Set) queue.currentRequests) {
-                    ((Set) queue.currentRequests).add(arrayRequest);
-                }
-                arrayRequest.sequence = ((AtomicInteger) queue.sequenceGenerator).incrementAndGet();
-                arrayRequest.addMarker("add-to-queue");
-                queue.start();
-                if (!arrayRequest.shouldCache) {
-                    ((PriorityBlockingQueue) queue.networkQueue).add(arrayRequest);
-                    return;
-                } else {
-                    ((PriorityBlockingQueue) queue.cacheQueue).add(arrayRequest);
-                    return;
-                }
+                RequestQueue queue = application.requestQueue;
+                queue.add(arrayRequest);
+                return;
 
             case 1:
                 return;
@@ -106,7 +86,7 @@ public final class SplashRunnable implements Runnable {
                     } else {
                         // With ads off or no interval set, the callback continues at once without
                         // an interstitial.
-                        callback.proceed();
+                        callback.onAdClosed();
                     }
 
                     return;

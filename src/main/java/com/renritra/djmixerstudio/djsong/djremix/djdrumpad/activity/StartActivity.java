@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.AppCompatActivity;
+import app.ui.BaseActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.cardview.widget.CardView;
 
@@ -20,7 +20,7 @@ import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.classes.MyApplication
  * Screen opened after the tips when the remote extra-screen flag is "yes". It links to the app's
  * features, rating, sharing and privacy, and shows a banner and a native ad.
  */
-public class StartActivity extends AppCompatActivity {
+public class StartActivity extends BaseActivity {
 
     public static final int START_INDEX = 0;
 

@@ -7,7 +7,7 @@ import android.view.View;
 import com.bumptech.glide.d_2;
 import com.karumi.dexter.Dexter;
 
-import listeners.PermissionErrorListener;
+import permission.PermissionErrorListener;
 
 public final class StartClickListener implements View.OnClickListener {
     public final StartActivity activity;

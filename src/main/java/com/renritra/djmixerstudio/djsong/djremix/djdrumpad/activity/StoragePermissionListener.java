@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.bumptech.glide.d_2;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
-import com.google.android.gms.internal.ads.cq0;
+import androidx.appcompat.app.AlertDialog;
 import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
@@ -12,7 +12,6 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import java.util.List;
 
 import app.ui.BaseActivity;
-import ui.DialogParams;
 
 /**
  * Handles the storage permission result for HomeActivity (mode 0) or StartActivity (any other
@@ -62,12 +61,12 @@ public final class StoragePermissionListener implements MultiplePermissionsListe
                     PermissionDialogListener dialogListener = new PermissionDialogListener(this, multiplePermissionsReport, 0);
                     int i4 = HomeActivity.DEFAULT_POSITION;
 
-                    cq0 cq0Var = new cq0(((HomeActivity)baseActivity));
-                    ((DialogParams) cq0Var.n).message = string;
+                    AlertDialog.Builder cq0Var = new AlertDialog.Builder(((HomeActivity)baseActivity));
+                    cq0Var.setMessage(string);
 
-                    cq0Var.n(((HomeActivity)baseActivity).getResources().getString(R.string.ok), dialogListener);
-                    cq0Var.l(((HomeActivity)baseActivity).getResources().getString(R.string.cancel));
-                    cq0Var.i().show();
+                    cq0Var.setPositiveButton(((HomeActivity)baseActivity).getResources().getString(R.string.ok), dialogListener);
+                    cq0Var.setNegativeButton(((HomeActivity)baseActivity).getResources().getString(R.string.cancel), null);
+                    cq0Var.create().show();
                     return;
                 }
                 return;
@@ -85,11 +84,11 @@ public final class StoragePermissionListener implements MultiplePermissionsListe
                     // StartActivity.
                     PermissionDialogListener dialogListener2 = new PermissionDialogListener(this, multiplePermissionsReport, 1);
                     int i6 = StartActivity.START_INDEX;
-                    cq0 cq0Var2 = new cq0(((StartActivity)baseActivity));
-                    ((DialogParams) cq0Var2.n).message = string2;
-                    cq0Var2.n(((StartActivity)baseActivity).getResources().getString(R.string.ok), dialogListener2);
-                    cq0Var2.l(((StartActivity)baseActivity).getResources().getString(R.string.cancel));
-                    cq0Var2.i().show();
+                    AlertDialog.Builder cq0Var2 = new AlertDialog.Builder(((StartActivity)baseActivity));
+                    cq0Var2.setMessage(string2);
+                    cq0Var2.setPositiveButton(((StartActivity)baseActivity).getResources().getString(R.string.ok), dialogListener2);
+                    cq0Var2.setNegativeButton(((StartActivity)baseActivity).getResources().getString(R.string.cancel), null);
+                    cq0Var2.create().show();
                     return;
                 }
                 return;

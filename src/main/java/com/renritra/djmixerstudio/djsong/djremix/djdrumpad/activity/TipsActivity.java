@@ -46,6 +46,7 @@ public class TipsActivity extends AppCompatActivity {
 
         // Shared Preference Checking
         d_2.l = getSharedPreferences("langPref", MODE_PRIVATE);
+        d_2.m = getSharedPreferences("slidePrefs", MODE_PRIVATE);
         String languageToLoad = d_2.l.getString ("isLanguage", "en");
         LanguageActivity.setAppLocale(TipsActivity.this, languageToLoad);
 

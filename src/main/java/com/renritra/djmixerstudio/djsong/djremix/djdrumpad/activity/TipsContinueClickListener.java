@@ -9,8 +9,8 @@ import com.bumptech.glide.d_2;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.classes.MyApplication;
 
 import app.ads.InterstitialManager;
-import callbacks.ActivityLauncher;
-import config.AdConfigHolder;
+import launcher.ActivityLauncher;
+import adsconfig.AdConfigHolder;
 
 public final class TipsContinueClickListener implements View.OnClickListener {
     public final TipsActivity tipsActivity;
@@ -30,9 +30,9 @@ public final class TipsContinueClickListener implements View.OnClickListener {
         edit.putBoolean("isSlider", true);
         edit.apply();
 
-        // A value of "yes" in MyApplication.w routes through StartActivity. Any other value goes
+        // A value of "yes" in MyApplication.extraScreen routes through StartActivity. Any other value goes
         // straight to HomeActivity.
-        Intent intent = MyApplication.w.equals("yes")
+        Intent intent = MyApplication.extraScreen.equals("yes")
                 ? new Intent(this.tipsActivity, StartActivity.class)
                 : new Intent(this.tipsActivity, HomeActivity.class);
 
@@ -40,7 +40,7 @@ public final class TipsContinueClickListener implements View.OnClickListener {
         // paths end in the same launch.
         ActivityLauncher activityLauncher = new ActivityLauncher(this, intent, 4);
         // Show an interstitial first when ads are on, otherwise open the next screen directly
-        if (AdConfigHolder.getInstance().getBoolean("AdsOnOff", false) && AdConfigHolder.getInstance().getInt(0, "InterIntervalCount") > 0) {
+        if (AdConfigHolder.getConfig().getBoolean("AdsOnOff", false) && AdConfigHolder.getConfig().getInt(0, "InterIntervalCount") > 0) {
             new InterstitialManager().showWithInterval(this.tipsActivity, activityLauncher);
         } else {
             activityLauncher.onAdClosed();

@@ -9,12 +9,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleRegistry;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import result.ActivityResultRegistry;
 
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity.LanguageActivity;
@@ -24,14 +24,8 @@ import app.ads2.AdHelper;
 import app.lottie.TaggedHandler;
 import app.creation.listeners.BackPressListener;
 import app.multi.MultiTypeHolder;
-import multi.ResultContract;
 import app.ui.BaseActivity;
 import app.ui.FragmentHost;
-import ui.ThemeHelper;
-
-import registry.LifecycleContainer;
-import registry.RegistryObserver;
-import registry.ResultLauncher;
 
 import prefs.AppPrefs;
 import model.ListItem;
@@ -39,7 +33,6 @@ import model.ListItem;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 
 /**
  * Lists saved files from a folder chosen by the "from1" intent extra.
@@ -52,40 +45,18 @@ public class MixerAndMyNameCreationActivity extends BaseActivity {
     public static TextView noImageView;
     public String fromSource;
     public MediaPlayer mediaPlayer;
-    public final ResultLauncher activityResultLauncher;
+    public final ActivityResultLauncher<IntentSenderRequest> activityResultLauncher;
 
 
 
     /**
-     * Registration happens in the constructor because it must precede STARTED; the check below
-     * throws otherwise.
+     * Registration happens in the constructor because it must precede STARTED;
+     * registerForActivityResult throws otherwise.
      */
     public MixerAndMyNameCreationActivity() {
-        // registers the result callback with the activity's result registry under a fresh key
-        ResultContract contract = new ResultContract();
+        // registers the result callback with the activity's result registry
         MultiTypeHolder callback = new MultiTypeHolder(22, this);
-        ActivityResultRegistry resultRegistry = this.activityResultRegistry;
-        // The counter gives each registration its own key.
-        String key = "activity_rq#" + nextLocalRequestCode.getAndIncrement();
-        LifecycleRegistry lifecycle = this.lifecycleRegistry;
-        if (lifecycle.f.compareTo(Lifecycle.State.STARTED) >= 0) {
-            throw new IllegalStateException("LifecycleOwner " + this
-                    + " is attempting to register while current state is " + lifecycle.f
-                    + ". LifecycleOwners must call register before they are STARTED.");
-        }
-        resultRegistry.registerKey(key);
-        HashMap containers = resultRegistry.keyToLifecycleContainers;
-        LifecycleContainer container = (LifecycleContainer) containers.get(key);
-        // Reuses the container already stored for this key, otherwise creates one bound to this
-        // activity's lifecycle.
-        if (container == null) {
-            container = new LifecycleContainer(lifecycle);
-        }
-        RegistryObserver observer = new RegistryObserver(resultRegistry, key, callback, contract);
-        container.lifecycle.addObserver(observer);
-        container.observers.add(observer);
-        containers.put(key, container);
-        activityResultLauncher = new ResultLauncher(resultRegistry, key, contract, 0);
+        activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), callback);
     }
 
 
@@ -93,7 +64,7 @@ public class MixerAndMyNameCreationActivity extends BaseActivity {
     public final void onBackPressed() {
         // While "BackAdsOnOff" is on (default "yes"), the interstitial path takes over and this
         // method neither finishes nor animates.
-        if (AppPrefs.getString("BackAdsOnOff", "yes")) {
+        if (AppPrefs.isEnabled("BackAdsOnOff", "yes")) {
             AdHelper.showBackInterstitial(this, new FragmentHost(20, this));
             return;
         }
@@ -111,10 +82,10 @@ public class MixerAndMyNameCreationActivity extends BaseActivity {
         com.bumptech.glide.d_2.n = getSharedPreferences("themePrefs", Context.MODE_PRIVATE);
         String chooseTheme = com.bumptech.glide.d_2.n.getString("chooseTheme", "darkTheme");
         if (chooseTheme.equals("lightTheme")) {
-            ThemeHelper.setNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(1);
         } else {
             String themeStateDefault = com.bumptech.glide.d_2.n.getString("chooseTheme", "darkTheme").equals("darkTheme") ? "2" : "-1";
-            ThemeHelper.setNightMode(Integer.parseInt(themeStateDefault));
+            AppCompatDelegate.setDefaultNightMode(Integer.parseInt(themeStateDefault));
         }
         com.bumptech.glide.d_2.l = getSharedPreferences("langPref", Context.MODE_PRIVATE);
         String language = com.bumptech.glide.d_2.l.getString("isLanguage", "en");
@@ -172,13 +143,9 @@ public class MixerAndMyNameCreationActivity extends BaseActivity {
             }
             fileItems.size();
             recyclerView.setHasFixedSize(true);
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-            layoutManager.c(null);
-            if (true != layoutManager.t) {
-                layoutManager.t = true;
-                layoutManager.j0();
-            }
-            layoutManager.Y0(true);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+            layoutManager.setReverseLayout(true);
+            layoutManager.setStackFromEnd(true);
             recyclerView.setLayoutManager(layoutManager);
             TaggedHandler taggedHandler = new TaggedHandler(19, this);
             SongListAdapter adapter = new SongListAdapter(this, fileItems, activityResultLauncher, taggedHandler);

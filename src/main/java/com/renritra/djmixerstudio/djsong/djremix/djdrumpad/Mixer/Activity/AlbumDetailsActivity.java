@@ -17,11 +17,11 @@ import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity.LanguageActivity;
 
 import common.AlbumBackClickListener;
-import common.ThemedActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import adapter.SongListAdapter;
 
-import support.ThemeHelper;
+import androidx.appcompat.app.AppCompatDelegate;
 import app.ui.DelegatingCallback;
 
 import prefs.AppPrefs;
@@ -37,7 +37,7 @@ import java.util.Collections;
  * Shows the songs of one album, chosen by the "albumId" extra, in a list, or an empty-state
  * message when the album has no songs.
  */
-public class AlbumDetailsActivity extends ThemedActivity {
+public class AlbumDetailsActivity extends AppCompatActivity {
     public Album H;
     public RecyclerView I;
     public ArrayList J = new ArrayList();
@@ -66,9 +66,9 @@ public class AlbumDetailsActivity extends ThemedActivity {
         String str = d_2.n.getString("chooseTheme", "darkTheme");
         // night mode: 1 = light, 2 = dark, -1 = follow system
         if (str.equals("lightTheme")) {
-            ThemeHelper.applyNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(1);
         } else {
-            ThemeHelper.applyNightMode(str.equals("darkTheme") ? 2 : -1);
+            AppCompatDelegate.setDefaultNightMode(str.equals("darkTheme") ? 2 : -1);
         }
         d_2.l = getSharedPreferences("langPref", MODE_PRIVATE);
         LanguageActivity.setAppLocale(this, d_2.l.getString("isLanguage", "en"));
@@ -98,7 +98,7 @@ public class AlbumDetailsActivity extends ThemedActivity {
             // RecyclerView with no adapter.
             if (J.size() > 0) {
                 I.setHasFixedSize(true);
-                I.setLayoutManager(new LinearLayoutManager(1));
+                I.setLayoutManager(new LinearLayoutManager(this));
                 I.setAdapter(new SongListAdapter(this, J, "album"));
             }
         }

@@ -17,11 +17,11 @@ import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity.LanguageActi
 import app.multi.MultiTypeHolder;
 
 import common.ArtistBackClickListener;
-import common.ThemedActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import adapter.SongListAdapter;
 
-import support.ThemeHelper;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import prefs.AppPrefs;
 
@@ -37,7 +37,7 @@ import parsers.ArtistSongsParser;
  * Shows the songs of one artist, chosen by the "artistId" extra, with the same empty-state
  * handling as the album screen.
  */
-public class ArtistDetailsActivity extends ThemedActivity {
+public class ArtistDetailsActivity extends AppCompatActivity {
     public Artist H;
     public RecyclerView I;
     public ArrayList J = new ArrayList();
@@ -64,9 +64,9 @@ public class ArtistDetailsActivity extends ThemedActivity {
         String str = d_2.n.getString("chooseTheme", "darkTheme");
         // night mode: 1 = light, 2 = dark, -1 = follow system
         if (str.equals("lightTheme")) {
-            ThemeHelper.applyNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(1);
         } else {
-            ThemeHelper.applyNightMode(str.equals("darkTheme") ? 2 : -1);
+            AppCompatDelegate.setDefaultNightMode(str.equals("darkTheme") ? 2 : -1);
         }
         d_2.l = getSharedPreferences("langPref", MODE_PRIVATE);
         LanguageActivity.setAppLocale(this, d_2.l.getString("isLanguage", "en"));
@@ -90,7 +90,7 @@ public class ArtistDetailsActivity extends ThemedActivity {
             // No adapter is set when the artist has no songs.
             if (J.size() > 0) {
                 I.setHasFixedSize(true);
-                I.setLayoutManager(new LinearLayoutManager(1));
+                I.setLayoutManager(new LinearLayoutManager(this));
                 SongListAdapter adapter = new SongListAdapter(this, J, "artist");
                 I.setAdapter(adapter);
             }

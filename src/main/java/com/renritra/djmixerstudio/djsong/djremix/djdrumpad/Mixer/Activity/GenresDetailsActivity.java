@@ -15,11 +15,11 @@ import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity.LanguageActivity;
 
 import common.GenresBackClickListener;
-import common.ThemedActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import adapter.SongListAdapter;
 
-import support.ThemeHelper;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import prefs.AppPrefs;
 
@@ -33,7 +33,7 @@ import java.util.Objects;
 /**
  * Shows the songs of the genre passed as the "genres" parcelable extra.
  */
-public class GenresDetailsActivity extends ThemedActivity {
+public class GenresDetailsActivity extends AppCompatActivity {
     public ArrayList J = new ArrayList();
     public Genres H;
     public RecyclerView I;
@@ -57,9 +57,9 @@ public class GenresDetailsActivity extends ThemedActivity {
         String str = d_2.n.getString("chooseTheme", "darkTheme");
         // night mode: 1 = light, 2 = dark, -1 = follow system
         if (str.equals("lightTheme")) {
-            ThemeHelper.applyNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(1);
         } else {
-            ThemeHelper.applyNightMode(str.equals("darkTheme") ? 2 : -1);
+            AppCompatDelegate.setDefaultNightMode(str.equals("darkTheme") ? 2 : -1);
         }
         d_2.l = getSharedPreferences("langPref", MODE_PRIVATE);
         LanguageActivity.setAppLocale(this, d_2.l.getString("isLanguage", "en"));
@@ -83,7 +83,7 @@ public class GenresDetailsActivity extends ThemedActivity {
         K.setVisibility(J.size() > 0 ? View.GONE : View.VISIBLE);
         if (J.size() > 0) {
             I.setHasFixedSize(true);
-            I.setLayoutManager(new LinearLayoutManager(1));
+            I.setLayoutManager(new LinearLayoutManager(this));
             SongListAdapter adapter = new SongListAdapter(this, J, "genres");
             I.setAdapter(adapter);
         }

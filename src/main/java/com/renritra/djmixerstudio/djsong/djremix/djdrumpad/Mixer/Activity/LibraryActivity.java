@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import fragments.FragmentManagerCompat;
+import androidx.fragment.app.FragmentManager;
 
 import com.bumptech.glide.d_2;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
@@ -15,33 +15,29 @@ import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity.LanguageActi
 import com.google.android.material.tabs.TabLayout;
 
 import common.LibraryBackClickListener;
-import common.ThemedActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import adapter.MainPagerAdapter;
 
-import support.ThemeHelper;
+import androidx.appcompat.app.AppCompatDelegate;
 import app.ui.FragmentHost;
 
-import tabs.TabSelectionListener;
-import tabs.TabEntry;
-import tabs.TabPageSync;
 
 import prefs.AppPrefs;
 
 import app.ads2.AdHelper;
 
-import java.util.ArrayList;
 
 /**
  * Library screen with four tabs (songs, albums, artists, genres), each tab tied to one ViewPager
  * page.
  */
-public class LibraryActivity extends ThemedActivity implements TabSelectionListener {
+public class LibraryActivity extends AppCompatActivity implements TabLayout.OnTabSelectedListener {
     public TabLayout H;
     public ViewPager I;
 
     @Override
-    public void onTabReselected() {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
@@ -63,9 +59,9 @@ public class LibraryActivity extends ThemedActivity implements TabSelectionListe
         String str = d_2.n.getString("chooseTheme", "darkTheme");
         // night mode: 1 = light, 2 = dark, -1 = follow system
         if (str.equals("lightTheme")) {
-            ThemeHelper.applyNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(1);
         } else {
-            ThemeHelper.applyNightMode(str.equals("darkTheme") ? 2 : -1);
+            AppCompatDelegate.setDefaultNightMode(str.equals("darkTheme") ? 2 : -1);
         }
         d_2.l = getSharedPreferences("langPref", MODE_PRIVATE);
         LanguageActivity.setAppLocale(this, d_2.l.getString("isLanguage", "en"));
@@ -81,19 +77,19 @@ public class LibraryActivity extends ThemedActivity implements TabSelectionListe
         I = (ViewPager) findViewById(R.id.viewPager);
         // Tabs are added in a fixed order that the pager pages follow. The tab count read below is
         // only right after all four are added.
-        TabEntry songsTab = H.f();
+        TabLayout.Tab songsTab = H.newTab();
         songsTab.setText(getResources().getString(R.string.songs));
-        H.a(songsTab, H.m.isEmpty());
-        TabEntry albumsTab = H.f();
+        H.addTab(songsTab);
+        TabLayout.Tab albumsTab = H.newTab();
         albumsTab.setText(getResources().getString(R.string.albums));
-        H.a(albumsTab, H.m.isEmpty());
-        TabEntry artistsTab = H.f();
+        H.addTab(albumsTab);
+        TabLayout.Tab artistsTab = H.newTab();
         artistsTab.setText(getResources().getString(R.string.artists));
-        H.a(artistsTab, H.m.isEmpty());
-        TabEntry genresTab = H.f();
+        H.addTab(artistsTab);
+        TabLayout.Tab genresTab = H.newTab();
         genresTab.setText(getResources().getString(R.string.genres));
-        H.a(genresTab, H.m.isEmpty());
-        FragmentManagerCompat fragmentManager = B.a();
+        H.addTab(genresTab);
+        FragmentManager fragmentManager = getSupportFragmentManager();
         int tabCount = H.getTabCount();
         MainPagerAdapter adapter = new MainPagerAdapter(fragmentManager);
         // The page count comes from the tab count, so adding or removing a tab above changes the
@@ -104,31 +100,24 @@ public class LibraryActivity extends ThemedActivity implements TabSelectionListe
         // switching.
         I.setOffscreenPageLimit(4);
         // keep the tab strip in sync with page swipes
-        TabPageSync pageListener = new TabPageSync(H);
-        // The pager's listener list is created on first use before the tab-sync listener is added.
-        if (I.e0 == null) {
-            I.e0 = new ArrayList<>();
-        }
-        I.e0.add(pageListener);
-        ArrayList listeners = H.W;
-        // The contains check keeps this activity from being registered twice and getting each tab
-        // selection twice.
-        if (!listeners.contains(this)) {
-            listeners.add(this);
-        }
+        TabLayout.TabLayoutOnPageChangeListener pageListener = new TabLayout.TabLayoutOnPageChangeListener(H);
+        I.addOnPageChangeListener(pageListener);
+        // addOnTabSelectedListener keeps this activity from being registered twice and getting each
+        // tab selection twice.
+        H.addOnTabSelectedListener(this);
         findViewById(R.id.ic_back).setOnClickListener(new LibraryBackClickListener(this));
         H.setSelected(true);
     }
 
     @Override
-    public void onTabSelected(TabEntry tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // Tab position maps straight to the page index, and this only holds while tabs and pages
         // are added in the same order.
-        I.setCurrentItem(tab.position);
+        I.setCurrentItem(tab.getPosition());
     }
 
     @Override
-    public void onTabUnselected() {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override

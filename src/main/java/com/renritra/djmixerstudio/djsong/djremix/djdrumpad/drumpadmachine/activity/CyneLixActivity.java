@@ -29,7 +29,7 @@ import listener.BackOpenClick;
 
 import launcher.ActivityLauncher;
 
-import config.AdConfigHolder;
+import adsconfig.AdConfigHolder;
 
 import prefs.AppPrefs;
 
@@ -134,8 +134,8 @@ public class CyneLixActivity extends AppCompatActivity {
 
         // The interstitial route needs AdsOnOff true (default false) and a positive
         // InterIntervalCount. Otherwise the screen opens at once.
-        if (AdConfigHolder.getInstance().getBoolean("AdsOnOff", false)
-                && AdConfigHolder.getInstance().getInt(0, "InterIntervalCount") > 0) {
+        if (AdConfigHolder.getConfig().getBoolean("AdsOnOff", false)
+                && AdConfigHolder.getConfig().getInt(0, "InterIntervalCount") > 0) {
             new InterstitialManager().showWithInterval(this, startAct);
         } else {
             startAct.launch();

@@ -19,7 +19,7 @@ import com.bumptech.glide.d_2;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity.LanguageActivity;
 
-import app.ui.u_2;
+import app.ui.DelegatingCallback;
 
 import prefs.AppPrefs;
 
@@ -57,7 +57,7 @@ public class DrumActivity extends AppCompatActivity {
 
     /**
      * Pad order follows list order, and second mode needs at least 24 entries. In asset mode this
-     * holds bare asset names; otherwise it holds absolute paths.
+     * holds asset paths; otherwise it holds absolute paths.
      */
     public final ArrayList fileNames = new ArrayList<>();
     public ImageView btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9, btn10, btn11, btn12;
@@ -153,10 +153,10 @@ public class DrumActivity extends AppCompatActivity {
         try {
             String[] list = getAssets().list(path);
             for (String file : list) {
-                String fullPath = path + "/" + file;
+                String fullPath = path.isEmpty() ? file : path + "/" + file;
                 if (listWavFiles(fullPath)) {
                     if (file.endsWith("wav")) {
-                        fileNames.add(file);
+                        fileNames.add(fullPath);
                     }
                 } else {
                     return false;
@@ -208,7 +208,7 @@ public class DrumActivity extends AppCompatActivity {
     @Override
     public final void onBackPressed() {
         if (AppPrefs.isEnabled("BackAdsOnOff", "yes")) {
-            u_2 faCallback = new u_2(17, this);
+            DelegatingCallback faCallback = new DelegatingCallback(17, this);
             AdHelper.showBackInterstitial(this, faCallback);
         } else {
             finish();

@@ -19,11 +19,11 @@ import app.cynelix.listeners.ErrorListener;
 import app.cynelix.listeners.LoadSongClickListener;
 import app.cynelix.listeners.PlaySongClickListener;
 import app.cynelix.listeners.PreparedListener;
-import playback.CompletionListener;
+import listener.CompletionListener;
 import prefs.AppPrefs;
 import app.ui.BaseActivity;
 import app.ui.FragmentHost;
-import ui.ThemeHelper;
+import androidx.appcompat.app.AppCompatDelegate;
 
 /**
  * Drum-pad screen with sixteen pads, each tied to its own MediaPlayer for one raw clip, plus one
@@ -265,11 +265,11 @@ public class AcousticDrumActivity extends BaseActivity
         d_2.n = getSharedPreferences("themePrefs", 0);
         // night mode: 1 = light, 2 = dark, -1 = follow system
         if ((d_2.n.getString("chooseTheme", "darkTheme")).equals("lightTheme")) {
-            ThemeHelper.setNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(1);
         } else {
             // Any stored value other than "lightTheme" or "darkTheme" falls back to -1.
             int mode = (d_2.n.getString("chooseTheme", "darkTheme")).equals("darkTheme") ? 2 : -1;
-            ThemeHelper.setNightMode(mode);
+            AppCompatDelegate.setDefaultNightMode(mode);
         }
 
         d_2.l = getSharedPreferences("langPref", 0);
@@ -360,7 +360,7 @@ public class AcousticDrumActivity extends BaseActivity
     public final void onBackPressed() {
         // The flag is read with "yes" as the default. When it is on, leaving the screen goes
         // through the interstitial path instead of finishing here.
-        if (AppPrefs.getFlag("BackAdsOnOff","yes")) {
+        if (AppPrefs.isEnabled("BackAdsOnOff","yes")) {
             AdHelper.showBackInterstitial(this, new FragmentHost(21,this));
         } else {
             finish();
@@ -381,6 +381,7 @@ public class AcousticDrumActivity extends BaseActivity
                 if (songPlayer.isPlaying()) {
                     songPlayer.stop();
                     songPlayer.reset();
+                    songLoading = false;
                     playSongImage.setImageResource(R.drawable.icn_audio_play);
                 }
             } catch (Exception e) {

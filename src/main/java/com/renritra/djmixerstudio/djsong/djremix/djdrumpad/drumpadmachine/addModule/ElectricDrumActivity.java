@@ -37,11 +37,11 @@ import app.cynelix.listeners.ElectricSnare2ClickListener;
 import app.cynelix.listeners.ElectricSongPickerClickListener;
 import app.cynelix.listeners.ErrorListener;
 import app.cynelix.listeners.PreparedListener;
-import media.CompletionListener;
+import listener.CompletionListener;
 import prefs.AppPrefs;
 import app.ui.BaseActivity;
 import app.ui.DelegatingCallback;
-import ui.ThemeHelper;
+import androidx.appcompat.app.AppCompatDelegate;
 
 public class ElectricDrumActivity extends BaseActivity {
 
@@ -101,7 +101,7 @@ public class ElectricDrumActivity extends BaseActivity {
         // A missing "chooseTheme" value falls back to "darkTheme", so dark mode is the default and
         // only an explicit "lightTheme" gives light mode.
         if (savedTheme.equals("lightTheme")) {
-            ThemeHelper.applyNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(1);
         } else {
             String chooseTheme = d_2.n.getString("chooseTheme", "darkTheme");
             // Any stored value other than "darkTheme" or "lightTheme" maps to -1 and follows the
@@ -109,7 +109,7 @@ public class ElectricDrumActivity extends BaseActivity {
             int themeMode = chooseTheme.equals("darkTheme")
                     ? 2
                     : -1;
-            ThemeHelper.applyNightMode(themeMode);
+            AppCompatDelegate.setDefaultNightMode(themeMode);
         }
 
         d_2.l = getSharedPreferences("langPref", Context.MODE_PRIVATE);
@@ -194,6 +194,7 @@ public class ElectricDrumActivity extends BaseActivity {
                     // reset returns the player to idle, so the song must be picked again before it
                     // can play. A player that is loaded but not playing is left as it is.
                     songPlayer.reset();
+                    isSongReady = false;
                     playSongButton.setImageResource(R.drawable.icn_audio_play);
                 }
             } catch (Exception e) {
@@ -260,7 +261,7 @@ public class ElectricDrumActivity extends BaseActivity {
     public final void onBackPressed() {
         // The back interstitial is shown only when "BackAdsOnOff" is exactly "yes". Otherwise the
         // activity finishes at once.
-        if (AppPrefs.valueEquals("BackAdsOnOff", "yes")) {
+        if (AppPrefs.isEnabled("BackAdsOnOff", "yes")) {
             AdHelper.showBackInterstitial(this, new DelegatingCallback(18, this));
         } else {
             this.finish();

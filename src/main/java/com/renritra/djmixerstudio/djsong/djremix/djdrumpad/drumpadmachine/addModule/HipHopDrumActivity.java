@@ -16,11 +16,11 @@ import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity.LanguageActi
 import app.ads2.AdHelper;
 import app.multi.MultiTypeHolder;
 import app.ui.BaseActivity;
-import ui.ThemeUtils;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import prefs.AppPrefs;
 
-import player.CompletionListener;
+import listener.CompletionListener;
 import app.cynelix.listeners.PreparedListener;
 import app.cynelix.listeners.ErrorListener;
 import listeners.BackClickListener;
@@ -296,9 +296,9 @@ public class HipHopDrumActivity extends BaseActivity implements View.OnClickList
         // Theme mapping: "lightTheme" gives 1, "darkTheme" (also the default when unset) gives 2,
         // and any other stored value gives -1.
         if (d_2.n.getString("chooseTheme", "darkTheme").equals("lightTheme")) {
-            ThemeUtils.applyNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(1);
         } else {
-            ThemeUtils.applyNightMode(d_2.n.getString("chooseTheme", "darkTheme").equals("darkTheme") ? 2 : -1);
+            AppCompatDelegate.setDefaultNightMode(d_2.n.getString("chooseTheme", "darkTheme").equals("darkTheme") ? 2 : -1);
         }
 
         // Theme and locale are applied before setContentView so the layout inflates with the
@@ -382,6 +382,7 @@ public class HipHopDrumActivity extends BaseActivity implements View.OnClickList
                 if (player.isPlaying()) {
                     player.stop();
                     player.reset();
+                    this.songLoading = false;
                     this.playSongButton.setImageResource(R.drawable.icn_audio_play);
                 }
             } catch (Exception e) {

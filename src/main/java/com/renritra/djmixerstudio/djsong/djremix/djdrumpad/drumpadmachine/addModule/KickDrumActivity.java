@@ -1,5 +1,6 @@
 package com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.addModule;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
@@ -15,11 +16,11 @@ import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity.LanguageActivity;
 
 import app.ui.BaseActivity;
-import base.ThemeDelegate;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import prefs.AppPrefs;
 
-import media.CompletionListener;
+import listener.CompletionListener;
 
 import listeners.LoadSongClickListener;
 import listeners.PlaySongClickListener;
@@ -71,7 +72,7 @@ public class KickDrumActivity extends BaseActivity implements View.OnClickListen
     public final void onBackPressed() {
         // Only the else branch finishes here. On the ad path, closing the screen is left to the
         // handler.
-        if (AppPrefs.matches("BackAdsOnOff", "yes")) {
+        if (AppPrefs.isEnabled("BackAdsOnOff", "yes")) {
             AdHelper.showBackInterstitial(this, new TaggedHandler(21, this));
         } else {
             finish();
@@ -277,11 +278,11 @@ public class KickDrumActivity extends BaseActivity implements View.OnClickListen
         // stored, gives mode 2. Any other stored value gives -1.
         d_2.n = getSharedPreferences("themePrefs", Context.MODE_PRIVATE);
         if (d_2.n.getString("chooseTheme", "darkTheme").equals("lightTheme")) {
-            ThemeDelegate.setNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(1);
         } else {
-            ThemeDelegate.setNightMode(d_2.n.getString("chooseTheme", "darkTheme").equals("darkTheme") ? 2 : -1);
+            AppCompatDelegate.setDefaultNightMode(d_2.n.getString("chooseTheme", "darkTheme").equals("darkTheme") ? 2 : -1);
         }
-        Context context = this;
+        Activity context = this;
         // The locale is set before setContentView so the layout inflates in the chosen language.
         // The default is "en".
         LanguageActivity.setAppLocale(context, (d_2.l = getSharedPreferences("langPref", Context.MODE_PRIVATE)).getString("isLanguage", "en"));
@@ -377,6 +378,7 @@ public class KickDrumActivity extends BaseActivity implements View.OnClickListen
             if (this.audioPlayer != null && this.audioPlayer.isPlaying()) {
                 this.audioPlayer.stop();
                 this.audioPlayer.reset();
+                this.isSongPending = false;
                 this.playButton.setImageResource(R.drawable.icn_audio_play);
             }
         } catch (Exception e) {

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.cardview.widget.CardView;
 
-import com.bumptech.glide.AppGlobals;
+import com.bumptech.glide.d_2;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity.LanguageActivity;
 
@@ -22,11 +22,10 @@ import app.cynelix.listeners.PlaySongClickListener2;
 import app.cynelix.listeners.PreparedListener;
 import app.ui.BaseActivity;
 import app.ui.FragmentHost;
-import ui.ThemeHelper;
 
 import prefs.AppPrefs;
 
-import audio.CompletionListener;
+import listener.CompletionListener;
 
 // ====================== PARTY DRUM ACTIVITY ======================
 public class PartyDrumActivity extends BaseActivity implements View.OnClickListener {
@@ -136,6 +135,7 @@ public class PartyDrumActivity extends BaseActivity implements View.OnClickListe
                 if (songPlayer.isPlaying()) {
                     songPlayer.stop();
                     songPlayer.reset();
+                    isSongReady = false;
                     // playSongView is assigned in onCreate, so it is set by the time onPause runs.
                     playSongView.setImageResource(R.drawable.icn_audio_play);
                 }
@@ -291,24 +291,24 @@ public class PartyDrumActivity extends BaseActivity implements View.OnClickListe
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Theme and locale are applied before setContentView so the inflated layout picks them up.
-        AppGlobals.themePrefs = getSharedPreferences("themePrefs", MODE_PRIVATE);
-        String chooseTheme = AppGlobals.themePrefs.getString("chooseTheme", "darkTheme");
+        d_2.n = getSharedPreferences("themePrefs", MODE_PRIVATE);
+        String chooseTheme = d_2.n.getString("chooseTheme", "darkTheme");
         // A stored "lightTheme" turns night mode off. "darkTheme", or no stored value (the
         // default), turns it on. Any other value follows the system setting.
         if (chooseTheme.equals("lightTheme"))
         {
-            ThemeHelper.applyNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
         else
         {
-            ThemeHelper.applyNightMode(chooseTheme.equals("darkTheme")
+            AppCompatDelegate.setDefaultNightMode(chooseTheme.equals("darkTheme")
                     ? AppCompatDelegate.MODE_NIGHT_YES
                     : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         }
 
-        AppGlobals.langPrefs = getSharedPreferences("langPref", MODE_PRIVATE);
+        d_2.l = getSharedPreferences("langPref", MODE_PRIVATE);
         // If no language has been stored, English is used.
-        String langCode = AppGlobals.langPrefs.getString("isLanguage", "en");
+        String langCode = d_2.l.getString("isLanguage", "en");
         LanguageActivity.setAppLocale(this, langCode);
 
         setContentView(R.layout.activity_drum_party);

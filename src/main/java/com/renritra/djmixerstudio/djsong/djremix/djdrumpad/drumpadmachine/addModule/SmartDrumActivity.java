@@ -24,11 +24,11 @@ import app.cynelix.listeners.SmartSnareClickListener;
 import app.cynelix.listeners.SmartTom01ClickListener;
 import app.cynelix.listeners.SmartTom02ClickListener;
 import cynelix.SmartTom03ClickListener;
-import app.ads.AdClosedListener2;
+import app.ui.DelegatingCallback;
 import app.ui.BaseActivity;
-import ui.ThemeHelper;
+import androidx.appcompat.app.AppCompatDelegate;
 
-import config.AppPrefs;
+import prefs.AppPrefs;
 
 public class SmartDrumActivity extends BaseActivity {
 
@@ -39,7 +39,7 @@ public class SmartDrumActivity extends BaseActivity {
     @Override
     public final void onBackPressed() {
         if (AppPrefs.isEnabled("BackAdsOnOff", "yes")) {
-            AdHelper.showBackInterstitial(this, new AdClosedListener2(19, this));
+            AdHelper.showBackInterstitial(this, new DelegatingCallback(19, this));
         } else {
             finish();
             overridePendingTransition(R.anim.anim_slide_in_right, R.anim.anim_slide_out_right);
@@ -58,11 +58,11 @@ public class SmartDrumActivity extends BaseActivity {
         // the default. Any other stored value maps to -1. This runs before setContentView so the
         // inflated views get the chosen theme.
         if (d_2.n.getString("chooseTheme", "darkTheme").equals("lightTheme")) {
-            ThemeHelper.applyTheme(1);
+            AppCompatDelegate.setDefaultNightMode(1);
         } else if (d_2.n.getString("chooseTheme", "darkTheme").equals("darkTheme")) {
-            ThemeHelper.applyTheme(2);
+            AppCompatDelegate.setDefaultNightMode(2);
         } else {
-            ThemeHelper.applyTheme(-1);
+            AppCompatDelegate.setDefaultNightMode(-1);
         }
 
         d_2.l = getSharedPreferences("langPref", Context.MODE_PRIVATE);

@@ -19,9 +19,9 @@ import app.cynelix.listeners.SongListAdapter;
 import app.cynelix.listeners.SongPickerBackClickListener;
 import app.multi.MultiTypeHolder;
 import app.ui.BaseActivity;
-import ui.ThemeHelper;
+import androidx.appcompat.app.AppCompatDelegate;
 
-import config.AppPrefs;
+import prefs.AppPrefs;
 
 import java.util.ArrayList;
 
@@ -43,11 +43,11 @@ public class SongPickerActivity extends BaseActivity {
 
         d_2.n = getSharedPreferences("themePrefs", Context.MODE_PRIVATE);
         if (d_2.n.getString("chooseTheme", "darkTheme").equals("lightTheme")) {
-            ThemeHelper.applyTheme(1);
+            AppCompatDelegate.setDefaultNightMode(1);
         } else if (d_2.n.getString("chooseTheme", "darkTheme").equals("darkTheme")) {
-            ThemeHelper.applyTheme(2);
+            AppCompatDelegate.setDefaultNightMode(2);
         } else {
-            ThemeHelper.applyTheme(-1);
+            AppCompatDelegate.setDefaultNightMode(-1);
         }
 
         d_2.l = getSharedPreferences("langPref", Context.MODE_PRIVATE);

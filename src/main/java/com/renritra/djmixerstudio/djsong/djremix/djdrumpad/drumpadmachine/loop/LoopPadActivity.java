@@ -10,6 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.cardview.widget.CardView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -19,16 +21,14 @@ import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity.LanguageActi
 
 import app.ads2.AdHelper;
 import app.cynelix.listeners2.FinishActivityListener;
-import app.cynelix.listeners2.LoopPadFragment;
+import app.cynelix.listeners2.LoopFragment;
 import app.cynelix.listeners2.MixerFragment;
 import app.cynelix.listeners2.RecordTimerTask;
 import app.cynelix.listeners2.TabSetupRunnable;
-import app.ui.BaseActivity;
-import ui.ThemeHelper;
 
-import config.AppPrefs;
+import prefs.AppPrefs;
 
-public class LoopPadActivity extends BaseActivity {
+public class LoopPadActivity extends AppCompatActivity {
 
     public ImageView imageView;
     public LinearLayout layoutTop, layoutMiddle, layoutBottom;
@@ -36,7 +36,7 @@ public class LoopPadActivity extends BaseActivity {
      * Set in onCreate. Each new LoopPadActivity replaces the one stored before it.
      */
     public static LoopPadActivity instance;
-    public LoopPadFragment recorder;
+    public LoopFragment recorder;
     public MixerFragment sequencer;
     public ProgressDialog progressDialog;
     public boolean isRecording = false;
@@ -81,7 +81,7 @@ public class LoopPadActivity extends BaseActivity {
         d_2.n = getSharedPreferences("themePrefs", Context.MODE_PRIVATE);
         // This is the same mapping as the other screens: light is 1, dark or unset is 2, and
         // anything else is -1.
-        ThemeHelper.applyTheme(d_2.n.getString("chooseTheme", "darkTheme").equals("lightTheme") ? 1 : d_2.n.getString("chooseTheme", "darkTheme").equals("darkTheme") ? 2 : -1);
+        AppCompatDelegate.setDefaultNightMode(d_2.n.getString("chooseTheme", "darkTheme").equals("lightTheme") ? 1 : d_2.n.getString("chooseTheme", "darkTheme").equals("darkTheme") ? 2 : -1);
 
         d_2.l = getSharedPreferences("langPref", Context.MODE_PRIVATE);
         LanguageActivity.setAppLocale(this, d_2.l.getString("isLanguage", "en"));

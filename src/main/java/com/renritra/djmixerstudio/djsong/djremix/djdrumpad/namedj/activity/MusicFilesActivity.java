@@ -1,6 +1,6 @@
 package com.renritra.djmixerstudio.djsong.djremix.djdrumpad.namedj.activity;
 
-import util.AppSettings;
+import app.settings.AppSettings;
 
 import android.content.Intent;
 import android.media.RingtoneManager;
@@ -60,10 +60,10 @@ public class MusicFilesActivity extends AppCompatActivity {
             RingtoneManager.getRingtone(this, intent.getData()).getTitle(this);
             try {
                 // Store the picked file's path and its file name
-                NameMainActivity.selectedPath = AppSettings.getPathFromUri(getApplicationContext(), intent.getData());
+                NameMainActivity.musicPath = AppSettings.getPath(getApplicationContext(), intent.getData());
                 // Keeps the text after the last '/': "/sdcard/Music/song.mp3" gives "song.mp3"; a
                 // path without '/' gives lastIndexOf -1, so the whole string is kept.
-                NameMainActivity.selectedName = NameMainActivity.selectedPath.substring(NameMainActivity.selectedPath.lastIndexOf("/") + 1);
+                NameMainActivity.musicName = NameMainActivity.musicPath.substring(NameMainActivity.musicPath.lastIndexOf("/") + 1);
                 // The activity closes only after both fields are set.
                 finish();
             } catch (Exception e) {

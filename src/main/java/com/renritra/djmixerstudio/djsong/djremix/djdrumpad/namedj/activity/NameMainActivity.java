@@ -1,6 +1,6 @@
 package com.renritra.djmixerstudio.djsong.djremix.djdrumpad.namedj.activity;
 
-import utils.AppSettings;
+import app.settings.AppSettings;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -28,7 +28,7 @@ import com.bumptech.glide.d_2;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity.LanguageActivity;
 
-import ui.NightModeHelper;
+import androidx.appcompat.app.AppCompatDelegate;
 import app.ui.FragmentHost;
 
 import prefs.AppPrefs;
@@ -58,7 +58,7 @@ import app.lottie.TaggedHandler;
 
 import app.ads2.AdHelper;
 
-import config.RemoteConfig;
+import adsconfig.AdConfigHolder;
 
 import app.multi.MultiTypeHolder;
 
@@ -103,10 +103,10 @@ public class NameMainActivity extends Activity implements View.OnClickListener {
         String pre = d_2.n.getString("chooseTheme", "darkTheme");
         // 1 = light, 2 = dark, -1 = follow system
         if (pre.equals("lightTheme")) {
-            NightModeHelper.setNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(1);
         } else {
             pre = d_2.n.getString("chooseTheme", "darkTheme");
-            NightModeHelper.setNightMode(pre.equals("darkTheme") ? 2 : -1);
+            AppCompatDelegate.setDefaultNightMode(pre.equals("darkTheme") ? 2 : -1);
         }
         d_2.l = getSharedPreferences("langPref", MODE_PRIVATE);
         String lang = d_2.l.getString("isLanguage", "en");
@@ -346,8 +346,8 @@ public class NameMainActivity extends Activity implements View.OnClickListener {
             }
             // With back ads on, the interstitial handler runs next. Otherwise the activity
             // finishes here and the exit animation plays.
-            if (AppPrefs.hasValue("BackAdsOnOff", "yes")) {
-                AdHelper.showInterstitial(this, new MultiTypeHolder(26, NameMainActivity.this));
+            if (AppPrefs.isEnabled("BackAdsOnOff", "yes")) {
+                AdHelper.showBackInterstitial(this, new MultiTypeHolder(26, NameMainActivity.this));
             } else {
                 finish();
                 overridePendingTransition(R.anim.anim_slide_in_right, R.anim.anim_slide_out_right);
@@ -375,10 +375,10 @@ public class NameMainActivity extends Activity implements View.OnClickListener {
             }
             TaggedHandler handler = new TaggedHandler(23, NameMainActivity.this);
             // Go on directly unless ads are on and an interstitial interval is set
-            if (!RemoteConfig.getInstance().getBoolean("AdsOnOff", false) || RemoteConfig.getInstance().getInt(0, "InterIntervalCount") <= 0) {
+            if (!AdConfigHolder.getConfig().getBoolean("AdsOnOff", false) || AdConfigHolder.getConfig().getInt(0, "InterIntervalCount") <= 0) {
                 handler.onAdClosed();
             } else {
-                new InterstitialManager().show(this, handler);
+                new InterstitialManager().showWithInterval(this, handler);
             }
         } else if (id == R.id.music1Lay) {
             if (musicPlayer != null && musicPlayer.isPlaying()) {
@@ -394,10 +394,10 @@ public class NameMainActivity extends Activity implements View.OnClickListener {
                 silencePlayer.reset();
             }
             FragmentHost host = new FragmentHost(24, NameMainActivity.this);
-            if (!RemoteConfig.getInstance().getBoolean("AdsOnOff", false) || RemoteConfig.getInstance().getInt(0, "InterIntervalCount") <= 0) {
+            if (!AdConfigHolder.getConfig().getBoolean("AdsOnOff", false) || AdConfigHolder.getConfig().getInt(0, "InterIntervalCount") <= 0) {
                 host.onAdClosed();
             } else {
-                new InterstitialManager().show(this, host);
+                new InterstitialManager().showWithInterval(this, host);
             }
         } else if (id == R.id.music2Lay) {
             if (musicPlayer != null && musicPlayer.isPlaying()) {
@@ -429,11 +429,11 @@ public class NameMainActivity extends Activity implements View.OnClickListener {
             mBottomSheetDialog.setContentView(sheetView);
             mBottomSheetDialog.show();
             // Refreshed after show, once the recycler view is attached and visible.
-            adapter.refresh();
+            adapter.notifyDataSetChanged();
         } else if (id == R.id.play) {
             // The music player's playing state acts as the toggle. If it is playing, all three
             // stop and the label goes back to Play.
-            if (musicPlayer.isPlaying()) {
+            if (musicPlayer != null && musicPlayer.isPlaying()) {
                 musicPlayer.stop();
                 voicePlayer.stop();
                 silencePlayer.stop();
@@ -571,7 +571,7 @@ public class NameMainActivity extends Activity implements View.OnClickListener {
         final CardView cardViewTiny = findViewById(R.id.adSpaceBackground);
         final LinearLayout adFrameTiny = findViewById(R.id.adFrameTiny);
         // The banner is requested on every resume, not just once in onCreate.
-        AdHelper.loadBanner(this, cardViewTiny, adFrameTiny, "name_mixer_banner");
+        AdHelper.showBannerAd(this, cardViewTiny, adFrameTiny, "name_mixer_banner");
         previewLayout.setVisibility(View.GONE);
         mainLayout.setVisibility(View.VISIBLE);
         // The static names and delay label are public and may change while another screen is in

@@ -1,6 +1,6 @@
 package com.renritra.djmixerstudio.djsong.djremix.djdrumpad.namedj.activity;
 
-import settings.AppSettings;
+import app.settings.AppSettings;
 
 import android.content.Context;
 import android.media.MediaPlayer;
@@ -133,8 +133,8 @@ public class RecordedAudioActivity extends AppCompatActivity implements View.OnC
             AppSettings.delays = "110";
             AppSettings.decays = "0.5";
             echoFilter = "aecho=" + AppSettings.inGain + ":" + AppSettings.outGain + ":" + AppSettings.delays + ":" + AppSettings.decays;
-            NameMainActivity.selectedAudioPath = null;
-            NameMainActivity.selectedAudio = null;
+            NameMainActivity.voicePath = null;
+            NameMainActivity.voiceName = null;
         } else if (id == R.id.nextTV) {
             // Stop media playback
             if (mediaPlayer != null) {
@@ -145,13 +145,13 @@ public class RecordedAudioActivity extends AppCompatActivity implements View.OnC
             // selected path is set to the output file beforehand.
             if (processFirst) {
                 ProgressHelper.show(this);
-                NameMainActivity.selectedAudioPath = recordingPath;
+                NameMainActivity.voicePath = recordingPath;
                 new MediaProcessTask(this).execute();
                 return; // Exit after processing
             } else {
                 // With processing off, the untouched source file is handed on and the screen
                 // closes.
-                NameMainActivity.selectedAudioPath = sourcePath;
+                NameMainActivity.voicePath = sourcePath;
             }
         } else if (id == R.id.music_play_pause) {
             if (processFirst) {
@@ -195,12 +195,12 @@ public class RecordedAudioActivity extends AppCompatActivity implements View.OnC
         // Stop media playback
         mediaPlayer.stop();
 
-        NameMainActivity.selectedAudioPath = null;
-        NameMainActivity.selectedAudio = null;
+        NameMainActivity.voicePath = null;
+        NameMainActivity.voiceName = null;
 
         // When the pref is on, closing is left to the ad helper. Otherwise this screen finishes
         // itself with the slide-out animation.
-        if (AppPrefs.getPref("BackAdsOnOff", "yes")) {
+        if (AppPrefs.isEnabled("BackAdsOnOff", "yes")) {
             AdHelper.showBackInterstitial(this, new MultiTypeHolder(27,this));
         } else {
             // Proceed with default behavior

@@ -1,6 +1,6 @@
 package com.renritra.djmixerstudio.djsong.djremix.djdrumpad.namedj.activity;
 
-import settings.AppSettings;
+import app.settings.AppSettings;
 
 import android.content.Context;
 import android.media.MediaPlayer;
@@ -22,7 +22,7 @@ import app.media.PlaybackSwitchListener;
 import app.media.SeekBarListener;
 import app.media.TtsInitListener;
 import media.UtteranceListener;
-import app.ui.t_2;
+import app.ui.FragmentHost;
 
 import com.bumptech.glide.d_2;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
@@ -100,10 +100,10 @@ public class TextToSpeechActivity extends AppCompatActivity implements View.OnCl
         tts = new TextToSpeech(getApplicationContext(), new TtsInitListener(this));
         speechRateSeekBar.setMax(20);
         // The range is 0..20. With the default value 1 the thumb starts at 10, the middle.
-        speechRateSeekBar.setProgress((int) speechRate * 10);
+        speechRateSeekBar.setProgress((int) (speechRate * 10));
         speechRateSeekBar.setOnSeekBarChangeListener(new SeekBarListener(this, 0));
         pitchSeekBar.setMax(20);
-        pitchSeekBar.setProgress((int) pitch * 10);
+        pitchSeekBar.setProgress((int) (pitch * 10));
         pitchSeekBar.setOnSeekBarChangeListener(new SeekBarListener(this, 1));
         echoSwitch.setChecked(true);  // Initially switch is ON
         echoSwitch.setOnCheckedChangeListener(new PlaybackSwitchListener(this, 1));
@@ -209,12 +209,12 @@ public class TextToSpeechActivity extends AppCompatActivity implements View.OnCl
         mediaPlayer.stop();
 
         // Clear the values shared with NameMainActivity
-        NameMainActivity.selectedAudioPath = null;
-        NameMainActivity.selectedAudio = null;
+        NameMainActivity.voicePath = null;
+        NameMainActivity.voiceName = null;
 
-        if (AppPrefs.getPref("BackAdsOnOff", "yes")) {
+        if (AppPrefs.isEnabled("BackAdsOnOff", "yes")) {
             // BackInterstitialAd is enabled
-            AdHelper.showBackInterstitial(this, new t_2(25,this));
+            AdHelper.showBackInterstitial(this, new FragmentHost(25,this));
         } else {
             // Proceed with default back action
             finish();

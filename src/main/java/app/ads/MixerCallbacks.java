@@ -1,0 +1,23 @@
+package app.ads;
+
+import android.app.Activity;
+import android.view.View;
+
+/**
+ * Call-to-action of a house native ad: opens the configured link in a Chrome tab, like
+ * DialogActionListener.
+ */
+public final class MixerCallbacks implements View.OnClickListener {
+    public final Activity activity;
+    public final int type;
+
+    public MixerCallbacks(Activity activity, int type) {
+        this.activity = activity;
+        this.type = type;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        AdUtils.openChromeTab(this.activity);
+    }
+}

@@ -1,0 +1,20 @@
+package app.cynelix.listeners;
+
+import android.view.View;
+
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.addModule.AcousticDrumActivity;
+
+public final class BackClickListener implements View.OnClickListener {
+
+    public final AcousticDrumActivity activity;
+
+    public BackClickListener(AcousticDrumActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Goes through the same path as the system back key.
+        activity.onBackPressed();
+    }
+}

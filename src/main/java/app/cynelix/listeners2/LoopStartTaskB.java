@@ -1,0 +1,109 @@
+package app.cynelix.listeners2;
+
+import android.content.res.AssetFileDescriptor;
+import android.media.MediaPlayer;
+import android.widget.LinearLayout;
+
+/**
+ * DelayedPlayTask's work for slots 16 to 20: codes 0 and 1 drive host.player4 (loop 4, counter,
+ * handler and task 16); codes 2 to 9 drive host.player5, each pair one loop (1 to 4) with counter,
+ * handler and task 17 to 20. Each run counts; before the fifth it re-posts its slot's task after
+ * 300 ms, on the fifth it resets the count, restarts the player with the asset as a loop and
+ * re-enables the control.
+ */
+public final class LoopStartTaskB implements Runnable {
+    public final int variant;
+    public final LoopFragment host;
+    public final String assetName;
+    public final LinearLayout control;
+
+    public LoopStartTaskB(LoopFragment host, String assetName, LinearLayout control, int variant) {
+        this.variant = variant;
+        this.host = host;
+        this.assetName = assetName;
+        this.control = control;
+    }
+
+    @Override
+    public final void run() {
+        switch (variant / 2) {
+            case 0:
+                host.SoundLoopFragmentCounter16++;
+                if (host.SoundLoopFragmentCounter16 < 5) {
+                    host.loopHandler16.postDelayed(host.pendingTask16, 300);
+                    return;
+                }
+                host.SoundLoopFragmentCounter16 = 0;
+                try {
+                    host.player4 = restart(host.player4);
+                    host.player4State = 4;
+                } catch (Exception e) {e.printStackTrace();}
+                break;
+            case 1:
+                host.SoundLoopFragmentCounter17++;
+                if (host.SoundLoopFragmentCounter17 < 5) {
+                    host.loopHandler17.postDelayed(host.pendingTask17, 300);
+                    return;
+                }
+                host.SoundLoopFragmentCounter17 = 0;
+                try {
+                    host.player5 = restart(host.player5);
+                    host.player5State = 1;
+                } catch (Exception e) {e.printStackTrace();}
+                break;
+            case 2:
+                host.SoundLoopFragmentCounter18++;
+                if (host.SoundLoopFragmentCounter18 < 5) {
+                    host.loopHandler18.postDelayed(host.pendingTask18, 300);
+                    return;
+                }
+                host.SoundLoopFragmentCounter18 = 0;
+                try {
+                    host.player5 = restart(host.player5);
+                    host.player5State = 2;
+                } catch (Exception e) {e.printStackTrace();}
+                break;
+            case 3:
+                host.SoundLoopFragmentCounter19++;
+                if (host.SoundLoopFragmentCounter19 < 5) {
+                    host.loopHandler19.postDelayed(host.pendingTask19, 300);
+                    return;
+                }
+                host.SoundLoopFragmentCounter19 = 0;
+                try {
+                    host.player5 = restart(host.player5);
+                    host.player5State = 3;
+                } catch (Exception e) {e.printStackTrace();}
+                break;
+            default:
+                host.SoundLoopFragmentCounter20++;
+                if (host.SoundLoopFragmentCounter20 < 5) {
+                    host.loopHandler20.postDelayed(host.pendingTask20, 300);
+                    return;
+                }
+                host.SoundLoopFragmentCounter20 = 0;
+                try {
+                    host.player5 = restart(host.player5);
+                    host.player5State = 4;
+                } catch (Exception e) {e.printStackTrace();}
+                break;
+        }
+        control.setEnabled(true);
+    }
+
+    // Stops and resets the old player if it plays, then returns a new one looping the asset.
+    private MediaPlayer restart(MediaPlayer old) throws Exception {
+        if (old.isPlaying()) {
+            old.stop();
+            old.reset();
+        }
+        MediaPlayer player = new MediaPlayer();
+        AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
+        player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+        afd.close();
+        player.prepare();
+        player.setLooping(true);
+        player.start();
+        return player;
+    }
+}

@@ -1,0 +1,58 @@
+package com.bumptech.glide;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
+
+/**
+ * The app's own static holder (it only sits in this package): the four preference files each screen
+ * opens on start, the two slide transitions, and the label helpers of the song lists.
+ */
+public final class d_2 {
+    /** "langPref": isLanguage (String), language (boolean), lastPos (int). */
+    public static SharedPreferences l;
+    /** "slidePrefs": isSlider. */
+    public static SharedPreferences m;
+    /** "themePrefs": chooseTheme. */
+    public static SharedPreferences n;
+    /** "permission": isCheckPermission. */
+    public static SharedPreferences o;
+
+    /** Back slide. */
+    public static void A(Activity activity) {
+        activity.overridePendingTransition(R.anim.anim_slide_in_right, R.anim.anim_slide_out_right);
+    }
+
+    /** Forward slide. */
+    public static void J(Activity activity) {
+        activity.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
+    }
+
+    /** Joins two info parts with a bullet; an empty part is left out. */
+    public static String e(String first, String second) {
+        if (first == null || first.isEmpty()) {
+            return second;
+        }
+        if (second == null || second.isEmpty()) {
+            return first;
+        }
+        return first + "  •  " + second;
+    }
+
+    /** Duration in milliseconds as m:ss, or h:mm:ss from an hour on. */
+    public static String t(long durationMs) {
+        long seconds = durationMs / 1000;
+        long minutes = seconds / 60;
+        long hours = minutes / 60;
+        if (hours > 0) {
+            return String.format(java.util.Locale.getDefault(), "%d:%02d:%02d", hours, minutes % 60, seconds % 60);
+        }
+        return String.format(java.util.Locale.getDefault(), "%d:%02d", minutes, seconds % 60);
+    }
+
+    /** "1 song", "n songs". */
+    public static String v(int songCount) {
+        return songCount + " " + (songCount == 1 ? "song" : "songs");
+    }
+}

@@ -1,0 +1,39 @@
+package com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity;
+
+import android.content.DialogInterface;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDelegate;
+
+import com.bumptech.glide.d_2;
+
+/**
+ * Lets the user choose light, dark or the system's theme; the choice is stored in themePrefs
+ * "chooseTheme", which every screen reads on start, and applied at once.
+ */
+public final class SettingsThemeClickListener implements View.OnClickListener, DialogInterface.OnClickListener {
+    public static final String[] THEMES = {"lightTheme", "darkTheme", "systemTheme"};
+    public final SettingsActivity settingsActivity;
+
+    public SettingsThemeClickListener(SettingsActivity settingsActivity) {
+        this.settingsActivity = settingsActivity;
+    }
+
+    public void onClick(View view) {
+        int checked = java.util.Arrays.asList(THEMES).indexOf(d_2.n.getString("chooseTheme", "darkTheme"));
+        new AlertDialog.Builder(this.settingsActivity)
+                .setTitle("Theme")
+                .setSingleChoiceItems(new String[]{"Light", "Dark", "System default"}, checked, this)
+                .setNegativeButton(android.R.string.cancel, null)
+                .show();
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        d_2.n.edit().putString("chooseTheme", THEMES[which]).apply();
+        dialog.dismiss();
+        // 1 = light, 2 = dark, -1 = follow the system
+        AppCompatDelegate.setDefaultNightMode(which == 0 ? 1 : which == 1 ? 2 : -1);
+    }
+}

@@ -1,0 +1,20 @@
+package listener;
+
+import android.view.View;
+
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.activity.DrumActivity;
+
+public final class PadFiveClick implements View.OnClickListener {
+
+    public final DrumActivity activity;
+
+    public PadFiveClick(DrumActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Pad 5; the second mode adds 12.
+        activity.playSound(5);
+    }
+}

@@ -1,0 +1,20 @@
+package listener;
+
+import android.view.View;
+
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.activity.DrumActivity;
+
+public final class PadOneClick implements View.OnClickListener {
+
+    public final DrumActivity activity;
+
+    public PadOneClick(DrumActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Pad 1; the second mode adds 12.
+        activity.playSound(1);
+    }
+}

@@ -1,0 +1,21 @@
+package listener;
+
+import android.view.View;
+
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.activity.CyneLixActivity;
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.addModule.SmartDrumActivity;
+
+public final class PadSevenOpenClick implements View.OnClickListener {
+
+    public final CyneLixActivity activity;
+
+    public PadSevenOpenClick(CyneLixActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Tile iv_7.
+        activity.openActivity(SmartDrumActivity.class);
+    }
+}

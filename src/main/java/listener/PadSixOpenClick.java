@@ -1,0 +1,21 @@
+package listener;
+
+import android.view.View;
+
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.activity.CyneLixActivity;
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.addModule.PartyDrumActivity;
+
+public final class PadSixOpenClick implements View.OnClickListener {
+
+    public final CyneLixActivity activity;
+
+    public PadSixOpenClick(CyneLixActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Tile iv_6.
+        activity.openActivity(PartyDrumActivity.class);
+    }
+}

@@ -1,0 +1,28 @@
+package listeners;
+
+import android.media.MediaPlayer;
+import android.view.View;
+
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.addModule.ElectricDrumActivity;
+
+public final class ElectricPad4ClickListener implements View.OnClickListener {
+
+    public final ElectricDrumActivity activity;
+
+    public ElectricPad4ClickListener(ElectricDrumActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Stop and release the old player first, so each tap restarts the sample and only one player lives.
+        if (activity.ride2Player != null) {
+            activity.ride2Player.stop();
+            activity.ride2Player.release();
+        }
+        activity.ride2Player = MediaPlayer.create(activity, R.raw.aride2);
+        activity.ride2Player.setVolume(activity.playbackSpeed, activity.playbackSpeed);
+        activity.ride2Player.start();
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for the Google Mobile Ads SDK, which can't be had here: it is not served by the registries and
+// needs the ad network. No network; a load answers soon after on the main thread with a blank ad, or with
+// a failure when adstandin.AdStandIn.failLoads is set. Only the members the app calls.
+package com.google.android.gms.ads;
+
+public class AdError {
+    private final int code;
+    private final String message;
+
+    public AdError(int code, String message, String domain) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    @Override
+    public String toString() {
+        return "{ \"Code\": " + code + ", \"Message\": \"" + message + "\" }";
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the Google consent SDK (User Messaging Platform), which can't be had here: it is not served by
+// the registries and needs the network. No network; consent info updates at once, no form is ever required.
+// Only the members consent.ConsentManager calls.
+package com.google.android.ump;
+
+public class FormError {
+    private final int errorCode;
+    private final String message;
+
+    public FormError(int errorCode, String message) {
+        this.errorCode = errorCode;
+        this.message = message;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
