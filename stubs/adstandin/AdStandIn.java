@@ -14,6 +14,9 @@ public final class AdStandIn {
     /** Set true from a test's own code to make every stand-in ad load answer with a failure (no fill). */
     public static volatile boolean failLoads;
 
+    /** The full-screen ads shown, in order, as "<kind>@<screen>" (the screen the ad covered), for a test to read. */
+    public static final java.util.List<String> shown = new java.util.ArrayList<>();
+
     private AdStandIn() {
     }
 
@@ -39,6 +42,11 @@ public final class AdStandIn {
                 }
             }
         });
+    }
+
+    /** Notes a full-screen ad shown over the activity (null: the SDK was given none). */
+    public static void noteShown(String kind, android.app.Activity activity) {
+        shown.add(kind + "@" + (activity == null ? "" : activity.getClass().getSimpleName()));
     }
 
     /** A shown Google full-screen ad reports shown, then dismissed, on the main thread. */

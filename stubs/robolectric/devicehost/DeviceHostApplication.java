@@ -1,8 +1,8 @@
 /*
  * Stand-in for the device around the app (robolectric.properties names it as the application): before the app's own
- * MyApplication starts, the shared storage is mounted with its public folders under one root, as on a device, and the
- * MediaStore stand-in holds the device's music. The root stays the same for the whole run, since FileProvider
- * remembers its roots, and is emptied at each start.
+ * MyApplication starts, the shared storage is mounted with its public folders under one root, as on a device, the
+ * MediaStore stand-in holds the device's music and the microphone hears silence in real time. The root stays the same
+ * for the whole run, since FileProvider remembers its roots, and is emptied at each start.
  */
 package devicehost;
 
@@ -26,6 +26,7 @@ public class DeviceHostApplication extends MyApplication {
         ShadowEnvironment.setExternalStoragePublicDirectory(root);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         MediaStoreStandIn.install(this);
+        MicrophoneSilence.install();
         super.onCreate();
     }
 

@@ -22,10 +22,17 @@ import java.nio.charset.StandardCharsets;
 public final class DeviceMedia {
     private DeviceMedia() {}
 
+    /** Raw resources don't change during a run: each is probed once (the drum kits create dozens of players). */
+    private static final java.util.Map<String, Integer> RAW_DURATIONS = new java.util.concurrent.ConcurrentHashMap<>();
+
     /** Duration in ms of the media at path or Uri string, or -1 when it can't be read. */
     public static int durationOf(Context context, String source) {
+        Integer known = RAW_DURATIONS.get(source);
+        if (known != null) return known;
         try {
-            return durationOf(fileOf(context, source));
+            int duration = durationOf(fileOf(context, source));
+            if (source.startsWith("android.resource:")) RAW_DURATIONS.put(source, duration);
+            return duration;
         } catch (IOException | RuntimeException e) {
             return -1;
         }

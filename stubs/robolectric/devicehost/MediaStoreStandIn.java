@@ -17,7 +17,9 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.ParcelFileDescriptor;
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import org.robolectric.Robolectric;
 
@@ -133,8 +135,13 @@ public class MediaStoreStandIn extends ContentProvider {
         switch (MATCHER.match(uri)) {
             case AUDIO:
                 return r.query("audio", projection, selection, args, null, null, sortOrder == null ? "title_key" : sortOrder);
+            case AUDIO_ID:
+                return r.query("audio", projection, "_id=?", new String[]{uri.getLastPathSegment()}, null, null, null);
             case GENRES:
-                return r.query("genres", projection, selection, args, null, null, sortOrder == null ? "name" : sortOrder);
+                // As on the device, a genre is listed while some audio row belongs to it.
+                return r.query("(SELECT * FROM genres WHERE _id IN (SELECT genre_id FROM genre_members JOIN audio"
+                        + " ON audio._id = genre_members.audio_id))", projection, selection, args, null, null,
+                        sortOrder == null ? "name" : sortOrder);
             case GENRE_MEMBERS:
                 String table = "(SELECT audio.*, audio._id AS audio_id, genre_members.genre_id AS genre_id FROM audio"
                         + " JOIN genre_members ON genre_members.audio_id = audio._id)";
@@ -167,6 +174,15 @@ public class MediaStoreStandIn extends ContentProvider {
             while (c.moveToNext()) new File(c.getString(0)).delete();
         }
         return w.delete("audio", selection, args);
+    }
+
+    /** As on the device, an audio row's Uri opens its file (a picker hands the app such a Uri). */
+    @Override
+    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        try (Cursor c = MATCHER.match(uri) == AUDIO_ID ? query(uri, new String[]{"_data"}, null, null, null) : null) {
+            if (c == null || !c.moveToFirst()) throw new FileNotFoundException(uri.toString());
+            return ParcelFileDescriptor.open(new File(c.getString(0)), ParcelFileDescriptor.MODE_READ_ONLY);
+        }
     }
 
     @Override

@@ -40,6 +40,7 @@ public class InterstitialAd implements Ad {
             return false;
         }
         loaded = false;
+        adstandin.AdStandIn.noteShown("facebook interstitial", null);
         final InterstitialAd ad = this;
         adstandin.AdStandIn.post(new Runnable() {
             @Override

@@ -26,6 +26,7 @@ public class AppOpenAd {
     }
 
     public void show(Activity activity) {
+        adstandin.AdStandIn.noteShown("app open", activity);
         adstandin.AdStandIn.showAndDismiss(fullScreenContentCallback);
     }
 

@@ -25,6 +25,7 @@ public class InterstitialAd {
     }
 
     public void show(Activity activity) {
+        adstandin.AdStandIn.noteShown("interstitial", activity);
         adstandin.AdStandIn.showAndDismiss(fullScreenContentCallback);
     }
 }

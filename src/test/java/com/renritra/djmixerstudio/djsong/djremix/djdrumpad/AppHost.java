@@ -2,9 +2,13 @@ package com.renritra.djmixerstudio.djsong.djremix.djdrumpad;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import adconfigserver.AdConfigServer;
+import adsconfig.AdConfigHolder;
+import adstandin.AdStandIn;
+import app.ads.InterstitialManager;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -54,5 +58,19 @@ public final class AppHost {
     /** The screens ignore taps within 1.5 s of the last; the host's clock starts near zero. */
     public static void passTapGuard() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    /** Ads on as the fetched config sets them, an interstitial at every action, one loaded; clears AdStandIn.shown. */
+    public static void interstitialReady(Activity activity) {
+        AdConfigHolder config = AdConfigHolder.getConfig();
+        config.putBoolean("AdsOnOff", true);
+        config.putBoolean("isG", true);
+        config.putString("GoogleInterAds", "standin-google-interstitial");
+        config.putInt(1, "InterIntervalCount");
+        config.putBoolean("ShowDialogBeforeAds", true);
+        config.putBoolean("CustomAds", false);
+        new InterstitialManager().loadGoogleInterstitial(activity, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        AdStandIn.shown.clear();
     }
 }

@@ -49,8 +49,6 @@ public class SplashActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-
         // The no-title feature has to be requested before setContentView, which runs further down.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(
@@ -75,6 +73,9 @@ public class SplashActivity extends AppCompatActivity {
         } else {
             AppCompatDelegate.setDefaultNightMode(d_2.n.getString("chooseTheme", "darkTheme").equals("darkTheme") ? AppCompatDelegate.MODE_NIGHT_YES : -1);
         }
+        // The night mode is set before super.onCreate: set after it, it recreates the splash on a
+        // cold start, and the first instance's posted steps would run the flow a second time.
+        super.onCreate(savedInstanceState);
         // Shared Preference Checking
         String languageToLoad = d_2.l.getString("isLanguage", "en");
         // The locale is applied before setContentView so the layout inflates with the chosen

@@ -26,7 +26,13 @@ public final class SplashAdsConfigurator implements Response.Listener<String>, R
 
     @Override
     public final void onResponse(String s) {
-        applyAdsConfig(s);
+        try {
+            applyAdsConfig(s);
+        } catch (RuntimeException e) {
+            // A reply that does not parse as the config: the splash routes on with ads off.
+            AdConfigHolder.getConfig().putBoolean("AdsOnOff", false);
+            this.splashActivity.loadAdsAndStart();
+        }
     }
 
     /**
