@@ -117,6 +117,7 @@ public class CyneLixFragment extends Fragment {
         hidePadLayouts();
 
         drumKitLayout.setVisibility(View.VISIBLE);
+        defaultValue = 1;
         padNameText.setText(getResources().getString(R.string.drum));
 
 

@@ -105,7 +105,7 @@ public class LoopPadActivity extends AppCompatActivity {
         super.onPause();
         // This does the same cleanup as Back, so leaving the screen in any other way also releases
         // the pads and stops the timer.
-        recorder.releaseAll();
+        if (recorder != null) recorder.releaseAll();
         if (this.handler != null) {
             Toast.makeText(this, getResources().getString(R.string.recording_saved), Toast.LENGTH_SHORT).show();
             this.handler.removeCallbacks(this.updateRunnable);
