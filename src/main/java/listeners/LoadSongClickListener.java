@@ -16,7 +16,8 @@ import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.addMod
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.addModule.SongPickerActivity;
 
 /**
- * Load-song button of the HipHop and Kick kits; one of the two activity fields is set.
+ * Load-song button of the HipHop and Kick kits; one of the two activity fields is set. Its work serves the
+ * Acoustic and Party kits too.
  */
 public final class LoadSongClickListener implements View.OnClickListener {
 
@@ -35,10 +36,15 @@ public final class LoadSongClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Activity activity = hipHopActivity != null ? hipHopActivity : kickActivity;
-        MediaPlayer songPlayer = hipHopActivity != null ? hipHopActivity.songPlayer : kickActivity.audioPlayer;
-        ImageView playButton = hipHopActivity != null ? hipHopActivity.playSongButton : kickActivity.playButton;
-        // Stops the backing track if it is playing, otherwise opens the song picker.
+        if (hipHopActivity != null) {
+            stopOrPickSong(hipHopActivity, hipHopActivity.songPlayer, hipHopActivity.playSongButton);
+        } else {
+            stopOrPickSong(kickActivity, kickActivity.audioPlayer, kickActivity.playButton);
+        }
+    }
+
+    /** The load-song button of a kit: stops the backing track if it is playing, otherwise opens the song picker. */
+    public static void stopOrPickSong(Activity activity, MediaPlayer songPlayer, ImageView playButton) {
         if (songPlayer.isPlaying()) {
             songPlayer.stop();
             playButton.setImageResource(R.drawable.icn_audio_play);

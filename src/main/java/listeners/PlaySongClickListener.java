@@ -11,7 +11,8 @@ import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.addMod
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.addModule.KickDrumActivity;
 
 /**
- * Play/pause button of the HipHop and Kick kits; one of the two activity fields is set.
+ * Play/pause button of the HipHop and Kick kits; one of the two activity fields is set. Its work serves the
+ * Acoustic and Party kits too.
  */
 public final class PlaySongClickListener implements View.OnClickListener {
 
@@ -30,10 +31,15 @@ public final class PlaySongClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Activity activity = hipHopActivity != null ? hipHopActivity : kickActivity;
-        MediaPlayer songPlayer = hipHopActivity != null ? hipHopActivity.songPlayer : kickActivity.audioPlayer;
-        ImageView playButton = hipHopActivity != null ? hipHopActivity.playSongButton : kickActivity.playButton;
-        boolean ready = hipHopActivity != null ? hipHopActivity.songLoading : kickActivity.isSongPending;
+        if (hipHopActivity != null) {
+            playOrPause(hipHopActivity, hipHopActivity.songPlayer, hipHopActivity.playSongButton, hipHopActivity.songLoading);
+        } else {
+            playOrPause(kickActivity, kickActivity.audioPlayer, kickActivity.playButton, kickActivity.isSongPending);
+        }
+    }
+
+    /** The play button of a kit: pauses the backing track, starts it once a song is ready, or asks for one. */
+    public static void playOrPause(Activity activity, MediaPlayer songPlayer, ImageView playButton, boolean ready) {
         // Pausing keeps the position, so the next tap resumes rather than restarting.
         if (songPlayer.isPlaying()) {
             songPlayer.pause();
