@@ -160,7 +160,7 @@ public class AdFlowsTest {
         for (Class<? extends Activity> screen : Arrays.asList(HomeActivity.class, StartActivity.class, LanguageActivity.class, SettingsActivity.class, MyCreationActivity.class)) {
             Activity activity = open(screen);
             assertTrue(screen.getSimpleName(), banner(activity) instanceof com.google.android.gms.ads.AdView);
-            assertEquals(View.GONE, activity.findViewById(R.id.adSpaceBackground).getVisibility());
+            assertTrue(screen.getSimpleName(), banner(activity).isShown());
         }
         AdConfigHolder.getConfig().putString("blockbanner", "home_banner,setting_banner");
         assertNull(banner(open(SettingsActivity.class)));
@@ -249,6 +249,7 @@ public class AdFlowsTest {
 
         HomeActivity home = open(HomeActivity.class);
         assertTrue(banner(home) instanceof com.facebook.ads.AdView);
+        assertTrue(banner(home).isShown());
         assertTrue(((LinearLayout) home.findViewById(R.id.adFrameNormal)).getChildAt(0) instanceof com.facebook.ads.NativeAdLayout);
         assertEquals(View.GONE, home.findViewById(R.id.homeImage).getVisibility());
         // The splash's interstitial counted: the first tap opens at once, the second after an ad.
