@@ -1785,6 +1785,24 @@ public class LoopFragment extends Fragment {
         }
         // Runs even if stopping the recorder threw, so playback is always halted and gifs hidden.
         stopAndHideAll();
+        // A slot's start task still counting down would start its loop after the screen is left.
+        Handler[] handlers = {loopHandler1, loopHandler2, loopHandler3, loopHandler4, loopHandler5,
+                loopHandler6, loopHandler7, loopHandler8, loopHandler9, loopHandler10,
+                loopHandler11, loopHandler12, loopHandler13, loopHandler14, loopHandler15,
+                loopHandler16, loopHandler17, loopHandler18, loopHandler19, loopHandler20};
+        Runnable[] tasks = {pendingTask1, pendingTask2, pendingTask3, pendingTask4, pendingTask5,
+                pendingTask6, pendingTask7, pendingTask8, pendingTask9, pendingTask10,
+                pendingTask11, pendingTask12, pendingTask13, pendingTask14, pendingTask15,
+                pendingTask16, pendingTask17, pendingTask18, pendingTask19, pendingTask20};
+        for (int k = 0; k < handlers.length; k++) {
+            if (handlers[k] != null && tasks[k] != null) {
+                handlers[k].removeCallbacks(tasks[k]);
+                LinearLayout slot = tasks[k] instanceof DelayedPlayTask ? ((DelayedPlayTask) tasks[k]).control
+                        : tasks[k] instanceof LoopStartTaskB ? ((LoopStartTaskB) tasks[k]).control
+                        : ((BlinkRepeatRunnable) tasks[k]).layout;
+                slot.setEnabled(true);
+            }
+        }
     }
 
     @Override

@@ -138,6 +138,20 @@ public class LoopPadsTest {
     }
 
     @Test
+    public void backDuringTheCountdownStartsNoLoopAfterTheScreenIsGone() {
+        LoopPadActivity screen = open().get();
+        LoopFragment loops = screen.recorder;
+        loops.pad1Loop2Layout.performClick();
+        loops.pad1Loop18Layout.performClick();
+        screen.onBackPressed();
+        assertTrue(screen.isFinishing());
+        idle(3000);
+        assertFalse(loops.player1.isPlaying());
+        assertFalse(loops.player5.isPlaying());
+        assertTrue(loops.pad1Loop2Layout.isEnabled());
+    }
+
+    @Test
     public void anotherLoopOfTheSameRowReplacesItAndOtherRowsPlayOn() throws IOException {
         LoopPadActivity screen = open().get();
         LoopFragment loops = screen.recorder;

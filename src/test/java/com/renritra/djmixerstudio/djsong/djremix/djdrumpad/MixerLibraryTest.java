@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
@@ -26,6 +27,7 @@ import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.Mixer.Activity.Librar
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.Mixer.Activity.MixerActivity;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity.HomeActivity;
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -113,6 +115,13 @@ public class MixerLibraryTest {
         assertEquals(4000, mixer.mediaPlayer.getDuration(), 100);
         mixer.findViewById(R.id.mixer_play_pause).performClick();
         assertFalse(mixer.mediaPlayer.isPlaying());
+        // Played on to its end, the button reads Play again.
+        TextView playPause = mixer.findViewById(R.id.mixer_play_pause);
+        playPause.performClick();
+        assertEquals("Pause", playPause.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertFalse(mixer.mediaPlayer.isPlaying());
+        assertEquals("Play", playPause.getText().toString());
     }
 
     @Test

@@ -71,6 +71,7 @@ public class MixerActivity extends AppCompatActivity implements View.OnClickList
             try {
                 mediaPlayer.setDataSource(songPath);
                 mediaPlayer.prepare();
+                mediaPlayer.setOnCompletionListener(player -> playPause.setText(R.string.play));
             } catch (IOException | RuntimeException e) {
                 e.printStackTrace();
                 releasePlayer();
