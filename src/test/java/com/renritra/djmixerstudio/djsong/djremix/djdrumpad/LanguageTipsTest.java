@@ -76,8 +76,11 @@ public class LanguageTipsTest {
         assertEquals(2, langPrefs().getInt("lastPos", -1));
         assertTrue(langPrefs().getBoolean("language", false));
         assertEquals("fr", screen.getResources().getConfiguration().getLocales().get(0).getLanguage());
-        assertEquals(TipsActivity.class.getName(), nextScreen());
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(TipsActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(screen.isFinishing());
+        TipsActivity tips = Robolectric.buildActivity(TipsActivity.class, next).setup().get();
+        assertEquals("Continuer", ((TextView) tips.findViewById(R.id.swipe_start_btn)).getText().toString());
     }
 
     @Test
@@ -87,7 +90,10 @@ public class LanguageTipsTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.ic_back).getVisibility());
         screen.findViewById(R.id.setting).performClick();
         assertEquals("de", langPrefs().getString("isLanguage", null));
-        assertEquals(SettingsActivity.class.getName(), nextScreen());
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SettingsActivity.class.getName(), next.getComponent().getClassName());
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, next).setup().get();
+        assertEquals("Einstellungen", ((TextView) settings.findViewById(R.id.heading)).getText().toString());
 
         LanguageActivity again = languageScreen(1);
         again.findViewById(R.id.ic_back).performClick();
