@@ -17,7 +17,7 @@ import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.addMod
 
 /**
  * Load-song button of the HipHop and Kick kits; one of the two activity fields is set. Its work serves the
- * Acoustic and Party kits too.
+ * Acoustic, Electric and Party kits too.
  */
 public final class LoadSongClickListener implements View.OnClickListener {
 

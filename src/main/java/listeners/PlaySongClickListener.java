@@ -12,7 +12,7 @@ import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.addMod
 
 /**
  * Play/pause button of the HipHop and Kick kits; one of the two activity fields is set. Its work serves the
- * Acoustic and Party kits too.
+ * Acoustic, Electric and Party kits too.
  */
 public final class PlaySongClickListener implements View.OnClickListener {
 

@@ -1,9 +1,7 @@
 package app.cynelix.listeners;
 
 import android.view.View;
-import android.widget.Toast;
 
-import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.addModule.ElectricDrumActivity;
 
 public final class ElectricPlaybackClickListener implements View.OnClickListener {
@@ -16,19 +14,6 @@ public final class ElectricPlaybackClickListener implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
-        // Pausing keeps the position, so the next tap resumes rather than restarting.
-        if (activity.songPlayer.isPlaying()) {
-            activity.songPlayer.pause();
-            activity.playSongButton.setImageResource(R.drawable.icn_audio_play);
-        } else if (activity.isSongReady) {
-            activity.songPlayer.start();
-            activity.playSongButton.setImageResource(R.drawable.icn_audio_pause);
-        } else {
-            Toast.makeText(
-                            activity,
-                            activity.getResources().getString(R.string.please_select_song),
-                            Toast.LENGTH_SHORT)
-                    .show();
-        }
+        listeners.PlaySongClickListener.playOrPause(activity, activity.songPlayer, activity.playSongButton, activity.isSongReady);
     }
 }

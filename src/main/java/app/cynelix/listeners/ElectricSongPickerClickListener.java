@@ -1,15 +1,8 @@
 package app.cynelix.listeners;
 
-import android.content.Intent;
 import android.view.View;
 
-import app.ads.InterstitialManager;
-import launcher.ActivityLauncher;
-import adsconfig.AdConfigHolder;
-
-import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.addModule.ElectricDrumActivity;
-import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.addModule.SongPickerActivity;
 
 public final class ElectricSongPickerClickListener implements View.OnClickListener {
 
@@ -21,30 +14,6 @@ public final class ElectricSongPickerClickListener implements View.OnClickListen
 
     @Override
     public void onClick(View v) {
-        // Stops the backing track if it is playing, otherwise opens the song picker.
-        if (activity.songPlayer.isPlaying()) {
-            // stop() leaves the player stopped, unlike the pause used by the play button, and the
-            // icon is reset to play.
-            activity.songPlayer.stop();
-            activity.playSongButton.setImageResource(R.drawable.icn_audio_play);
-            try {
-                // A stopped player needs a new prepare() before Play can start it again.
-                activity.songPlayer.prepare();
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-            return;
-        }
-
-        Intent intent = new Intent(activity, SongPickerActivity.class);
-        ActivityLauncher activityLauncher =
-                new ActivityLauncher(activity, intent, 7);
-        // An interstitial is shown before the picker only when ads are on and the interval count
-        // is positive; otherwise the picker opens directly.
-        if (AdConfigHolder.getConfig().getBoolean("AdsOnOff", false) && AdConfigHolder.getConfig().getInt(0, "InterIntervalCount") > 0) {
-            new InterstitialManager().showWithInterval(activity, activityLauncher);
-        } else {
-            activityLauncher.launch();
-        }
+        listeners.LoadSongClickListener.stopOrPickSong(activity, activity.songPlayer, activity.playSongButton);
     }
 }
