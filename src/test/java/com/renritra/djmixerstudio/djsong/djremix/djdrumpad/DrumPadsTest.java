@@ -175,6 +175,23 @@ public class DrumPadsTest {
     }
 
     @Test
+    public void destroyingAKitReleasesItsPadAndSongPlayers() throws Exception {
+        for (Class<?> k : new Class<?>[] {AcousticDrumActivity.class, ElectricDrumActivity.class, HipHopDrumActivity.class,
+                KickDrumActivity.class, PartyDrumActivity.class, SmartDrumActivity.class}) {
+            @SuppressWarnings("unchecked")
+            ActivityController<Activity> controller = Robolectric.buildActivity((Class<Activity>) k).setup();
+            Activity kit = controller.get();
+            kit.findViewById(id(kit, k == SmartDrumActivity.class ? "img1" : "lbl1")).performClick();
+            controller.pause().stop().destroy();
+            for (java.lang.reflect.Field f : k.getFields()) {
+                if (f.getType() == MediaPlayer.class) {
+                    assertEquals(k.getSimpleName() + "." + f.getName(), ShadowMediaPlayer.State.END, shadowOf((MediaPlayer) f.get(kit)).getState());
+                }
+            }
+        }
+    }
+
+    @Test
     public void electricPadsPlayTheirSounds() throws Exception {
         ElectricDrumActivity kit = Robolectric.buildActivity(ElectricDrumActivity.class).setup().get();
         String[][] pads = {{"cymbal1Player", "acymbal1"}, {"cymbal2Player", "acymbal2"}, {"ride1Player", "aride1"},

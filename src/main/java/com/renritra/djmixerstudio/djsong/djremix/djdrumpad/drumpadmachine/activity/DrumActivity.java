@@ -201,6 +201,8 @@ public class DrumActivity extends AppCompatActivity {
             mediaPlayer.setOnCompletionListener(new CompletionListener(this, 0));
 
         } catch (IOException e) {
+            // The tap's player never started, so it is let go here.
+            mediaPlayer.release();
             e.printStackTrace();
         }
     }

@@ -393,6 +393,20 @@ public class HipHopDrumActivity extends BaseActivity implements View.OnClickList
     }
 
     @Override
+    public final void onDestroy() {
+        // The song player and the pad players are freed for good; create() leaves a pad's player
+        // null if its clip failed to load.
+        this.songPlayer.release();
+        for (MediaPlayer padPlayer : new MediaPlayer[] {this.samplePlayer1, this.samplePlayer2, this.samplePlayer3,
+                this.samplePlayer4, this.samplePlayer5, this.samplePlayer6, this.samplePlayer7, this.samplePlayer8,
+                this.samplePlayer9, this.samplePlayer10, this.samplePlayer11, this.samplePlayer12, this.samplePlayer13,
+                this.samplePlayer14, this.samplePlayer15, this.samplePlayer16}) {
+            if (padPlayer != null) padPlayer.release();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public final void onResume() {
         super.onResume();
         // The banner is requested again on every resume, using the "hip_hop_drum_banner" placement

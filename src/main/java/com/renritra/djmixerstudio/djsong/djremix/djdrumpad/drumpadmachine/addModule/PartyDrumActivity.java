@@ -383,6 +383,19 @@ public class PartyDrumActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
+    public final void onDestroy() {
+        // The song player and the pad players are freed for good; create() leaves a pad's player
+        // null if its clip failed to load.
+        songPlayer.release();
+        for (MediaPlayer padPlayer : new MediaPlayer[] {pad1Player, pad2Player, pad3Player, pad4Player, pad5Player,
+                pad6Player, pad7Player, pad8Player, pad9Player, pad10Player, pad11Player, pad12Player, pad13Player,
+                pad14Player, pad15Player, pad16Player}) {
+            if (padPlayer != null) padPlayer.release();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public final void onBackPressed() {
         // When the BackAdsOnOff flag is on, closing is handed to the back interstitial through
         // FragmentHost, and this method does not call finish() itself.

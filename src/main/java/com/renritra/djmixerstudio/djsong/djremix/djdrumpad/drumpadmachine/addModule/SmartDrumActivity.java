@@ -124,4 +124,14 @@ public class SmartDrumActivity extends BaseActivity {
         findViewById(R.id.img11).setOnClickListener(new SmartHiHatClosedClickListener(this));
         findViewById(R.id.img12).setOnClickListener(new SmartTom03ClickListener(this));
     }
+
+    @Override
+    public final void onDestroy() {
+        // The sample players are freed for good; create() leaves one null if its clip failed to load.
+        for (MediaPlayer padPlayer : new MediaPlayer[] {hiHatClosedPlayer, crash1Player, ride2Player, floorTomPlayer,
+                clapPlayer, rimPlayer, crash2Player, hiHatOpenPlayer, kickPlayer, snarePlayer, tom2Player, tom1Player}) {
+            if (padPlayer != null) padPlayer.release();
+        }
+        super.onDestroy();
+    }
 }

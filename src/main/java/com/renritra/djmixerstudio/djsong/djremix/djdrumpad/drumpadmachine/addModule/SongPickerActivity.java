@@ -69,6 +69,7 @@ public class SongPickerActivity extends BaseActivity {
             song.uri = cursor.getString(3);
             songs.add(song);
         }
+        cursor.close();
 
         findViewById(R.id.heading).setSelected(true);
 
