@@ -201,10 +201,10 @@ public class CyneLixFragment extends Fragment {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
                 mediaPlayer.reset();
-                mediaPlayer = new MediaPlayer();
-
             }
-            // A fresh player is created on every call, whether or not the old one was playing.
+            // The old player is released and a fresh one created on every call, whether or not
+            // the old one was playing.
+            mediaPlayer.release();
             mediaPlayer = new MediaPlayer();
             // fileName is a path inside the app's assets. openFd() only works for assets stored
             // uncompressed, and a missing or compressed asset throws.

@@ -117,6 +117,7 @@ public final class DelayedPlayTask implements Runnable {
                             host.player3.stop();
                             host.player3.reset();
                         }
+                        host.player3.release();
                         // From here on, host.player3 refers to the new instance even if a later
                         // step throws.
                         host.player3 = new MediaPlayer();
@@ -153,6 +154,7 @@ public final class DelayedPlayTask implements Runnable {
                             host.player3.stop();
                             host.player3.reset();
                         }
+                        host.player3.release();
                         host.player3 = new MediaPlayer();
                         android.content.res.AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
                         host.player3.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -178,6 +180,7 @@ public final class DelayedPlayTask implements Runnable {
                             host.player3.stop();
                             host.player3.reset();
                         }
+                        host.player3.release();
                         host.player3 = new MediaPlayer();
                         android.content.res.AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
                         host.player3.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -202,6 +205,7 @@ public final class DelayedPlayTask implements Runnable {
                             host.player3.stop();
                             host.player3.reset();
                         }
+                        host.player3.release();
                         host.player3 = new MediaPlayer();
                         android.content.res.AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
                         host.player3.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -226,6 +230,7 @@ public final class DelayedPlayTask implements Runnable {
                             host.player3.stop();
                             host.player3.reset();
                         }
+                        host.player3.release();
                         host.player3 = new MediaPlayer();
                         android.content.res.AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
                         host.player3.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -250,6 +255,7 @@ public final class DelayedPlayTask implements Runnable {
                             host.player3.stop();
                             host.player3.reset();
                         }
+                        host.player3.release();
                         host.player3 = new MediaPlayer();
                         android.content.res.AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
                         host.player3.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -274,6 +280,7 @@ public final class DelayedPlayTask implements Runnable {
                             host.player3.stop();
                             host.player3.reset();
                         }
+                        host.player3.release();
                         host.player3 = new MediaPlayer();
                         android.content.res.AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
                         host.player3.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -298,6 +305,7 @@ public final class DelayedPlayTask implements Runnable {
                             host.player3.stop();
                             host.player3.reset();
                         }
+                        host.player3.release();
                         host.player3 = new MediaPlayer();
                         android.content.res.AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
                         host.player3.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -323,6 +331,7 @@ public final class DelayedPlayTask implements Runnable {
                             host.player4.stop();
                             host.player4.reset();
                         }
+                        host.player4.release();
                         host.player4 = new MediaPlayer();
                         android.content.res.AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
                         host.player4.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -347,6 +356,7 @@ public final class DelayedPlayTask implements Runnable {
                             host.player4.stop();
                             host.player4.reset();
                         }
+                        host.player4.release();
                         host.player4 = new MediaPlayer();
                         android.content.res.AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
                         host.player4.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -371,6 +381,7 @@ public final class DelayedPlayTask implements Runnable {
                             host.player4.stop();
                             host.player4.reset();
                         }
+                        host.player4.release();
                         host.player4 = new MediaPlayer();
                         android.content.res.AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
                         host.player4.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -395,6 +406,7 @@ public final class DelayedPlayTask implements Runnable {
                             host.player4.stop();
                             host.player4.reset();
                         }
+                        host.player4.release();
                         host.player4 = new MediaPlayer();
                         android.content.res.AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
                         host.player4.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -419,6 +431,7 @@ public final class DelayedPlayTask implements Runnable {
                             host.player4.stop();
                             host.player4.reset();
                         }
+                        host.player4.release();
                         host.player4 = new MediaPlayer();
                         android.content.res.AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
                         host.player4.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -445,6 +458,7 @@ public final class DelayedPlayTask implements Runnable {
                             host.player4.stop();
                             host.player4.reset();
                         }
+                        host.player4.release();
                         host.player4 = new MediaPlayer();
                         android.content.res.AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
                         host.player4.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -480,6 +494,7 @@ public final class DelayedPlayTask implements Runnable {
                     host.player1.stop();
                     host.player1.reset();
                 }
+                host.player1.release();
                 host.player1 = new MediaPlayer();
                 android.content.res.AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
                 host.player1.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -513,6 +528,7 @@ public final class DelayedPlayTask implements Runnable {
                     host.player1.stop();
                     host.player1.reset();
                 }
+                host.player1.release();
                 host.player1 = new MediaPlayer();
                 android.content.res.AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
                 host.player1.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -541,6 +557,7 @@ public final class DelayedPlayTask implements Runnable {
                     host.player1.stop();
                     host.player1.reset();
                 }
+                host.player1.release();
                 host.player1 = new MediaPlayer();
                 android.content.res.AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
                 host.player1.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -568,6 +585,7 @@ public final class DelayedPlayTask implements Runnable {
                     host.player1.stop();
                     host.player1.reset();
                 }
+                host.player1.release();
                 host.player1 = new MediaPlayer();
                 android.content.res.AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
                 host.player1.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -596,6 +614,7 @@ public final class DelayedPlayTask implements Runnable {
                     host.player1.stop();
                     host.player1.reset();
                 }
+                host.player1.release();
                 host.player1 = new MediaPlayer();
                 android.content.res.AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
                 host.player1.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -623,6 +642,7 @@ public final class DelayedPlayTask implements Runnable {
                     host.player1.stop();
                     host.player1.reset();
                 }
+                host.player1.release();
                 host.player1 = new MediaPlayer();
                 android.content.res.AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
                 host.player1.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -651,6 +671,7 @@ public final class DelayedPlayTask implements Runnable {
                     host.player1.stop();
                     host.player1.reset();
                 }
+                host.player1.release();
                 host.player1 = new MediaPlayer();
                 android.content.res.AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
                 host.player1.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -678,6 +699,7 @@ public final class DelayedPlayTask implements Runnable {
                     host.player1.stop();
                     host.player1.reset();
                 }
+                host.player1.release();
                 host.player1 = new MediaPlayer();
                 android.content.res.AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
                 host.player1.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -709,6 +731,7 @@ public final class DelayedPlayTask implements Runnable {
                     host.player2.stop();
                     host.player2.reset();
                 }
+                host.player2.release();
                 host.player2 = new MediaPlayer();
                 android.content.res.AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
                 host.player2.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -737,6 +760,7 @@ public final class DelayedPlayTask implements Runnable {
                     host.player2.stop();
                     host.player2.reset();
                 }
+                host.player2.release();
                 host.player2 = new MediaPlayer();
                 android.content.res.AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
                 host.player2.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -765,6 +789,7 @@ public final class DelayedPlayTask implements Runnable {
                     host.player2.stop();
                     host.player2.reset();
                 }
+                host.player2.release();
                 host.player2 = new MediaPlayer();
                 android.content.res.AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
                 host.player2.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -792,6 +817,7 @@ public final class DelayedPlayTask implements Runnable {
                     host.player2.stop();
                     host.player2.reset();
                 }
+                host.player2.release();
                 host.player2 = new MediaPlayer();
                 android.content.res.AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
                 host.player2.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -820,6 +846,7 @@ public final class DelayedPlayTask implements Runnable {
                     host.player2.stop();
                     host.player2.reset();
                 }
+                host.player2.release();
                 host.player2 = new MediaPlayer();
                 android.content.res.AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
                 host.player2.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -847,6 +874,7 @@ public final class DelayedPlayTask implements Runnable {
                     host.player2.stop();
                     host.player2.reset();
                 }
+                host.player2.release();
                 host.player2 = new MediaPlayer();
                 android.content.res.AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
                 host.player2.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -875,6 +903,7 @@ public final class DelayedPlayTask implements Runnable {
                     host.player2.stop();
                     host.player2.reset();
                 }
+                host.player2.release();
                 host.player2 = new MediaPlayer();
                 android.content.res.AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
                 host.player2.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -902,6 +931,7 @@ public final class DelayedPlayTask implements Runnable {
                     host.player2.stop();
                     host.player2.reset();
                 }
+                host.player2.release();
                 host.player2 = new MediaPlayer();
                 android.content.res.AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
                 host.player2.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());

@@ -1480,7 +1480,11 @@ public class LoopFragment extends Fragment {
                 // Kept without its extension. The full path used by the recorder adds ".m4a".
                 recordingFileName = "REC" + format;
                 // A MediaRecorder is single-use once released, so each recording gets a fresh
-                // instance. This also replaces the one created by the field initializer.
+                // instance. This also replaces, and releases, the one created by the field
+                // initializer.
+                if (recorder != null) {
+                    recorder.release();
+                }
                 recorder = new MediaRecorder();
                 // MediaRecorder enforces this order: audio source, then output format, then
                 // encoder and output file, then prepare, then start. Moving any of these calls out
@@ -1488,10 +1492,10 @@ public class LoopFragment extends Fragment {
                 // microphone also needs the record-audio permission, and without it this call or
                 // start throws into the catch.
                 recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
-                recorder.setOutputFormat(MediaRecorder.OutputFormat.THREE_GPP);
-                recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
-                // The container and codec come from the two calls above, 3GPP with AMR-NB audio.
-                // The ".m4a" suffix only sets the file name and does not change what is written.
+                recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
+                recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
+                // The container and codec come from the two calls above, MPEG-4 with AAC audio,
+                // which is what the ".m4a" suffix names.
                 recorder.setOutputFile(localFile.getAbsolutePath() + File.separator + recordingFileName + ".m4a");
                 recorder.prepare();
                 // On success the method returns with recording still true. The teardown below
@@ -1772,10 +1776,14 @@ public class LoopFragment extends Fragment {
     public final void releaseAll() {
         try {
             // The recorder is touched only while a recording is active. MediaRecorder.stop throws
-            // a RuntimeException when nothing has been captured yet, and the catch lets the player
-            // shutdown below still run.
+            // a RuntimeException when nothing has been captured yet; its catch lets the release
+            // below still run.
             if (recording && recorder != null) {
-                recorder.stop();
+                try {
+                    recorder.stop();
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                }
                 recorder.release();
                 recorder = null;
                 recording = false;

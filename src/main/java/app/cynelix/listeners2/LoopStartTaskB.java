@@ -91,12 +91,13 @@ public final class LoopStartTaskB implements Runnable {
         control.setEnabled(true);
     }
 
-    // Stops and resets the old player if it plays, then returns a new one looping the asset.
+    // Stops and resets the old player if it plays, releases it, then returns a new one looping the asset.
     private MediaPlayer restart(MediaPlayer old) throws Exception {
         if (old.isPlaying()) {
             old.stop();
             old.reset();
         }
+        old.release();
         MediaPlayer player = new MediaPlayer();
         AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
         player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());

@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 /** The beat maker: its three pages, the loop pads, the sample pads, the mixer, recording, leaving and coming back. */
@@ -159,7 +160,7 @@ public class LoopPadsTest {
         tapLoop(loops.pad1Loop5Layout);
         MediaPlayer first = loops.player1;
         tapLoop(loops.pad1Loop3Layout);
-        assertFalse(first.isPlaying());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
         assertNotSame(first, loops.player1);
         assertLoops(screen, loops.player1, "r_loop3");
         assertLoops(screen, loops.player2, "r_loop5");
@@ -191,9 +192,11 @@ public class LoopPadsTest {
             for (int l = 0; l < 4; l++) assertEquals(names[set] + " " + l, l == set ? View.VISIBLE : View.GONE, layouts[l].getVisibility());
             assertEquals(names[set], pads.padNameText.getText().toString());
             for (int n = 0; n < 12; n++) {
+                MediaPlayer last = pads.mediaPlayer;
                 layouts[set].findViewById(screen.getResources().getIdentifier("image_" + ids[set] + (n + 1), "id", screen.getPackageName())).performClick();
                 assertEquals(names[set] + " pad " + (n + 1), asset(screen, sets[set][n]), shadowOf(pads.mediaPlayer).getDataSource());
                 assertTrue(pads.mediaPlayer.isPlaying());
+                assertEquals(ShadowMediaPlayer.State.END, shadowOf(last).getState());
             }
         }
         pads.nextButton.performClick();

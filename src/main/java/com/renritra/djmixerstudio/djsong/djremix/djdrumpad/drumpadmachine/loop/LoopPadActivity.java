@@ -33,7 +33,8 @@ public class LoopPadActivity extends AppCompatActivity {
     public ImageView imageView;
     public LinearLayout layoutTop, layoutMiddle, layoutBottom;
     /**
-     * Set in onCreate. Each new LoopPadActivity replaces the one stored before it.
+     * Set in onCreate. Each new LoopPadActivity replaces the one stored before it, and onDestroy
+     * clears its own.
      */
     public static LoopPadActivity instance;
     public LoopFragment recorder;
@@ -116,5 +117,11 @@ public class LoopPadActivity extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
         AdHelper.showBannerAd(this, (CardView) findViewById(R.id.adSpaceBackground), (LinearLayout) findViewById(R.id.adFrameTiny), "beat_maker_banner");
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) instance = null;
     }
 }
