@@ -24,12 +24,12 @@ public final class RateClickListener implements View.OnClickListener {
         Uri uri = Uri.parse("http://play.google.com/store/apps/details?id=" + activity.getPackageName());
         Intent intent = new Intent("android.intent.action.VIEW", uri);
         intent.addFlags(1208483840);
-        // If no activity handles the first intent, a plain VIEW intent without the extra flags is
-        // tried; if that also fails, the exception propagates and the dialog stays open.
+        // If no activity handles the web address, the store app's market:// address is tried; if
+        // that also fails, the exception propagates and the dialog stays open.
         try {
             activity.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + activity.getPackageName()));
+            Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + activity.getPackageName()));
             activity.startActivity(intent2);
         }
         // Dismissed only after a launch attempt returns without throwing.

@@ -47,10 +47,10 @@ public final class WorkConstraintsTracker implements ConstraintListener {
 
                 if (controller.isConstrained(currentValue) && controller.workSpecIds.contains(workSpecId)) {
                     Logger.get().debug(TAG, String.format("Work %s constrained by %s", workSpecId, controller.getClass().getSimpleName()));
-                    return false;
+                    return true;
                 }
             }
-            return true;
+            return false;
         }
     }
 

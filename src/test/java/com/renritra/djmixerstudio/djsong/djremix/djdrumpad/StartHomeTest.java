@@ -14,7 +14,10 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.widget.TextView;
@@ -240,5 +243,24 @@ public class StartHomeTest {
         assertEquals("http://play.google.com/store/apps/details?id=" + home.getPackageName(), rate.getDataString());
         assertFalse(sheet.isShowing());
         // Its Exit button ends the process (System.exit), which would end the test run too.
+    }
+
+    @Test
+    public void rateFallsBackToTheStoreAppWhereNoBrowserOpensTheListing() {
+        // Only the store app's market:// address has a handler on this device.
+        Intent market = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + app().getPackageName()));
+        ResolveInfo store = new ResolveInfo();
+        store.activityInfo = new ActivityInfo();
+        store.activityInfo.packageName = "store.app";
+        store.activityInfo.name = "store.app.Details";
+        shadowOf(app().getPackageManager()).addResolveInfoForIntent(market, store);
+
+        tap(Robolectric.buildActivity(StartActivity.class).setup().get(), R.id.rateBtn);
+        assertEquals(market.getData(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData());
+        tap(Robolectric.buildActivity(SettingsActivity.class).setup().get(), R.id.llRate);
+        assertEquals(market.getData(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData());
+        Robolectric.buildActivity(HomeActivity.class).setup().get().onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.rateBtn).performClick();
+        assertEquals(market.getData(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData());
     }
 }

@@ -36,7 +36,7 @@ public final class RateAppClickListener implements View.OnClickListener {
             settingsActivity.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             SettingsActivity target = this.activity;
-            target.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + target.getPackageName())));
+            target.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + target.getPackageName())));
         }
 
     }

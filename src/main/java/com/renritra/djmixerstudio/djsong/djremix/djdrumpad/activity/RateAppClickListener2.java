@@ -25,13 +25,13 @@ public final class RateAppClickListener2 implements View.OnClickListener {
         Uri parse = Uri.parse("http://play.google.com/store/apps/details?id=" + this.activity.getPackageName());
         Intent intent = new Intent("android.intent.action.VIEW", parse);
         intent.addFlags(268468224);
-        // If no activity handles the flagged intent, the same URL is tried once more without
-        // flags. A second failure is not caught.
+        // If no activity handles the web address, the store app's market:// address is tried
+        // once. A second failure is not caught.
         try {
             startActivity.startActivity(intent);
         } catch (ActivityNotFoundException unused) {
             StartActivity startActivity2 = this.activity;
-            startActivity2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + this.activity.getPackageName())));
+            startActivity2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this.activity.getPackageName())));
         }
     }
 }

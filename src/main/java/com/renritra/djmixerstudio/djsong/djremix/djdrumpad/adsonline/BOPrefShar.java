@@ -53,11 +53,12 @@ public class BOPrefShar {
 
 
     /**
-     * Relies on the editor that setData assigns. The removal is committed right away, not batched.
+     * Uses an editor of its own, so it works before any setData. The removal is committed right
+     * away, not batched.
      */
     public void delete(String str) {
         if (this.sharedPreferences.contains(str)) {
-            this.editor.remove(str).commit();
+            this.sharedPreferences.edit().remove(str).commit();
         }
     }
 
