@@ -63,7 +63,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
     /**
      * Shows a full-screen native ad dialog when CustomAds is on (default on), or else just
      * completes the callback. An exception while building or showing the dialog is logged, and the
-     * callback is then not called.
+     * callback is then completed too.
      */
     public static void showCustomAd(Activity activity, DelegateCallback delegateCallback) {
         if (AdConfigHolder.getConfig().getBoolean("CustomAds", true)) {
@@ -97,6 +97,9 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
                 loadingDialog.show();
             } catch (Exception e) {
                 AdUtils.logError(e.toString());
+                if (delegateCallback != null) {
+                    delegateCallback.onAdClosed();
+                }
             }
         } else if (delegateCallback != null) {
             delegateCallback.onAdClosed();

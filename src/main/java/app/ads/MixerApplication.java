@@ -2,6 +2,7 @@ package app.ads;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AudienceNetworkAds;
@@ -29,9 +30,12 @@ public abstract class MixerApplication extends Application {
         ConsentManager.getInstance().initialize(this, listener);
         AudienceNetworkAds.initialize(this);
         AdSettings.setIntegrationErrorMode(AdSettings.IntegrationErrorMode.INTEGRATION_ERROR_CALLBACK_MODE);
-        AdSettings.addTestDevice("YOUR_TEST_DEVICE_ID_1");
-        AdSettings.addTestDevice("YOUR_TEST_DEVICE_ID_2");
-        AdSettings.addTestDevice("YOUR_TEST_DEVICE_ID_3");
-        AdSettings.setTestMode(true);
+        // Test ads and the test devices are for debuggable builds only.
+        if ((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            AdSettings.addTestDevice("YOUR_TEST_DEVICE_ID_1");
+            AdSettings.addTestDevice("YOUR_TEST_DEVICE_ID_2");
+            AdSettings.addTestDevice("YOUR_TEST_DEVICE_ID_3");
+            AdSettings.setTestMode(true);
+        }
     }
 }

@@ -109,6 +109,9 @@ public final class NativeAdsManager {
             if (adView.findViewById(R.id.ad_app_icon) != null) {
                 adView.setIconView(adView.findViewById(R.id.ad_app_icon));
             }
+            if (adView.findViewById(R.id.rating_bar) != null) {
+                adView.setStarRatingView(adView.findViewById(R.id.rating_bar));
+            }
             // A null asset hides its view. Rating, headline, body and icon use GONE, while the
             // call to action uses INVISIBLE and keeps its space.
             if (nativeAd.getStarRating() == null) {
