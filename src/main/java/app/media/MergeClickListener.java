@@ -16,6 +16,7 @@ import app.recording.FfmpegTask;
 import app.recording.MixJob;
 
 import java.io.File;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -98,6 +99,11 @@ public final class MergeClickListener implements View.OnClickListener {
                     MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                     retriever.setDataSource(context, Uri.parse(NameMainActivity.voicePath));
                     Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+                    try {
+                        retriever.release();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
                     filter = "[0:0]";
                 } else {
                     inputs.add(NameMainActivity.voicePath);
@@ -106,6 +112,11 @@ public final class MergeClickListener implements View.OnClickListener {
                     MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                     retriever.setDataSource(context, Uri.parse(NameMainActivity.musicPath));
                     Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+                    try {
+                        retriever.release();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
                     filter = "[0:0][1:0]";
                 }
 

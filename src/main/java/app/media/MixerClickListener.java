@@ -34,12 +34,14 @@ public final class MixerClickListener implements View.OnClickListener {
 
         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
                 + File.separator + activity.getResources().getString(R.string.app_name));
-        // The folder is created first so that listFiles has a directory to list.
+        // The folder is created first so that listFiles has a directory to list. When it can't be
+        // made or read, listFiles gives null and the toast shows.
         if (!file.exists()) {
             file.mkdirs();
         }
 
-        if (new File(file.toString()).listFiles(File::isFile).length > 0) {
+        File[] files = new File(file.toString()).listFiles(File::isFile);
+        if (files != null && files.length > 0) {
             Intent intent = new Intent(activity, MixerAndMyNameCreationActivity.class);
             intent.putExtra("from1", "DjMixer1");
             activity.startActivity(intent);

@@ -67,11 +67,10 @@ public final class RingtoneClickListener implements View.OnClickListener {
             int resourceId = ((FileItem) holder.items.get(position)).resId;
             // An id of 0 is never a valid resource, so no copy is tried for it.
             if (resourceId != 0) {
-                try {
-                    // copy the raw resource into the ringtone folder
-                    String outputPath = audioFolder.getAbsolutePath() + File.separator + fileName;
-                    InputStream input = host.getResources().openRawResource(resourceId);
-                    FileOutputStream output = new FileOutputStream(outputPath);
+                // copy the raw resource into the ringtone folder
+                String outputPath = audioFolder.getAbsolutePath() + File.separator + fileName;
+                try (InputStream input = host.getResources().openRawResource(resourceId);
+                     FileOutputStream output = new FileOutputStream(outputPath)) {
                     byte[] buffer = new byte[1024];
                     while (true) {
                         int read = input.read(buffer);

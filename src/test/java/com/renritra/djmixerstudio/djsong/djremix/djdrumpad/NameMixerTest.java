@@ -42,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
@@ -214,6 +215,12 @@ public class NameMixerTest {
         assertEquals(speech.pendingText, NameMainActivity.voicePath);
         assertEquals("EchoTextToSpeech.mp3", NameMainActivity.voiceName);
         assertTrue(seconds(speech.speechFile.getPath()) < normalRate * 0.7);
+
+        // Leaving by the back icon lets the speech engine go.
+        ActivityController<TextToSpeechActivity> again = Robolectric.buildActivity(TextToSpeechActivity.class, next).setup();
+        again.get().backButton.performClick();
+        again.destroy();
+        assertTrue(shadowOf(again.get().tts).isShutdown());
     }
 
     @Test
@@ -239,7 +246,10 @@ public class NameMixerTest {
         assertEquals(RecordedAudioActivity.class.getName(), next.getComponent().getClassName());
 
         // The preview plays the echoed recording, or with the echo off the recording itself.
-        RecordedAudioActivity preview = open(RecordedAudioActivity.class, next);
+        ActivityController<RecordedAudioActivity> previewScreen = Robolectric.buildActivity(RecordedAudioActivity.class, next).setup();
+        RecordedAudioActivity preview = previewScreen.get();
+        // As on a device, a call in the wrong state puts the player in its error state.
+        shadowOf(preview.mediaPlayer).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
         preview.playPauseButton.performClick();
         assertTrue(AppHost.runUntil(() -> preview.mediaPlayer.isPlaying(), 30000));
         assertEquals(DataSource.toDataSource(preview.recordingPath), shadowOf(preview.mediaPlayer).getDataSource());
@@ -247,6 +257,10 @@ public class NameMixerTest {
         preview.playPauseButton.performClick();
         assertTrue(preview.mediaPlayer.isPlaying());
         assertEquals(DataSource.toDataSource(main.recordedPath), shadowOf(preview.mediaPlayer).getDataSource());
+        // Back from the background, Play goes on.
+        previewScreen.pause().resume();
+        preview.playPauseButton.performClick();
+        assertTrue(preview.mediaPlayer.isPlaying());
 
         preview.echoSwitch.performClick();
         preview.nextButton.performClick();
@@ -330,6 +344,21 @@ public class NameMixerTest {
     }
 
     @Test
+    public void voiceWithoutDurationIsNeitherPlayedNorSaved() throws Exception {
+        NameMainActivity main = open(NameMainActivity.class, null);
+        // A WebM written live carries no duration metadata.
+        File live = new File(RuntimeEnvironment.getApplication().getExternalCacheDir(), "voice.webm");
+        sh("ffmpeg", "-y", "-f", "lavfi", "-i", "sine=duration=2", "-live", "1", live.getPath());
+        NameMainActivity.musicPath = tone("music3.wav", 3);
+        NameMainActivity.voicePath = live.getPath();
+        main.playButton.performClick();
+        assertEquals(main.getString(R.string.play), main.playButton.getText().toString());
+        main.saveButton.performClick();
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertEquals(main.getString(R.string.select_track_and_voice), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void secondSaveUnderTheSameNameReplacesIt() throws Exception {
         NameMainActivity main = open(NameMainActivity.class, null);
         NameMainActivity.musicPath = tone("music9.wav", 9);
@@ -349,6 +378,14 @@ public class NameMixerTest {
         AppHost.passTapGuard();
         main.findViewById(R.id.tv_save).performClick();
         assertEquals(main.getString(R.string.no_music_found), ShadowToast.getTextOfLatestToast());
+        // A folder that can't be made or read (a file holds its name) shows the toast too.
+        File folder = saved("").getParentFile();
+        folder.delete();
+        folder.createNewFile();
+        AppHost.passTapGuard();
+        main.findViewById(R.id.tv_save).performClick();
+        assertEquals(2, ShadowToast.shownToastCount());
+        folder.delete();
 
         NameMainActivity.musicPath = tone("music3.wav", 3);
         NameMainActivity.voicePath = tone("voice2.wav", 2);

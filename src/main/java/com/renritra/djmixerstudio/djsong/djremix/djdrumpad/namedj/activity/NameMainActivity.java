@@ -217,11 +217,10 @@ public class NameMainActivity extends Activity implements View.OnClickListener {
 
             String fileName = DelayTimeActivity.delaySoundIds[0] + ".mp3";
 
-            try {
-                int day = DelayTimeActivity.delaySoundIds[0];
-                String filePath = silenceFolder.getAbsolutePath() + File.separator + fileName;
-                InputStream inputStream = getResources().openRawResource(day);
-                FileOutputStream outputStream = new FileOutputStream(filePath);
+            int day = DelayTimeActivity.delaySoundIds[0];
+            String filePath = silenceFolder.getAbsolutePath() + File.separator + fileName;
+            try (InputStream inputStream = getResources().openRawResource(day);
+                 FileOutputStream outputStream = new FileOutputStream(filePath)) {
 
                 byte[] buffer = new byte[1024];
                 int length;
@@ -244,8 +243,14 @@ public class NameMainActivity extends Activity implements View.OnClickListener {
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
         mediaMetadataRetriever.setDataSource(getApplicationContext(), parse);
         // Duration metadata is in milliseconds. Integer.parseInt throws if the retriever returns
-        // no duration, so an unreadable file surfaces as an exception here.
-        return Integer.parseInt(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+        // no duration, so an unreadable file surfaces as an exception here; play and save catch it.
+        String duration = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+        try {
+            mediaMetadataRetriever.release();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return Integer.parseInt(duration);
     }
 
     // How many times the shorter track plus the delay fits into the longer one; remembers which one is longer
@@ -439,17 +444,17 @@ public class NameMainActivity extends Activity implements View.OnClickListener {
                 silencePlayer.stop();
                 playButton.setText(getResources().getString(R.string.play));
             } else {
-                if (musicPlayer != null && musicPlayer.isPlaying()) {
+                if (musicPlayer != null) {
                     musicPlayer.stop();
                     musicPlayer.reset();
                     musicPlayer.release();
                 }
-                if (voicePlayer != null && voicePlayer.isPlaying()) {
+                if (voicePlayer != null) {
                     voicePlayer.stop();
                     voicePlayer.reset();
                     voicePlayer.release();
                 }
-                if (silencePlayer != null && silencePlayer.isPlaying()) {
+                if (silencePlayer != null) {
                     silencePlayer.stop();
                     silencePlayer.reset();
                     silencePlayer.release();
@@ -484,8 +489,12 @@ public class NameMainActivity extends Activity implements View.OnClickListener {
 
                         silencePlayer.prepare();
 
-                    } catch (IOException e) {
+                    } catch (IOException | NumberFormatException e) {
                         e.printStackTrace();
+                        // A file that can't be opened or has no duration leaves nothing to play.
+                        Toast.makeText(this, "" + getResources().getString(R.string.select_track_and_voice), Toast.LENGTH_SHORT).show();
+                        playButton.setText(getResources().getString(R.string.play));
+                        return;
                     }
 
                     // Durations are read after prepare. Which set of completion listeners is
@@ -506,8 +515,14 @@ public class NameMainActivity extends Activity implements View.OnClickListener {
                 Toast.makeText(this, "" + getResources().getString(R.string.select_track_and_voice), Toast.LENGTH_SHORT).show();
             } else {
                 // Recomputed here so repeatCount and voiceLonger match the current selection when
-                // the merge runs from the rename dialog.
-                repeatCount = getRepeatCount();
+                // the merge runs from the rename dialog. A file without a duration can't be
+                // measured, so nothing is saved.
+                try {
+                    repeatCount = getRepeatCount();
+                } catch (NumberFormatException e) {
+                    Toast.makeText(this, "" + getResources().getString(R.string.select_track_and_voice), Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if (musicPlayer != null) {
                     musicPlayer.stop();
                     musicPlayer.reset();
@@ -595,6 +610,21 @@ public class NameMainActivity extends Activity implements View.OnClickListener {
             delayText.setText(delayLabel);
         }
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        // The players are released when the screen goes, whether or not they were playing.
+        if (musicPlayer != null) {
+            musicPlayer.release();
+        }
+        if (voicePlayer != null) {
+            voicePlayer.release();
+        }
+        if (silencePlayer != null) {
+            silencePlayer.release();
+        }
+        super.onDestroy();
     }
 
 }

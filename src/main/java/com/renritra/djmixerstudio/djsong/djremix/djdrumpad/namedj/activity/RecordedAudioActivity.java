@@ -180,7 +180,10 @@ public class RecordedAudioActivity extends AppCompatActivity implements View.OnC
 
     @Override
     public final void onPause() {
-        mediaPlayer.stop();
+        // Paused rather than stopped, so Play starts it again without a new prepare.
+        if (mediaPlayer.isPlaying()) {
+            mediaPlayer.pause();
+        }
         super.onPause();
     }
 

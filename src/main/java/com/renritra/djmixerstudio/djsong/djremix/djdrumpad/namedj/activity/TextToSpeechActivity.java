@@ -113,8 +113,8 @@ public class TextToSpeechActivity extends AppCompatActivity implements View.OnCl
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.ic_back) {
-            // Unlike onBackPressed, this only closes. AppSettings, the shared selection and the
-            // TTS engine are left as they are.
+            // Unlike onBackPressed, this only closes. AppSettings and the shared selection are left
+            // as they are; onDestroy shuts the TTS engine down.
             finish();
         } else if (id == R.id.nextTV) {
             // Next and Speak share lastClickTime, so a click on either blocks both for 1500 ms.
@@ -234,5 +234,13 @@ public class TextToSpeechActivity extends AppCompatActivity implements View.OnCl
         // Picks up echo values changed while another screen was in front.
         echoFilter =  "aecho="+ AppSettings.inGain+":"+AppSettings.outGain+":"+AppSettings.delays+":"+AppSettings.decays;
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        // Every way out ends here: the engine's service connection and the player are let go.
+        tts.shutdown();
+        mediaPlayer.release();
+        super.onDestroy();
     }
 }
