@@ -87,13 +87,13 @@ public final class ShapePathBuilder {
         // point of the following corner.
         for (int index = 0; index < 4; index++) {
             if (index == 1) {
-                cornerSize = shapeAppearanceModel.topLeftCorner;
+                cornerSize = shapeAppearanceModel.bottomRightCorner;
             } else if (index == 2) {
                 cornerSize = shapeAppearanceModel.bottomLeftCorner;
             } else if (index != 3) {
                 cornerSize = shapeAppearanceModel.topRightCorner;
             } else {
-                cornerSize = shapeAppearanceModel.bottomRightCorner;
+                cornerSize = shapeAppearanceModel.topLeftCorner;
             }
             if (index == 1) {
                 edgeTreatment = shapeAppearanceModel.leftEdge;
@@ -160,7 +160,7 @@ public final class ShapePathBuilder {
                 // The operations list and matrix are copied because the corner shapes and
                 // transforms are reused on the next call.
                 ShadowPath shadowPath = new ShadowPath(new ArrayList(cornerShape.operations), new Matrix(cornerTransform));
-                shadowRenderer.edgeShadows[index] = shadowPath;
+                shadowRenderer.cornerShadows[index] = shadowPath;
             }
             int nextIndex = (index + 1) % 4;
             ShapePath currentShape = this.cornerShapes[index];
@@ -229,7 +229,7 @@ public final class ShapePathBuilder {
                 shadowRenderer.shadowFlags.set(index + 4, false);
                 edgeShape.setRotation(edgeShape.rotation);
                 ShadowPath shadowPath = new ShadowPath(new ArrayList(edgeShape.operations), new Matrix(edgeTransform));
-                shadowRenderer.cornerShadows[index] = shadowPath;
+                shadowRenderer.edgeShadows[index] = shadowPath;
             }
             index++;
         }

@@ -39,8 +39,16 @@ public final class PlayClickListener implements View.OnClickListener {
         String str = itemMenuClickListener.item.path;
         MixerAndMyNameCreationActivity mixerAndMyNameCreationActivity = (MixerAndMyNameCreationActivity) taggedHandler.target;
         TextView textView = MixerAndMyNameCreationActivity.noImageView;
-        // Replaces the activity's player, which the other player listeners read on every event.
+        // Replaces the activity's player, which the other player listeners read on every event,
+        // after releasing the one from the previous play.
+        if (mixerAndMyNameCreationActivity.mediaPlayer != null) {
+            mixerAndMyNameCreationActivity.mediaPlayer.release();
+        }
         mixerAndMyNameCreationActivity.mediaPlayer = MediaPlayer.create(mixerAndMyNameCreationActivity, Uri.parse(str));
+        // create gives null for a file it can't play, such as an empty one; no player shows then.
+        if (mixerAndMyNameCreationActivity.mediaPlayer == null) {
+            return;
+        }
         AlertDialog.Builder builder = new AlertDialog.Builder(mixerAndMyNameCreationActivity);
         View inflate = LayoutInflater.from(mixerAndMyNameCreationActivity).inflate(R.layout.music_player_dialog, null, false);
         // Not cancelable, so the close button (DismissPlayerListener) is the only way out and
@@ -60,10 +68,12 @@ public final class PlayClickListener implements View.OnClickListener {
         // Max is the duration in milliseconds, matching the positions the timer task writes, e.g.
         // a 90 s track gives max 90000.
         seekBar.setMax(mixerAndMyNameCreationActivity.mediaPlayer.getDuration());
-        // Ticks immediately, then every 1000 ms.
-        new Timer().scheduleAtFixedRate(new PlaybackProgressTask(mixerAndMyNameCreationActivity, seekBar), 0, 1000);
+        // Ticks immediately, then every 1000 ms, until the dialog is dismissed.
+        Timer timer = new Timer();
+        timer.scheduleAtFixedRate(new PlaybackProgressTask(mixerAndMyNameCreationActivity, seekBar), 0, 1000);
         seekBar.setOnSeekBarChangeListener(new SeekListener(mixerAndMyNameCreationActivity, 0));
         AlertDialog create = builder.create();
+        create.setOnDismissListener(dialog -> timer.cancel());
         imageView.setOnClickListener(new DismissPlayerListener(mixerAndMyNameCreationActivity, create));
         // Colour 0 is fully transparent, so only the layout's own background is visible.
         create.getWindow().setBackgroundDrawable(new ColorDrawable(0));

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -28,12 +29,15 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
@@ -63,9 +67,13 @@ public class CreationsTest {
         return texts;
     }
 
-    private static MixerAndMyNameCreationActivity openCreations() {
+    private static ActivityController<MixerAndMyNameCreationActivity> creations() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MixerAndMyNameCreationActivity.class).putExtra("from1", "DjMixer1");
-        return Robolectric.buildActivity(MixerAndMyNameCreationActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(MixerAndMyNameCreationActivity.class, intent).setup();
+    }
+
+    private static MixerAndMyNameCreationActivity openCreations() {
+        return creations().get();
     }
 
     /** Opens the only row's menu and taps one of its entries (play, share or delete). */
@@ -113,9 +121,11 @@ public class CreationsTest {
     }
 
     @Test
-    public void rowMenuPlaysTheCreationInThePlayerDialog() throws IOException {
+    public void rowMenuPlaysTheCreationInThePlayerDialog() throws Exception {
         File mix = saveCreation("Party Mix.mp3");
-        MixerAndMyNameCreationActivity screen = openCreations();
+        ActivityController<MixerAndMyNameCreationActivity> controller = creations();
+        MixerAndMyNameCreationActivity screen = controller.get();
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
         menu(screen, R.id.play);
 
         Dialog player = ShadowDialog.getLatestDialog();
@@ -138,6 +148,30 @@ public class CreationsTest {
         player.findViewById(R.id.music_close).performClick();
         assertFalse(player.isShowing());
         assertFalse(screen.mediaPlayer.isPlaying());
+        // Closing ends the seek bar's timer; a new play and leaving the screen release the players.
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (!before.contains(thread) && thread.getName().startsWith("Timer-")) {
+                thread.join(2000);
+                assertFalse(thread.isAlive());
+            }
+        }
+        MediaPlayer first = screen.mediaPlayer;
+        menu(screen, R.id.play);
+        MediaPlayer second = screen.mediaPlayer;
+        controller.destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(second).getState());
+    }
+
+    @Test
+    public void rowMenuPlayOfAnUnplayableFileShowsNoPlayer() throws IOException {
+        File empty = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "DJ Mixer Pads/Broken.mp3");
+        empty.getParentFile().mkdirs();
+        empty.createNewFile();
+        MixerAndMyNameCreationActivity screen = openCreations();
+        menu(screen, R.id.play);
+        assertNull(screen.mediaPlayer);
     }
 
     @Test

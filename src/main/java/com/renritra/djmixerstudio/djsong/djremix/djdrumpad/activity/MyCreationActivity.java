@@ -123,6 +123,16 @@ public class MyCreationActivity extends BaseActivity {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // onPause only stops and resets the player; leaving the screen releases it.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
 

@@ -41,10 +41,11 @@ public final class PlayToggleClickListener implements View.OnClickListener {
                     this.holder.creationActivity.mediaPlayer.prepare();
                     this.holder.creationActivity.mediaPlayer.start();
                     this.holder.creationActivity.mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener(this));
+                    // Only a started player marks its row as playing.
+                    this.holder.creationActivity.playingPosition = this.position;
                 } catch (IOException e2) {
                     e2.printStackTrace();
                 }
-                this.holder.creationActivity.playingPosition = this.position;
             } catch (Exception e6) {
                 e6.printStackTrace();
             }

@@ -170,11 +170,16 @@ public class MixerAndMyNameCreationActivity extends BaseActivity {
 
     @Override
     public final void onDestroy() {
-        // The player is only stopped and cleared while it is playing.
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.pause();
-            mediaPlayer.stop();
-            mediaPlayer = null;
+        // The player is stopped while it is playing. It is cleared, which also ends the player
+        // dialog's timer task, before it is released.
+        MediaPlayer player = mediaPlayer;
+        if (player != null && player.isPlaying()) {
+            player.pause();
+            player.stop();
+        }
+        mediaPlayer = null;
+        if (player != null) {
+            player.release();
         }
         super.onDestroy();
     }

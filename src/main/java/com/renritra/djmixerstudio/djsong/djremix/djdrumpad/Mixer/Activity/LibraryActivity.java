@@ -35,6 +35,7 @@ import app.ads2.AdHelper;
 public class LibraryActivity extends AppCompatActivity implements TabLayout.OnTabSelectedListener {
     public TabLayout H;
     public ViewPager I;
+    public MediaPlayer mediaPlayer;
 
     @Override
     public void onTabReselected(TabLayout.Tab tab) {
@@ -72,7 +73,7 @@ public class LibraryActivity extends AppCompatActivity implements TabLayout.OnTa
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         setContentView(R.layout.activity_music_library);
         findViewById(R.id.heading).setSelected(true);
-        new MediaPlayer();
+        mediaPlayer = new MediaPlayer();
         H = (TabLayout) findViewById(R.id.library_tabs);
         I = (ViewPager) findViewById(R.id.viewPager);
         // Tabs are added in a fixed order that the pager pages follow. The tab count read below is
@@ -107,6 +108,12 @@ public class LibraryActivity extends AppCompatActivity implements TabLayout.OnTa
         H.addOnTabSelectedListener(this);
         findViewById(R.id.ic_back).setOnClickListener(new LibraryBackClickListener(this));
         H.setSelected(true);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mediaPlayer.release();
     }
 
     @Override
