@@ -2,8 +2,6 @@ package app.media;
 
 import android.app.ProgressDialog;
 import android.content.Context;
-import android.media.MediaMetadataRetriever;
-import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
@@ -16,7 +14,6 @@ import app.recording.FfmpegTask;
 import app.recording.MixJob;
 
 import java.io.File;
-import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -96,27 +93,13 @@ public final class MergeClickListener implements View.OnClickListener {
                 // repetition.
                 if (hasPrimaryInput) {
                     inputs.add(NameMainActivity.musicPath);
-                    MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                    retriever.setDataSource(context, Uri.parse(NameMainActivity.voicePath));
-                    Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
-                    try {
-                        retriever.release();
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                    }
+                    activity.getDuration(NameMainActivity.voicePath);
                     filter = "[0:0]";
                 } else {
                     inputs.add(NameMainActivity.voicePath);
                     inputs.add("-i");
                     inputs.add(extraPath);
-                    MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                    retriever.setDataSource(context, Uri.parse(NameMainActivity.musicPath));
-                    Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
-                    try {
-                        retriever.release();
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                    }
+                    activity.getDuration(NameMainActivity.musicPath);
                     filter = "[0:0][1:0]";
                 }
 

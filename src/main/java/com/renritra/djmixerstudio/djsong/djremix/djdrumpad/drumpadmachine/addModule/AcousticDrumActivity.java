@@ -354,10 +354,8 @@ public class AcousticDrumActivity extends BaseActivity
         songPlayer.reset();
         songPlayer.release();
         // The pad players go too; create() leaves a pad's player null if its clip failed to load.
-        for (MediaPlayer padPlayer : new MediaPlayer[] {hh1Player, hh2Player, hh3Player, hh4Player, hh5Player, hh6Player,
-                hh7Player, hh8Player, hh9Player, hh10Player, hh11Player, hh12Player, hh13Player, hh14Player, hh15Player, hh16Player}) {
-            if (padPlayer != null) padPlayer.release();
-        }
+        releasePlayers(hh1Player, hh2Player, hh3Player, hh4Player, hh5Player, hh6Player,
+                hh7Player, hh8Player, hh9Player, hh10Player, hh11Player, hh12Player, hh13Player, hh14Player, hh15Player, hh16Player);
         super.onDestroy();
     }
 

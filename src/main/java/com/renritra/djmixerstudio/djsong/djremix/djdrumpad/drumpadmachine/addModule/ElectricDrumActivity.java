@@ -255,11 +255,9 @@ public class ElectricDrumActivity extends BaseActivity {
         // release happens from a quiet state.
         songPlayer.release();
         // The sample players go too; any of them may be null (see onCreate).
-        for (MediaPlayer padPlayer : new MediaPlayer[] {cymbal1Player, cymbal2Player, ride1Player, ride2Player, atom1Player,
+        releasePlayers(cymbal1Player, cymbal2Player, ride1Player, ride2Player, atom1Player,
                 atom2Player, atom3Player, hihatPedalPlayer, percussion2Player, percussion1Player, hihatOpenPlayer,
-                hihatClosePlayer, kick1Player, kick2Player, snare1Player, snare2Player}) {
-            if (padPlayer != null) padPlayer.release();
-        }
+                hihatClosePlayer, kick1Player, kick2Player, snare1Player, snare2Player);
         super.onDestroy();
     }
 

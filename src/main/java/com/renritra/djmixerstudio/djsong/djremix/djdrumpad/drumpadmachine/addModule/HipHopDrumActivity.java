@@ -397,12 +397,10 @@ public class HipHopDrumActivity extends BaseActivity implements View.OnClickList
         // The song player and the pad players are freed for good; create() leaves a pad's player
         // null if its clip failed to load.
         this.songPlayer.release();
-        for (MediaPlayer padPlayer : new MediaPlayer[] {this.samplePlayer1, this.samplePlayer2, this.samplePlayer3,
+        releasePlayers(this.samplePlayer1, this.samplePlayer2, this.samplePlayer3,
                 this.samplePlayer4, this.samplePlayer5, this.samplePlayer6, this.samplePlayer7, this.samplePlayer8,
                 this.samplePlayer9, this.samplePlayer10, this.samplePlayer11, this.samplePlayer12, this.samplePlayer13,
-                this.samplePlayer14, this.samplePlayer15, this.samplePlayer16}) {
-            if (padPlayer != null) padPlayer.release();
-        }
+                this.samplePlayer14, this.samplePlayer15, this.samplePlayer16);
         super.onDestroy();
     }
 

@@ -366,10 +366,8 @@ public class KickDrumActivity extends BaseActivity implements View.OnClickListen
         this.audioPlayer.reset();
         this.audioPlayer.release();
         // The pad players go too; create() leaves a pad's player null if its clip failed to load.
-        for (MediaPlayer padPlayer : new MediaPlayer[] {sound1, sound2, sound3, sound4, sound5, sound6, sound7, sound8,
-                sound9, sound10, sound11, sound12, sound13, sound14, sound15, sound16}) {
-            if (padPlayer != null) padPlayer.release();
-        }
+        releasePlayers(sound1, sound2, sound3, sound4, sound5, sound6, sound7, sound8,
+                sound9, sound10, sound11, sound12, sound13, sound14, sound15, sound16);
         super.onDestroy();
     }
 

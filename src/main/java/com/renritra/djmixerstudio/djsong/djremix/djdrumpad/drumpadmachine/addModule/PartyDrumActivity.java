@@ -387,11 +387,9 @@ public class PartyDrumActivity extends BaseActivity implements View.OnClickListe
         // The song player and the pad players are freed for good; create() leaves a pad's player
         // null if its clip failed to load.
         songPlayer.release();
-        for (MediaPlayer padPlayer : new MediaPlayer[] {pad1Player, pad2Player, pad3Player, pad4Player, pad5Player,
+        releasePlayers(pad1Player, pad2Player, pad3Player, pad4Player, pad5Player,
                 pad6Player, pad7Player, pad8Player, pad9Player, pad10Player, pad11Player, pad12Player, pad13Player,
-                pad14Player, pad15Player, pad16Player}) {
-            if (padPlayer != null) padPlayer.release();
-        }
+                pad14Player, pad15Player, pad16Player);
         super.onDestroy();
     }
 

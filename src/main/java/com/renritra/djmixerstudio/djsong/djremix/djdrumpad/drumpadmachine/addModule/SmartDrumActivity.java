@@ -128,10 +128,8 @@ public class SmartDrumActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         // The sample players are freed for good; create() leaves one null if its clip failed to load.
-        for (MediaPlayer padPlayer : new MediaPlayer[] {hiHatClosedPlayer, crash1Player, ride2Player, floorTomPlayer,
-                clapPlayer, rimPlayer, crash2Player, hiHatOpenPlayer, kickPlayer, snarePlayer, tom2Player, tom1Player}) {
-            if (padPlayer != null) padPlayer.release();
-        }
+        releasePlayers(hiHatClosedPlayer, crash1Player, ride2Player, floorTomPlayer,
+                clapPlayer, rimPlayer, crash2Player, hiHatOpenPlayer, kickPlayer, snarePlayer, tom2Player, tom1Player);
         super.onDestroy();
     }
 }

@@ -30,6 +30,7 @@ import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity.LanguageActi
 
 import androidx.appcompat.app.AppCompatDelegate;
 import app.ui.FragmentHost;
+import app.ui.BaseActivity;
 
 import prefs.AppPrefs;
 
@@ -615,15 +616,7 @@ public class NameMainActivity extends Activity implements View.OnClickListener {
     @Override
     public void onDestroy() {
         // The players are released when the screen goes, whether or not they were playing.
-        if (musicPlayer != null) {
-            musicPlayer.release();
-        }
-        if (voicePlayer != null) {
-            voicePlayer.release();
-        }
-        if (silencePlayer != null) {
-            silencePlayer.release();
-        }
+        BaseActivity.releasePlayers(musicPlayer, voicePlayer, silencePlayer);
         super.onDestroy();
     }
 
