@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.AppGlobals;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.Mixer.Model.Album;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.Mixer.Model.Artist;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.Mixer.Model.Songs;
@@ -68,7 +68,7 @@ public final class AlbumArtistAdapter extends RecyclerView.Adapter<RecyclerView.
                 albumHolder.title.setText(title);
                 ArrayList<Songs> songs = ((Album) items.get(position)).songs;
                 // An album whose song list is null gets an empty subtitle.
-                albumHolder.subtitle.setText(songs != null ? d_2.e("", d_2.v(songs.size())) : "");
+                albumHolder.subtitle.setText(songs != null ? AppGlobals.joinInfo("", AppGlobals.songCountLabel(songs.size())) : "");
                 // Every bind creates a new listener holding this position, replacing the previous
                 // one on the reused row.
                 AlbumClickListener listener = new AlbumClickListener(this, position);
@@ -91,7 +91,7 @@ public final class AlbumArtistAdapter extends RecyclerView.Adapter<RecyclerView.
                 }
 
                 artistHolder.subtitle.setText(
-                        d_2.e(albumCount + " " + albumLabel, d_2.v(artist.getSongCount())));
+                        AppGlobals.joinInfo(albumCount + " " + albumLabel, AppGlobals.songCountLabel(artist.getSongCount())));
                 ArtistClickListener listener = new ArtistClickListener(this, position);
                 artistHolder.itemView.setOnClickListener(listener);
                 return;

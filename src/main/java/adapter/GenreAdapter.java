@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.AppGlobals;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.Mixer.Model.Genres;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.namedj.activity.MusicFilesActivity;
@@ -74,7 +74,7 @@ public final class GenreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // Mode 0 entries must be Genres objects.
                 String name = ((Genres) this.items.get(position)).name;
                 genreHolder.title.setText(name);
-                genreHolder.subtitle.setText(d_2.v(((Genres) this.items.get(position)).songCount));
+                genreHolder.subtitle.setText(AppGlobals.songCountLabel(((Genres) this.items.get(position)).songCount));
                 GenreClickListener listener = new GenreClickListener(this, position);
                 genreHolder.itemView.setOnClickListener(listener);
                 return;

@@ -86,7 +86,7 @@ public final class SongListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 String title = String.valueOf(((Songs) ((ArrayList) this.items).get(position)).title);
                 songHolder.title.setText(title);
                 TextView durationView = songHolder.subtitle;
-                durationView.setText(com.bumptech.glide.d_2.t(((Songs) ((ArrayList) this.items).get(position)).duration));
+                durationView.setText(com.bumptech.glide.AppGlobals.formatDuration(((Songs) ((ArrayList) this.items).get(position)).duration));
                 SongClickListener listener = new SongClickListener(this, position);
                 songHolder.itemView.setOnClickListener(listener);
                 break;

@@ -3,7 +3,7 @@ package launcher;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.AppGlobals;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity.TipsContinueClickListener;
 
 import app.ads.AdClosedListener2;
@@ -40,7 +40,7 @@ public final class ActivityLauncher implements AdClosedListener2 {
                 // HomeActivity's tiles, CyneLixActivity's kits: open the class with the forward slide.
                 Activity activity = (Activity) this.owner;
                 activity.startActivity(new Intent(activity, this.activityClass));
-                d_2.J(activity);
+                AppGlobals.slideForward(activity);
                 return;
             }
             case 4: {
@@ -53,7 +53,7 @@ public final class ActivityLauncher implements AdClosedListener2 {
             case 7:
                 // The drum screens' song picker answers to request 0.
                 ((Activity) this.owner).startActivityForResult(this.intent, 0);
-                d_2.J((Activity) this.owner);
+                AppGlobals.slideForward((Activity) this.owner);
                 return;
             default: {
                 // 11: the recorder, with the config's request code.

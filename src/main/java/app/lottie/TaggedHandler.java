@@ -55,7 +55,7 @@ public class TaggedHandler implements AdClosedListener, IdSelectionListener, AdC
         switch (this.kind) {
             case 17:
                 ((GenresDetailsActivity) this.target).finish();
-                com.bumptech.glide.d_2.A((GenresDetailsActivity) this.target);
+                com.bumptech.glide.AppGlobals.slideBack((GenresDetailsActivity) this.target);
                 return;
             case 18:
             case 19:
@@ -63,19 +63,19 @@ public class TaggedHandler implements AdClosedListener, IdSelectionListener, AdC
             // target.
             default:
                 ((NameMainActivity) this.target).startActivity(new Intent((NameMainActivity) this.target, DelayTimeActivity.class));
-                com.bumptech.glide.d_2.J((NameMainActivity) this.target);
+                com.bumptech.glide.AppGlobals.slideForward((NameMainActivity) this.target);
                 return;
             case 20:
                 ((ElectroDrumActivity) this.target).finish();
-                com.bumptech.glide.d_2.A((ElectroDrumActivity) this.target);
+                com.bumptech.glide.AppGlobals.slideBack((ElectroDrumActivity) this.target);
                 return;
             case 21:
                 ((KickDrumActivity) this.target).finish();
-                com.bumptech.glide.d_2.A((KickDrumActivity) this.target);
+                com.bumptech.glide.AppGlobals.slideBack((KickDrumActivity) this.target);
                 return;
             case 22:
                 ((AudioRecorderActivity) this.target).finish();
-                com.bumptech.glide.d_2.A((AudioRecorderActivity) this.target);
+                com.bumptech.glide.AppGlobals.slideBack((AudioRecorderActivity) this.target);
                 return;
         }
     }

@@ -45,7 +45,7 @@ public final class MixerClickListener implements View.OnClickListener {
             Intent intent = new Intent(activity, MixerAndMyNameCreationActivity.class);
             intent.putExtra("from1", "DjMixer1");
             activity.startActivity(intent);
-            com.bumptech.glide.d_2.J(activity);
+            com.bumptech.glide.AppGlobals.slideForward(activity);
         } else {
             Toast.makeText(activity, activity.getResources().getString(R.string.no_music_found), Toast.LENGTH_SHORT).show();
         }

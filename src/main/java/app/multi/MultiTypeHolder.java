@@ -63,27 +63,27 @@ public class MultiTypeHolder implements AdClosedListener, IdSelectionListener, A
         switch (this.type) {
             case 20:
                 ((ArtistDetailsActivity) this.delegate).finish();
-                com.bumptech.glide.d_2.A((ArtistDetailsActivity) this.delegate);
+                com.bumptech.glide.AppGlobals.slideBack((ArtistDetailsActivity) this.delegate);
                 return;
             case 23:
                 ((CyneLixActivity) this.delegate).finish();
-                com.bumptech.glide.d_2.A((CyneLixActivity) this.delegate);
+                com.bumptech.glide.AppGlobals.slideBack((CyneLixActivity) this.delegate);
                 return;
             case 24:
                 ((HipHopDrumActivity) this.delegate).finish();
-                com.bumptech.glide.d_2.A((HipHopDrumActivity) this.delegate);
+                com.bumptech.glide.AppGlobals.slideBack((HipHopDrumActivity) this.delegate);
                 return;
             case 25:
                 ((SongPickerActivity) this.delegate).finish();
-                com.bumptech.glide.d_2.A((SongPickerActivity) this.delegate);
+                com.bumptech.glide.AppGlobals.slideBack((SongPickerActivity) this.delegate);
                 return;
             case 26:
                 ((NameMainActivity) this.delegate).finish();
-                com.bumptech.glide.d_2.A((NameMainActivity) this.delegate);
+                com.bumptech.glide.AppGlobals.slideBack((NameMainActivity) this.delegate);
                 return;
             default:
                 ((RecordedAudioActivity) this.delegate).finish();
-                com.bumptech.glide.d_2.A((RecordedAudioActivity) this.delegate);
+                com.bumptech.glide.AppGlobals.slideBack((RecordedAudioActivity) this.delegate);
                 return;
         }
     }

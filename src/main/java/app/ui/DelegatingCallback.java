@@ -49,28 +49,28 @@ public final class DelegatingCallback implements AdClosedListener, AdClosedListe
         switch (this.kind) {
             case 14:
                 ((AlbumDetailsActivity) this.target).finish();
-                com.bumptech.glide.d_2.A((AlbumDetailsActivity) this.target);
+                com.bumptech.glide.AppGlobals.slideBack((AlbumDetailsActivity) this.target);
                 return;
             case 17:
                 ((DrumActivity) this.target).finish();
-                com.bumptech.glide.d_2.A((DrumActivity) this.target);
+                com.bumptech.glide.AppGlobals.slideBack((DrumActivity) this.target);
                 return;
             case 18:
                 ((ElectricDrumActivity) this.target).finish();
-                com.bumptech.glide.d_2.A((ElectricDrumActivity) this.target);
+                com.bumptech.glide.AppGlobals.slideBack((ElectricDrumActivity) this.target);
                 return;
             case 19:
                 ((SmartDrumActivity) this.target).finish();
-                com.bumptech.glide.d_2.A((SmartDrumActivity) this.target);
+                com.bumptech.glide.AppGlobals.slideBack((SmartDrumActivity) this.target);
                 return;
             case 20:
                 ((MusicFilesActivity) this.target).finish();
-                com.bumptech.glide.d_2.A((MusicFilesActivity) this.target);
+                com.bumptech.glide.AppGlobals.slideBack((MusicFilesActivity) this.target);
                 return;
             default:
                 ((OptionClickListener) this.target).adapter.activity.startActivity(
                         new Intent(((OptionClickListener) this.target).adapter.activity, TextToSpeechActivity.class));
-                com.bumptech.glide.d_2.J(((OptionClickListener) this.target).adapter.activity);
+                com.bumptech.glide.AppGlobals.slideForward(((OptionClickListener) this.target).adapter.activity);
                 return;
         }
     }

@@ -3,7 +3,7 @@ package app.ui;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.AppGlobals;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.namedj.activity.MusicFilesActivity;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.namedj.activity.NameMainActivity;
 
@@ -29,13 +29,13 @@ public final class FragmentHost implements AdClosedListener, AdClosedListener2 {
             case 24:
                 // NameMainActivity's music row opens the bundled tracks.
                 ((NameMainActivity) this.target).startActivity(new Intent((NameMainActivity) this.target, MusicFilesActivity.class));
-                d_2.J((NameMainActivity) this.target);
+                AppGlobals.slideForward((NameMainActivity) this.target);
                 return;
             default:
                 // 18 LibraryActivity, 20 MixerAndMyNameCreationActivity, 21 AcousticDrumActivity,
                 // 22 PartyDrumActivity, 25 TextToSpeechActivity: back leaves the screen.
                 ((Activity) this.target).finish();
-                d_2.A((Activity) this.target);
+                AppGlobals.slideBack((Activity) this.target);
                 return;
         }
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity.LanguageActivity;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.AppGlobals;
 import adapter.SongListAdapter;
 import dialog.AppDialog;
 
@@ -28,8 +28,8 @@ public final class DeleteClickListener implements View.OnClickListener {
     public void onClick(View view) {
         this.sheet.dismiss();
         ItemMenuClickListener itemMenuClickListener = this.owner;
-        // Reads the saved language, defaulting to "en", and keeps the preferences object in d_2.l.
-        String string = (d_2.l = itemMenuClickListener.host.activity.getSharedPreferences("langPref", 0))
+        // Reads the saved language, defaulting to "en", and keeps the preferences object in AppGlobals.langPrefs.
+        String string = (AppGlobals.langPrefs = itemMenuClickListener.host.activity.getSharedPreferences("langPref", 0))
                 .getString("isLanguage", "en");
         SongListAdapter songListAdapter = itemMenuClickListener.host;
         // The locale is applied before inflating so the confirmation texts use the chosen

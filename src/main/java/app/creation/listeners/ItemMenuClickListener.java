@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity.LanguageActivity;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.AppGlobals;
 import adapter.SongListAdapter;
 import dialog.AppDialog;
 import model.ListItem;
@@ -31,8 +31,8 @@ public final class ItemMenuClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         SongListAdapter songListAdapter = this.host;
-        // Reads the saved language, defaulting to "en", and keeps the preferences object in d_2.l.
-        String string = (d_2.l = songListAdapter.activity.getSharedPreferences("langPref", 0))
+        // Reads the saved language, defaulting to "en", and keeps the preferences object in AppGlobals.langPrefs.
+        String string = (AppGlobals.langPrefs = songListAdapter.activity.getSharedPreferences("langPref", 0))
                 .getString("isLanguage", "en");
         // The locale must be set before inflating, or the menu labels use the previous language.
         LanguageActivity.setAppLocale(songListAdapter.activity, string);

@@ -2,7 +2,7 @@ package app.cynelix.listeners2;
 
 import android.app.Activity;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.AppGlobals;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.loop.LoopPadActivity;
 
 import app.ads.AdClosedListener;
@@ -20,6 +20,6 @@ public final class FinishActivityListener implements AdClosedListener {
         // Called when the ad closes. finish() only schedules teardown, so the activity reference
         // stays usable for the following call.
         activity.finish();
-        d_2.A(activity);
+        AppGlobals.slideBack(activity);
     }
 }

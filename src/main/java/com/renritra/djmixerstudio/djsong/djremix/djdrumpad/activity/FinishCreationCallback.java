@@ -1,6 +1,6 @@
 package com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.AppGlobals;
 
 import app.ads.AdClosedListener;
 import app.ui.BaseActivity;
@@ -19,6 +19,6 @@ public final class FinishCreationCallback implements AdClosedListener {
     @Override
     public final void onAdClosed() {
         ((MyCreationActivity) this.activity).finish();
-        d_2.A((MyCreationActivity) this.activity);
+        AppGlobals.slideBack((MyCreationActivity) this.activity);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.AppGlobals;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.Mixer.Activity.MixerActivity;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.classes.MyApplication;
@@ -37,18 +37,18 @@ public class HomeActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        d_2.n = getSharedPreferences("themePrefs", MODE_PRIVATE);
-        String theme = d_2.n.getString("chooseTheme", "darkTheme");
+        AppGlobals.themePrefs = getSharedPreferences("themePrefs", MODE_PRIVATE);
+        String theme = AppGlobals.themePrefs.getString("chooseTheme", "darkTheme");
         // 1 = light, 2 = dark, -1 otherwise
         if (theme.equals("lightTheme")) {
             AppCompatDelegate.setDefaultNightMode(1);
         } else {
-            String darkTheme = d_2.n.getString("chooseTheme", "darkTheme");
+            String darkTheme = AppGlobals.themePrefs.getString("chooseTheme", "darkTheme");
             AppCompatDelegate.setDefaultNightMode(darkTheme.equals("darkTheme") ? 2 : -1);
         }
-        d_2.o = getSharedPreferences("permission", MODE_PRIVATE);
-        d_2.l = getSharedPreferences("langPref", MODE_PRIVATE);
-        String lang = d_2.l.getString("isLanguage", "en");
+        AppGlobals.permissionPrefs = getSharedPreferences("permission", MODE_PRIVATE);
+        AppGlobals.langPrefs = getSharedPreferences("langPref", MODE_PRIVATE);
+        String lang = AppGlobals.langPrefs.getString("isLanguage", "en");
         LanguageActivity.setAppLocale(this, lang);
         setContentView(R.layout.activity_home);
 
@@ -112,7 +112,7 @@ public class HomeActivity extends BaseActivity {
         long now = SystemClock.elapsedRealtime();
         if (now - lastClickTime < 1500) return;
         lastClickTime = SystemClock.elapsedRealtime();
-        if (!d_2.o.getBoolean("isCheckPermission", false)) {
+        if (!AppGlobals.permissionPrefs.getBoolean("isCheckPermission", false)) {
             requestPermissions();
             return;
         }

@@ -30,7 +30,7 @@ public final class HomeMixerClickListener implements View.OnClickListener {
             return;
         }
         home.lastClickTime = SystemClock.elapsedRealtime();
-        if (!com.bumptech.glide.d_2.o.getBoolean("isCheckPermission", false)) {
+        if (!com.bumptech.glide.AppGlobals.permissionPrefs.getBoolean("isCheckPermission", false)) {
             home.requestPermissions();
             return;
         }
@@ -46,7 +46,7 @@ public final class HomeMixerClickListener implements View.OnClickListener {
             Intent intent = new Intent(home, MixerAndMyNameCreationActivity.class);
             intent.putExtra("from1", "DjMixer1");
             home.startActivity(intent);
-            com.bumptech.glide.d_2.J(home);
+            com.bumptech.glide.AppGlobals.slideForward(home);
             return;
         }
         Toast.makeText(home, home.getResources().getString(R.string.no_music_found), Toast.LENGTH_SHORT).show();

@@ -16,6 +16,6 @@ public final class HomeSettingsClickListener implements View.OnClickListener {
         // beneath settings.
         home.startActivity(new Intent(home, SettingsActivity.class));
         home.finish();
-        com.bumptech.glide.d_2.J(home);
+        com.bumptech.glide.AppGlobals.slideForward(home);
     }
 }

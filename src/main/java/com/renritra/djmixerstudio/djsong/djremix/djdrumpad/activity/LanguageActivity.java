@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.AppGlobals;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.classes.MyApplication;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.model.LangModel;
@@ -37,17 +37,17 @@ public class LanguageActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        d_2.n = getSharedPreferences("themePrefs", MODE_PRIVATE);
-        String theme = d_2.n.getString("chooseTheme", "darkTheme");
+        AppGlobals.themePrefs = getSharedPreferences("themePrefs", MODE_PRIVATE);
+        String theme = AppGlobals.themePrefs.getString("chooseTheme", "darkTheme");
         // 1 = light, 2 = dark, -1 otherwise
         if (theme.equals("lightTheme")) {
             AppCompatDelegate.setDefaultNightMode(1);
-        } else if (d_2.n.getString("chooseTheme", "darkTheme").equals("darkTheme")) {
+        } else if (AppGlobals.themePrefs.getString("chooseTheme", "darkTheme").equals("darkTheme")) {
             AppCompatDelegate.setDefaultNightMode(2);
         } else {
             AppCompatDelegate.setDefaultNightMode(-1);
         }
-        d_2.l = getSharedPreferences("langPref", MODE_PRIVATE);
+        AppGlobals.langPrefs = getSharedPreferences("langPref", MODE_PRIVATE);
         setContentView(R.layout.activity_language);
 
         isLangClick = getIntent().getIntExtra("isLangClick", 0);

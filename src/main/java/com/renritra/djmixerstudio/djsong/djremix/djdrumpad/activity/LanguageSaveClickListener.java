@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.AppGlobals;
 
 public final class LanguageSaveClickListener implements View.OnClickListener {
     public final LanguageActivity languageActivity;
@@ -14,12 +14,12 @@ public final class LanguageSaveClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        SharedPreferences.Editor edit = d_2.l.edit();
+        SharedPreferences.Editor edit = AppGlobals.langPrefs.edit();
         edit.putString("isLanguage", this.languageActivity.selectedLanguage);
         edit.putInt("lastPos", this.languageActivity.selectedPosition);
         edit.apply();
         // An empty saved code falls back to "en", and a missing key also reads as "en".
-        if (d_2.l.getString("isLanguage", "en").equals("")) {
+        if (AppGlobals.langPrefs.getString("isLanguage", "en").equals("")) {
             LanguageActivity.setAppLocale(this.languageActivity, "en");
         } else {
             LanguageActivity.setAppLocale(this.languageActivity, this.languageActivity.selectedLanguage);
@@ -30,9 +30,9 @@ public final class LanguageSaveClickListener implements View.OnClickListener {
             this.languageActivity.startActivity(new Intent(this.languageActivity, SettingsActivity.class));
         } else {
             this.languageActivity.startActivity(new Intent(this.languageActivity, TipsActivity.class));
-            d_2.l.edit().putBoolean("language", true).apply();
+            AppGlobals.langPrefs.edit().putBoolean("language", true).apply();
         }
         this.languageActivity.finish();
-        d_2.A(this.languageActivity);
+        AppGlobals.slideBack(this.languageActivity);
     }
 }

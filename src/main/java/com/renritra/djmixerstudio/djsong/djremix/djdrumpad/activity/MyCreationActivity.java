@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.AppGlobals;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 
 import app.ads2.AdHelper;
@@ -41,17 +41,17 @@ public class MyCreationActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        d_2.n = getSharedPreferences("themePrefs", MODE_PRIVATE);
-        String theme = d_2.n.getString("chooseTheme", "darkTheme");
+        AppGlobals.themePrefs = getSharedPreferences("themePrefs", MODE_PRIVATE);
+        String theme = AppGlobals.themePrefs.getString("chooseTheme", "darkTheme");
         // 1 = light, 2 = dark, -1 otherwise
         if (theme.equals("lightTheme")) {
             AppCompatDelegate.setDefaultNightMode(1);
         } else {
-            String darkTheme = d_2.n.getString("chooseTheme", "darkTheme");
+            String darkTheme = AppGlobals.themePrefs.getString("chooseTheme", "darkTheme");
             AppCompatDelegate.setDefaultNightMode(darkTheme.equals("darkTheme") ? 2 : -1);
         }
-        d_2.l = getSharedPreferences("langPref", MODE_PRIVATE);
-        String lang = d_2.l.getString("isLanguage", "en");
+        AppGlobals.langPrefs = getSharedPreferences("langPref", MODE_PRIVATE);
+        String lang = AppGlobals.langPrefs.getString("isLanguage", "en");
         LanguageActivity.setAppLocale(this, lang);
         setContentView(R.layout.activity_my_creation);
 

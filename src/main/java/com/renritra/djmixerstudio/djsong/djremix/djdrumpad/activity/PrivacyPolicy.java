@@ -5,7 +5,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.AppGlobals;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 
 import app.ui.BaseActivity;
@@ -19,17 +19,17 @@ public class PrivacyPolicy extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        d_2.n = getSharedPreferences("themePrefs", MODE_PRIVATE);
-        String theme = d_2.n.getString("chooseTheme", "darkTheme");
+        AppGlobals.themePrefs = getSharedPreferences("themePrefs", MODE_PRIVATE);
+        String theme = AppGlobals.themePrefs.getString("chooseTheme", "darkTheme");
         // 1 = light, 2 = dark, -1 otherwise
         if (theme.equals("lightTheme")) {
             AppCompatDelegate.setDefaultNightMode(1);
         } else {
-            String darkTheme = d_2.n.getString("chooseTheme", "darkTheme");
+            String darkTheme = AppGlobals.themePrefs.getString("chooseTheme", "darkTheme");
             AppCompatDelegate.setDefaultNightMode(darkTheme.equals("darkTheme") ? 2 : -1);
         }
-        d_2.l = getSharedPreferences("langPref", MODE_PRIVATE);
-        LanguageActivity.setAppLocale(this, d_2.l.getString("isLanguage", "en"));
+        AppGlobals.langPrefs = getSharedPreferences("langPref", MODE_PRIVATE);
+        LanguageActivity.setAppLocale(this, AppGlobals.langPrefs.getString("isLanguage", "en"));
         setContentView(R.layout.activity_privacy_policy);
 
         findViewById(R.id.heading).setSelected(true);

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.View;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.AppGlobals;
 
 /**
  * Opens the PrivacyPolicy screen from settings.
@@ -31,7 +31,7 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
         Intent intent = new Intent(settingsActivity, PrivacyPolicy.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         settingsActivity.startActivity(intent);
-        d_2.J(this.activity);
+        AppGlobals.slideForward(this.activity);
 
     }
 }

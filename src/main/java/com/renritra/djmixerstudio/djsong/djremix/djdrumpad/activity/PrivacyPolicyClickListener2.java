@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.View;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.AppGlobals;
 
 public final class PrivacyPolicyClickListener2 implements View.OnClickListener {
     public final StartActivity activity;
@@ -23,6 +23,6 @@ public final class PrivacyPolicyClickListener2 implements View.OnClickListener {
         }
         this.activity.lastClickTime = SystemClock.elapsedRealtime();
         this.activity.startActivity(new Intent(this.activity, PrivacyPolicy.class));
-        d_2.J(this.activity);
+        AppGlobals.slideForward(this.activity);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.AppGlobals;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 
 import app.ads2.AdHelper;
@@ -23,18 +23,18 @@ public class SettingsActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        d_2.n = getSharedPreferences("themePrefs", MODE_PRIVATE);
-        String theme = d_2.n.getString("chooseTheme", "darkTheme");
+        AppGlobals.themePrefs = getSharedPreferences("themePrefs", MODE_PRIVATE);
+        String theme = AppGlobals.themePrefs.getString("chooseTheme", "darkTheme");
         // 1 = light, 2 = dark, -1 otherwise
         if (theme.equals("lightTheme")) {
             AppCompatDelegate.setDefaultNightMode(1);
-        } else if(d_2.n.getString("chooseTheme", "darkTheme").equals("darkTheme")) {
+        } else if(AppGlobals.themePrefs.getString("chooseTheme", "darkTheme").equals("darkTheme")) {
             AppCompatDelegate.setDefaultNightMode(2);
         } else {
             AppCompatDelegate.setDefaultNightMode(-1);
         }
-        d_2.l = getSharedPreferences("langPref", MODE_PRIVATE);
-        LanguageActivity.setAppLocale(this, d_2.l.getString("isLanguage", "en"));
+        AppGlobals.langPrefs = getSharedPreferences("langPref", MODE_PRIVATE);
+        LanguageActivity.setAppLocale(this, AppGlobals.langPrefs.getString("isLanguage", "en"));
         setContentView(R.layout.activity_settings);
         findViewById(R.id.heading).setSelected(true);
         findViewById(R.id.language_text).setSelected(true);

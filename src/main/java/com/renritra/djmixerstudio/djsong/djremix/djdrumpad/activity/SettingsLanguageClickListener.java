@@ -3,7 +3,7 @@ package com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.AppGlobals;
 
 public final class SettingsLanguageClickListener implements View.OnClickListener {
     public final SettingsActivity settingsActivity;
@@ -21,6 +21,6 @@ public final class SettingsLanguageClickListener implements View.OnClickListener
         intent.putExtra("isLangClick", 1);
         this.settingsActivity.startActivity(intent);
         this.settingsActivity.finish();
-        d_2.J(this.settingsActivity);
+        AppGlobals.slideForward(this.settingsActivity);
     }
 }

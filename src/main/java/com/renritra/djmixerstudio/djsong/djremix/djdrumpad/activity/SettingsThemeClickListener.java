@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDelegate;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.AppGlobals;
 
 /**
  * Lets the user choose light, dark or the system's theme; the choice is stored in themePrefs
@@ -21,7 +21,7 @@ public final class SettingsThemeClickListener implements View.OnClickListener, D
     }
 
     public void onClick(View view) {
-        int checked = java.util.Arrays.asList(THEMES).indexOf(d_2.n.getString("chooseTheme", "darkTheme"));
+        int checked = java.util.Arrays.asList(THEMES).indexOf(AppGlobals.themePrefs.getString("chooseTheme", "darkTheme"));
         new AlertDialog.Builder(this.settingsActivity)
                 .setTitle("Theme")
                 .setSingleChoiceItems(new String[]{"Light", "Dark", "System default"}, checked, this)
@@ -31,7 +31,7 @@ public final class SettingsThemeClickListener implements View.OnClickListener, D
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        d_2.n.edit().putString("chooseTheme", THEMES[which]).apply();
+        AppGlobals.themePrefs.edit().putString("chooseTheme", THEMES[which]).apply();
         dialog.dismiss();
         // 1 = light, 2 = dark, -1 = follow the system
         AppCompatDelegate.setDefaultNightMode(which == 0 ? 1 : which == 1 ? 2 : -1);

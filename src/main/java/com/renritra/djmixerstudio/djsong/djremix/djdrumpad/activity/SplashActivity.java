@@ -28,7 +28,7 @@ import adsconfig.AdConfigHolder;
 
 import consent.ConsentManager;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.AppGlobals;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.classes.MyApplication;
 
@@ -57,27 +57,27 @@ public class SplashActivity extends AppCompatActivity {
 
         // These static preference handles are assigned before anything reads them. openNextScreen
         // later reads the language and slider flags through them.
-        d_2.l = getSharedPreferences("langPref", MODE_PRIVATE);
+        AppGlobals.langPrefs = getSharedPreferences("langPref", MODE_PRIVATE);
         getSharedPreferences("isSetLang", MODE_PRIVATE);
 
-        d_2.m = getSharedPreferences("slidePrefs", MODE_PRIVATE);
+        AppGlobals.slidePrefs = getSharedPreferences("slidePrefs", MODE_PRIVATE);
 
-        d_2.n = getSharedPreferences("themePrefs", MODE_PRIVATE);
+        AppGlobals.themePrefs = getSharedPreferences("themePrefs", MODE_PRIVATE);
 
         // A stored "lightTheme" forces day mode. "darkTheme", which is also the default when
         // nothing is saved, forces night mode. Any other value passes -1, which leaves the system
         // setting in charge.
-        String themeName = d_2.n.getString("chooseTheme", "darkTheme");
+        String themeName = AppGlobals.themePrefs.getString("chooseTheme", "darkTheme");
         if (themeName.equals("lightTheme")) {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         } else {
-            AppCompatDelegate.setDefaultNightMode(d_2.n.getString("chooseTheme", "darkTheme").equals("darkTheme") ? AppCompatDelegate.MODE_NIGHT_YES : -1);
+            AppCompatDelegate.setDefaultNightMode(AppGlobals.themePrefs.getString("chooseTheme", "darkTheme").equals("darkTheme") ? AppCompatDelegate.MODE_NIGHT_YES : -1);
         }
         // The night mode is set before super.onCreate: set after it, it recreates the splash on a
         // cold start, and the first instance's posted steps would run the flow a second time.
         super.onCreate(savedInstanceState);
         // Shared Preference Checking
-        String languageToLoad = d_2.l.getString("isLanguage", "en");
+        String languageToLoad = AppGlobals.langPrefs.getString("isLanguage", "en");
         // The locale is applied before setContentView so the layout inflates with the chosen
         // language's strings.
         LanguageActivity.setAppLocale(SplashActivity.this, languageToLoad);
@@ -205,11 +205,11 @@ public class SplashActivity extends AppCompatActivity {
     public final void openNextScreen() {
         Intent intent;
 
-        if (!d_2.l.getBoolean("language", false)) {
+        if (!AppGlobals.langPrefs.getBoolean("language", false)) {
             intent = new Intent(SplashActivity.this, LanguageActivity.class);
         } else {
 
-            if (!d_2.m.getBoolean("isSlider", false))
+            if (!AppGlobals.slidePrefs.getBoolean("isSlider", false))
                 intent = new Intent(SplashActivity.this, TipsActivity.class);
             else {
                 // extraScreen must be non-null here, since it is only set from the remote config.

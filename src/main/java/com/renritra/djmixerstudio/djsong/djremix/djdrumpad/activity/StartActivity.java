@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import app.ads2.AdHelper;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.AppGlobals;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.classes.MyApplication;
 
@@ -39,22 +39,22 @@ public class StartActivity extends BaseActivity {
 
         // Theme and locale are set before setContentView, using the splash rules: light, dark, or
         // -1 to follow the system.
-        d_2.n = getSharedPreferences("themePrefs", MODE_PRIVATE);
-        String themeName = d_2.n.getString("chooseTheme", "darkTheme");
+        AppGlobals.themePrefs = getSharedPreferences("themePrefs", MODE_PRIVATE);
+        String themeName = AppGlobals.themePrefs.getString("chooseTheme", "darkTheme");
 
         if (themeName.equals("lightTheme")) {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         } else {
-            AppCompatDelegate.setDefaultNightMode(d_2.n.getString("chooseTheme", "darkTheme").equals("darkTheme") ? AppCompatDelegate.MODE_NIGHT_YES : -1);
+            AppCompatDelegate.setDefaultNightMode(AppGlobals.themePrefs.getString("chooseTheme", "darkTheme").equals("darkTheme") ? AppCompatDelegate.MODE_NIGHT_YES : -1);
         }
 
         // Shared Preference Checking
-        d_2.l = getSharedPreferences("langPref", MODE_PRIVATE);
-        String languageToLoad = d_2.l.getString("isLanguage", "en");
+        AppGlobals.langPrefs = getSharedPreferences("langPref", MODE_PRIVATE);
+        String languageToLoad = AppGlobals.langPrefs.getString("isLanguage", "en");
         LanguageActivity.setAppLocale(StartActivity.this, languageToLoad);
 
         // Permission preferences
-        d_2.o = getSharedPreferences("permission", MODE_PRIVATE);
+        AppGlobals.permissionPrefs = getSharedPreferences("permission", MODE_PRIVATE);
 
         setContentView(R.layout.activity_start);
 

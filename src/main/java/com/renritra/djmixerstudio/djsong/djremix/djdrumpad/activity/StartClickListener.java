@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.View;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.AppGlobals;
 import com.karumi.dexter.Dexter;
 
 import permission.PermissionErrorListener;
@@ -26,7 +26,7 @@ public final class StartClickListener implements View.OnClickListener {
         this.activity.lastClickTime = SystemClock.elapsedRealtime();
         // Without the saved flag, storage permissions are requested and the user stays on this
         // screen. StoragePermissionListener sets the flag once every permission is granted.
-        if (!d_2.o.getBoolean("isCheckPermission", false)) {
+        if (!AppGlobals.permissionPrefs.getBoolean("isCheckPermission", false)) {
             StartActivity startActivity = this.activity;
             Dexter.withContext(startActivity).withPermissions(startActivity.permissions).withListener(new StoragePermissionListener(startActivity, 1)).withErrorListener(new PermissionErrorListener(3, startActivity)).onSameThread().check();
         } else {
@@ -35,6 +35,6 @@ public final class StartClickListener implements View.OnClickListener {
             this.activity.finish();
         }
         // This runs on both paths.
-        d_2.J(this.activity);
+        AppGlobals.slideForward(this.activity);
     }
 }

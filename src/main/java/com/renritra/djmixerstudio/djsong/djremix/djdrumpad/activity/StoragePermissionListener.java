@@ -2,7 +2,7 @@ package com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity;
 
 import android.content.SharedPreferences;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.AppGlobals;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 import androidx.appcompat.app.AlertDialog;
 import com.karumi.dexter.MultiplePermissionsReport;
@@ -49,7 +49,7 @@ public final class StoragePermissionListener implements MultiplePermissionsListe
                 // The flag is written only on a full grant and is never cleared here. A partial
                 // grant leaves it unset, so the request repeats on the next click.
                 if (multiplePermissionsReport.areAllPermissionsGranted()) {
-                    SharedPreferences.Editor edit = d_2.o.edit();
+                    SharedPreferences.Editor edit = AppGlobals.permissionPrefs.edit();
                     edit.putBoolean("isCheckPermission", true);
                     edit.apply();
                 }
@@ -73,7 +73,7 @@ public final class StoragePermissionListener implements MultiplePermissionsListe
 
             default:
                 if (multiplePermissionsReport.areAllPermissionsGranted()) {
-                    SharedPreferences.Editor edit2 = d_2.o.edit();
+                    SharedPreferences.Editor edit2 = AppGlobals.permissionPrefs.edit();
                     edit2.putBoolean("isCheckPermission", true);
                     edit2.apply();
                 }

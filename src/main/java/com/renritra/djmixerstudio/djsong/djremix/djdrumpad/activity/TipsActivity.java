@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 
 import app.ads2.AdHelper;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.AppGlobals;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.classes.MyApplication;
 
@@ -36,18 +36,18 @@ public class TipsActivity extends AppCompatActivity {
 
         // Theme and locale must be set before setContentView, or the layout inflates with the old
         // ones.
-        d_2.n = getSharedPreferences("themePrefs", MODE_PRIVATE);
-        String themeName = d_2.n.getString("chooseTheme", "darkTheme");
+        AppGlobals.themePrefs = getSharedPreferences("themePrefs", MODE_PRIVATE);
+        String themeName = AppGlobals.themePrefs.getString("chooseTheme", "darkTheme");
         if (themeName.equals("lightTheme")) {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         } else {
-            AppCompatDelegate.setDefaultNightMode(d_2.n.getString("chooseTheme","darkTheme").equals("darkTheme") ? AppCompatDelegate.MODE_NIGHT_YES : -1);
+            AppCompatDelegate.setDefaultNightMode(AppGlobals.themePrefs.getString("chooseTheme","darkTheme").equals("darkTheme") ? AppCompatDelegate.MODE_NIGHT_YES : -1);
         }
 
         // Shared Preference Checking
-        d_2.l = getSharedPreferences("langPref", MODE_PRIVATE);
-        d_2.m = getSharedPreferences("slidePrefs", MODE_PRIVATE);
-        String languageToLoad = d_2.l.getString ("isLanguage", "en");
+        AppGlobals.langPrefs = getSharedPreferences("langPref", MODE_PRIVATE);
+        AppGlobals.slidePrefs = getSharedPreferences("slidePrefs", MODE_PRIVATE);
+        String languageToLoad = AppGlobals.langPrefs.getString ("isLanguage", "en");
         LanguageActivity.setAppLocale(TipsActivity.this, languageToLoad);
 
         setContentView(R.layout.activity_tips);

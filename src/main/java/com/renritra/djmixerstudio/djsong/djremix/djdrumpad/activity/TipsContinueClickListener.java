@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.os.SystemClock;
 import android.view.View;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.AppGlobals;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.classes.MyApplication;
 
 import app.ads.InterstitialManager;
@@ -26,7 +26,7 @@ public final class TipsContinueClickListener implements View.OnClickListener {
         this.tipsActivity.lastClickTime = SystemClock.elapsedRealtime();
         // isSlider is saved before navigating, so the tips screen counts as done even if the ad or
         // the launch fails.
-        SharedPreferences.Editor edit = d_2.m.edit();
+        SharedPreferences.Editor edit = AppGlobals.slidePrefs.edit();
         edit.putBoolean("isSlider", true);
         edit.apply();
 

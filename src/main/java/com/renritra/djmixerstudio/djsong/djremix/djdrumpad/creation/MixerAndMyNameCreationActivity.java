@@ -79,16 +79,16 @@ public class MixerAndMyNameCreationActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // "lightTheme" maps to 1 and "darkTheme" or a missing value maps to 2. Any other stored
         // value maps to -1.
-        com.bumptech.glide.d_2.n = getSharedPreferences("themePrefs", Context.MODE_PRIVATE);
-        String chooseTheme = com.bumptech.glide.d_2.n.getString("chooseTheme", "darkTheme");
+        com.bumptech.glide.AppGlobals.themePrefs = getSharedPreferences("themePrefs", Context.MODE_PRIVATE);
+        String chooseTheme = com.bumptech.glide.AppGlobals.themePrefs.getString("chooseTheme", "darkTheme");
         if (chooseTheme.equals("lightTheme")) {
             AppCompatDelegate.setDefaultNightMode(1);
         } else {
-            String themeStateDefault = com.bumptech.glide.d_2.n.getString("chooseTheme", "darkTheme").equals("darkTheme") ? "2" : "-1";
+            String themeStateDefault = com.bumptech.glide.AppGlobals.themePrefs.getString("chooseTheme", "darkTheme").equals("darkTheme") ? "2" : "-1";
             AppCompatDelegate.setDefaultNightMode(Integer.parseInt(themeStateDefault));
         }
-        com.bumptech.glide.d_2.l = getSharedPreferences("langPref", Context.MODE_PRIVATE);
-        String language = com.bumptech.glide.d_2.l.getString("isLanguage", "en");
+        com.bumptech.glide.AppGlobals.langPrefs = getSharedPreferences("langPref", Context.MODE_PRIVATE);
+        String language = com.bumptech.glide.AppGlobals.langPrefs.getString("isLanguage", "en");
         // The locale is applied before setContentView so that inflated views pick up the chosen
         // language.
         LanguageActivity.setAppLocale(this, language);

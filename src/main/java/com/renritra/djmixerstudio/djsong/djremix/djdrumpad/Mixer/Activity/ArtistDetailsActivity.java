@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.AppGlobals;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.Mixer.Model.Artist;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.Mixer.Model.Songs;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
@@ -60,16 +60,16 @@ public class ArtistDetailsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Theme and locale go before setContentView so the layout inflates with them. An
         // unrecognised theme string means follow system.
-        d_2.n = getSharedPreferences("themePrefs", MODE_PRIVATE);
-        String str = d_2.n.getString("chooseTheme", "darkTheme");
+        AppGlobals.themePrefs = getSharedPreferences("themePrefs", MODE_PRIVATE);
+        String str = AppGlobals.themePrefs.getString("chooseTheme", "darkTheme");
         // night mode: 1 = light, 2 = dark, -1 = follow system
         if (str.equals("lightTheme")) {
             AppCompatDelegate.setDefaultNightMode(1);
         } else {
             AppCompatDelegate.setDefaultNightMode(str.equals("darkTheme") ? 2 : -1);
         }
-        d_2.l = getSharedPreferences("langPref", MODE_PRIVATE);
-        LanguageActivity.setAppLocale(this, d_2.l.getString("isLanguage", "en"));
+        AppGlobals.langPrefs = getSharedPreferences("langPref", MODE_PRIVATE);
+        LanguageActivity.setAppLocale(this, AppGlobals.langPrefs.getString("isLanguage", "en"));
         setContentView(R.layout.activity_music_details);
         I = findViewById(R.id.recyclerView);
         K = findViewById(R.id.tv_empty);

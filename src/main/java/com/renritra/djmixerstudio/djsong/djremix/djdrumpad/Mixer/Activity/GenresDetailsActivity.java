@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import loaders.GenreSongLoader;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.AppGlobals;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.Mixer.Model.Genres;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity.LanguageActivity;
@@ -53,16 +53,16 @@ public class GenresDetailsActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        d_2.n = getSharedPreferences("themePrefs", MODE_PRIVATE);
-        String str = d_2.n.getString("chooseTheme", "darkTheme");
+        AppGlobals.themePrefs = getSharedPreferences("themePrefs", MODE_PRIVATE);
+        String str = AppGlobals.themePrefs.getString("chooseTheme", "darkTheme");
         // night mode: 1 = light, 2 = dark, -1 = follow system
         if (str.equals("lightTheme")) {
             AppCompatDelegate.setDefaultNightMode(1);
         } else {
             AppCompatDelegate.setDefaultNightMode(str.equals("darkTheme") ? 2 : -1);
         }
-        d_2.l = getSharedPreferences("langPref", MODE_PRIVATE);
-        LanguageActivity.setAppLocale(this, d_2.l.getString("isLanguage", "en"));
+        AppGlobals.langPrefs = getSharedPreferences("langPref", MODE_PRIVATE);
+        LanguageActivity.setAppLocale(this, AppGlobals.langPrefs.getString("isLanguage", "en"));
         setContentView(R.layout.activity_music_details);
         I = findViewById(R.id.recyclerView);
         K = findViewById(R.id.tv_empty);

@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.AppGlobals;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity.LanguageActivity;
 import com.google.android.material.tabs.TabLayout;
@@ -56,16 +56,16 @@ public class LibraryActivity extends AppCompatActivity implements TabLayout.OnTa
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        d_2.n = getSharedPreferences("themePrefs", MODE_PRIVATE);
-        String str = d_2.n.getString("chooseTheme", "darkTheme");
+        AppGlobals.themePrefs = getSharedPreferences("themePrefs", MODE_PRIVATE);
+        String str = AppGlobals.themePrefs.getString("chooseTheme", "darkTheme");
         // night mode: 1 = light, 2 = dark, -1 = follow system
         if (str.equals("lightTheme")) {
             AppCompatDelegate.setDefaultNightMode(1);
         } else {
             AppCompatDelegate.setDefaultNightMode(str.equals("darkTheme") ? 2 : -1);
         }
-        d_2.l = getSharedPreferences("langPref", MODE_PRIVATE);
-        LanguageActivity.setAppLocale(this, d_2.l.getString("isLanguage", "en"));
+        AppGlobals.langPrefs = getSharedPreferences("langPref", MODE_PRIVATE);
+        LanguageActivity.setAppLocale(this, AppGlobals.langPrefs.getString("isLanguage", "en"));
         // Window features must be requested before setContentView, otherwise Android throws, so
         // these calls stay above it.
         requestWindowFeature(1);

@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.AppGlobals;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 
 import app.ads.AdClosedListener;
@@ -48,7 +48,7 @@ public class MixerActivity extends AppCompatActivity implements View.OnClickList
         } else if (id == R.id.mixer_pick_song) {
             // LibraryActivity answers with the picked song's path, title and album art.
             startActivityForResult(new Intent(this, LibraryActivity.class), 1);
-            d_2.J(this);
+            AppGlobals.slideForward(this);
         } else if (mediaPlayer == null) {
             Toast.makeText(this, R.string.please_select_song, Toast.LENGTH_SHORT).show();
         } else if (mediaPlayer.isPlaying()) {
@@ -101,7 +101,7 @@ public class MixerActivity extends AppCompatActivity implements View.OnClickList
     @Override
     public void onAdClosed() {
         finish();
-        d_2.A(this);
+        AppGlobals.slideBack(this);
     }
 
     @Override

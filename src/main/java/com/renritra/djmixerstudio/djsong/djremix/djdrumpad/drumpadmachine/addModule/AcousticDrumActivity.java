@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.AppGlobals;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity.LanguageActivity;
 
@@ -262,20 +262,20 @@ public class AcousticDrumActivity extends BaseActivity
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // A missing "chooseTheme" counts as "darkTheme".
-        d_2.n = getSharedPreferences("themePrefs", 0);
+        AppGlobals.themePrefs = getSharedPreferences("themePrefs", 0);
         // night mode: 1 = light, 2 = dark, -1 = follow system
-        if ((d_2.n.getString("chooseTheme", "darkTheme")).equals("lightTheme")) {
+        if ((AppGlobals.themePrefs.getString("chooseTheme", "darkTheme")).equals("lightTheme")) {
             AppCompatDelegate.setDefaultNightMode(1);
         } else {
             // Any stored value other than "lightTheme" or "darkTheme" falls back to -1.
-            int mode = (d_2.n.getString("chooseTheme", "darkTheme")).equals("darkTheme") ? 2 : -1;
+            int mode = (AppGlobals.themePrefs.getString("chooseTheme", "darkTheme")).equals("darkTheme") ? 2 : -1;
             AppCompatDelegate.setDefaultNightMode(mode);
         }
 
-        d_2.l = getSharedPreferences("langPref", 0);
+        AppGlobals.langPrefs = getSharedPreferences("langPref", 0);
         // The locale is applied before setContentView, so the layout inflates with strings in the
         // chosen language. A missing "isLanguage" means "en".
-        LanguageActivity.setAppLocale(this, d_2.l.getString("isLanguage", "en"));
+        LanguageActivity.setAppLocale(this, AppGlobals.langPrefs.getString("isLanguage", "en"));
         setContentView(R.layout.activity_drum_acoustic);
         findViewById(R.id.heading).setSelected(true);
         pad1Image = findViewById(R.id.lbl1);

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.AppGlobals;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity.LanguageActivity;
 
@@ -94,16 +94,16 @@ public class ElectricDrumActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        d_2.n = getSharedPreferences("themePrefs", Context.MODE_PRIVATE);
+        AppGlobals.themePrefs = getSharedPreferences("themePrefs", Context.MODE_PRIVATE);
 
         // Night modes: 1 = light, 2 = dark, -1 = follow system
-        String savedTheme = d_2.n.getString("chooseTheme", "darkTheme");
+        String savedTheme = AppGlobals.themePrefs.getString("chooseTheme", "darkTheme");
         // A missing "chooseTheme" value falls back to "darkTheme", so dark mode is the default and
         // only an explicit "lightTheme" gives light mode.
         if (savedTheme.equals("lightTheme")) {
             AppCompatDelegate.setDefaultNightMode(1);
         } else {
-            String chooseTheme = d_2.n.getString("chooseTheme", "darkTheme");
+            String chooseTheme = AppGlobals.themePrefs.getString("chooseTheme", "darkTheme");
             // Any stored value other than "darkTheme" or "lightTheme" maps to -1 and follows the
             // system setting.
             int themeMode = chooseTheme.equals("darkTheme")
@@ -112,8 +112,8 @@ public class ElectricDrumActivity extends BaseActivity {
             AppCompatDelegate.setDefaultNightMode(themeMode);
         }
 
-        d_2.l = getSharedPreferences("langPref", Context.MODE_PRIVATE);
-        String language = d_2.l.getString("isLanguage", "en");
+        AppGlobals.langPrefs = getSharedPreferences("langPref", Context.MODE_PRIVATE);
+        String language = AppGlobals.langPrefs.getString("isLanguage", "en");
         // The theme and locale are applied before setContentView so that the layout is inflated
         // with them.
         LanguageActivity.setAppLocale(this, language);

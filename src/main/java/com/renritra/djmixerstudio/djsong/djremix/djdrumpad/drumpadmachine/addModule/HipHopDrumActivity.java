@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.AppGlobals;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity.LanguageActivity;
 
@@ -292,19 +292,19 @@ public class HipHopDrumActivity extends BaseActivity implements View.OnClickList
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        d_2.n = this.getSharedPreferences("themePrefs", 0);
+        AppGlobals.themePrefs = this.getSharedPreferences("themePrefs", 0);
         // Theme mapping: "lightTheme" gives 1, "darkTheme" (also the default when unset) gives 2,
         // and any other stored value gives -1.
-        if (d_2.n.getString("chooseTheme", "darkTheme").equals("lightTheme")) {
+        if (AppGlobals.themePrefs.getString("chooseTheme", "darkTheme").equals("lightTheme")) {
             AppCompatDelegate.setDefaultNightMode(1);
         } else {
-            AppCompatDelegate.setDefaultNightMode(d_2.n.getString("chooseTheme", "darkTheme").equals("darkTheme") ? 2 : -1);
+            AppCompatDelegate.setDefaultNightMode(AppGlobals.themePrefs.getString("chooseTheme", "darkTheme").equals("darkTheme") ? 2 : -1);
         }
 
         // Theme and locale are applied before setContentView so the layout inflates with the
         // chosen theme and language.
-        d_2.l = this.getSharedPreferences("langPref", 0);
-        LanguageActivity.setAppLocale(this, d_2.l.getString("isLanguage", "en"));
+        AppGlobals.langPrefs = this.getSharedPreferences("langPref", 0);
+        LanguageActivity.setAppLocale(this, AppGlobals.langPrefs.getString("isLanguage", "en"));
         this.setContentView(R.layout.activity_drum_hip_hop);
         this.findViewById(R.id.heading).setSelected(true);
         // Every pad gets a player up front, so a pad's player is already set before its first tap.

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.AppGlobals;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity.LanguageActivity;
 
@@ -276,16 +276,16 @@ public class KickDrumActivity extends BaseActivity implements View.OnClickListen
         super.onCreate(bundle);
         // "lightTheme" gives mode 1. "darkTheme", which is also the default when nothing is
         // stored, gives mode 2. Any other stored value gives -1.
-        d_2.n = getSharedPreferences("themePrefs", Context.MODE_PRIVATE);
-        if (d_2.n.getString("chooseTheme", "darkTheme").equals("lightTheme")) {
+        AppGlobals.themePrefs = getSharedPreferences("themePrefs", Context.MODE_PRIVATE);
+        if (AppGlobals.themePrefs.getString("chooseTheme", "darkTheme").equals("lightTheme")) {
             AppCompatDelegate.setDefaultNightMode(1);
         } else {
-            AppCompatDelegate.setDefaultNightMode(d_2.n.getString("chooseTheme", "darkTheme").equals("darkTheme") ? 2 : -1);
+            AppCompatDelegate.setDefaultNightMode(AppGlobals.themePrefs.getString("chooseTheme", "darkTheme").equals("darkTheme") ? 2 : -1);
         }
         Activity context = this;
         // The locale is set before setContentView so the layout inflates in the chosen language.
         // The default is "en".
-        LanguageActivity.setAppLocale(context, (d_2.l = getSharedPreferences("langPref", Context.MODE_PRIVATE)).getString("isLanguage", "en"));
+        LanguageActivity.setAppLocale(context, (AppGlobals.langPrefs = getSharedPreferences("langPref", Context.MODE_PRIVATE)).getString("isLanguage", "en"));
         setContentView(R.layout.activity_drum_kick);
         findViewById(R.id.heading).setSelected(true);
 

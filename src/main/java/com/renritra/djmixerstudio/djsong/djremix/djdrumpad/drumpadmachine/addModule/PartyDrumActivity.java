@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.cardview.widget.CardView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.AppGlobals;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity.LanguageActivity;
 
@@ -291,8 +291,8 @@ public class PartyDrumActivity extends BaseActivity implements View.OnClickListe
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Theme and locale are applied before setContentView so the inflated layout picks them up.
-        d_2.n = getSharedPreferences("themePrefs", MODE_PRIVATE);
-        String chooseTheme = d_2.n.getString("chooseTheme", "darkTheme");
+        AppGlobals.themePrefs = getSharedPreferences("themePrefs", MODE_PRIVATE);
+        String chooseTheme = AppGlobals.themePrefs.getString("chooseTheme", "darkTheme");
         // A stored "lightTheme" turns night mode off. "darkTheme", or no stored value (the
         // default), turns it on. Any other value follows the system setting.
         if (chooseTheme.equals("lightTheme"))
@@ -306,9 +306,9 @@ public class PartyDrumActivity extends BaseActivity implements View.OnClickListe
                     : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         }
 
-        d_2.l = getSharedPreferences("langPref", MODE_PRIVATE);
+        AppGlobals.langPrefs = getSharedPreferences("langPref", MODE_PRIVATE);
         // If no language has been stored, English is used.
-        String langCode = d_2.l.getString("isLanguage", "en");
+        String langCode = AppGlobals.langPrefs.getString("isLanguage", "en");
         LanguageActivity.setAppLocale(this, langCode);
 
         setContentView(R.layout.activity_drum_party);

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.AppGlobals;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity.LanguageActivity;
 
@@ -53,22 +53,22 @@ public class SmartDrumActivity extends BaseActivity {
         // Otherwise the screen closes at once with the right-slide animation.
         super.onCreate(savedInstanceState);
 
-        d_2.n = getSharedPreferences("themePrefs", Context.MODE_PRIVATE);
+        AppGlobals.themePrefs = getSharedPreferences("themePrefs", Context.MODE_PRIVATE);
         // "lightTheme" maps to 1. "darkTheme" maps to 2, and so does an unset value, because it is
         // the default. Any other stored value maps to -1. This runs before setContentView so the
         // inflated views get the chosen theme.
-        if (d_2.n.getString("chooseTheme", "darkTheme").equals("lightTheme")) {
+        if (AppGlobals.themePrefs.getString("chooseTheme", "darkTheme").equals("lightTheme")) {
             AppCompatDelegate.setDefaultNightMode(1);
-        } else if (d_2.n.getString("chooseTheme", "darkTheme").equals("darkTheme")) {
+        } else if (AppGlobals.themePrefs.getString("chooseTheme", "darkTheme").equals("darkTheme")) {
             AppCompatDelegate.setDefaultNightMode(2);
         } else {
             AppCompatDelegate.setDefaultNightMode(-1);
         }
 
-        d_2.l = getSharedPreferences("langPref", Context.MODE_PRIVATE);
+        AppGlobals.langPrefs = getSharedPreferences("langPref", Context.MODE_PRIVATE);
         // The locale is applied before inflation so layout strings resolve in the saved language,
         // or "en" if none is saved.
-        LanguageActivity.setAppLocale(this, d_2.l.getString("isLanguage", "en"));
+        LanguageActivity.setAppLocale(this, AppGlobals.langPrefs.getString("isLanguage", "en"));
 
 
         // requestWindowFeature must run before setContentView. Android throws if a window feature

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.AppGlobals;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity.LanguageActivity;
 
@@ -58,16 +58,16 @@ public class DelayTimeActivity extends AppCompatActivity {
         super.onCreate(bundle);
         // A stored "lightTheme" forces day mode, "darkTheme" or no stored value forces night mode,
         // and any other value passes -1, which follows the system setting.
-        d_2.n = getSharedPreferences("themePrefs", 0);
-        if (d_2.n.getString("chooseTheme", "darkTheme").equals("lightTheme")) {
+        AppGlobals.themePrefs = getSharedPreferences("themePrefs", 0);
+        if (AppGlobals.themePrefs.getString("chooseTheme", "darkTheme").equals("lightTheme")) {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         } else {
-            AppCompatDelegate.setDefaultNightMode(d_2.n.getString("chooseTheme", "darkTheme").equals("darkTheme") ? AppCompatDelegate.MODE_NIGHT_YES : -1);
+            AppCompatDelegate.setDefaultNightMode(AppGlobals.themePrefs.getString("chooseTheme", "darkTheme").equals("darkTheme") ? AppCompatDelegate.MODE_NIGHT_YES : -1);
         }
-        d_2.l = getSharedPreferences("langPref", 0);
+        AppGlobals.langPrefs = getSharedPreferences("langPref", 0);
         // Theme and locale are applied before setContentView so the layout inflates with them;
         // "en" is used when no language was saved.
-        LanguageActivity.setAppLocale(this, d_2.l.getString("isLanguage", "en"));
+        LanguageActivity.setAppLocale(this, AppGlobals.langPrefs.getString("isLanguage", "en"));
         setContentView(R.layout.activity_delaytime);
 
         // Built after the locale is set, so the labels use the chosen language; it is rebuilt on

@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.AppGlobals;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity.LanguageActivity;
 
@@ -78,16 +78,16 @@ public class MusicFilesActivity extends AppCompatActivity {
         super.onCreate(bundle);
         // Same theme rule as the other screens: "lightTheme" forces day, "darkTheme" or no stored
         // value forces night, and any other value passes -1 to follow the system.
-        d_2.n = getSharedPreferences("themePrefs", 0);
-        if (d_2.n.getString("chooseTheme", "darkTheme").equals("lightTheme")) {
+        AppGlobals.themePrefs = getSharedPreferences("themePrefs", 0);
+        if (AppGlobals.themePrefs.getString("chooseTheme", "darkTheme").equals("lightTheme")) {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         } else {
-            AppCompatDelegate.setDefaultNightMode(d_2.n.getString("chooseTheme", "darkTheme").equals("darkTheme") ? AppCompatDelegate.MODE_NIGHT_YES : -1);
+            AppCompatDelegate.setDefaultNightMode(AppGlobals.themePrefs.getString("chooseTheme", "darkTheme").equals("darkTheme") ? AppCompatDelegate.MODE_NIGHT_YES : -1);
         }
-        d_2.l = getSharedPreferences("langPref", 0);
+        AppGlobals.langPrefs = getSharedPreferences("langPref", 0);
         // Theme and locale go before setContentView so inflated views and the strings below use
         // them; a missing language defaults to "en".
-        LanguageActivity.setAppLocale(this, d_2.l.getString("isLanguage", "en"));
+        LanguageActivity.setAppLocale(this, AppGlobals.langPrefs.getString("isLanguage", "en"));
         setContentView(R.layout.activity_music_files);
         findViewById(R.id.heading).setSelected(true);
         findViewById(R.id.fab).setSelected(true);

@@ -24,7 +24,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.AppGlobals;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity.LanguageActivity;
 
@@ -100,17 +100,17 @@ public class NameMainActivity extends Activity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         // Theme and locale are both applied before setContentView, so the layout is inflated after
         // both are in effect.
-        d_2.n = getSharedPreferences("themePrefs", MODE_PRIVATE);
-        String pre = d_2.n.getString("chooseTheme", "darkTheme");
+        AppGlobals.themePrefs = getSharedPreferences("themePrefs", MODE_PRIVATE);
+        String pre = AppGlobals.themePrefs.getString("chooseTheme", "darkTheme");
         // 1 = light, 2 = dark, -1 = follow system
         if (pre.equals("lightTheme")) {
             AppCompatDelegate.setDefaultNightMode(1);
         } else {
-            pre = d_2.n.getString("chooseTheme", "darkTheme");
+            pre = AppGlobals.themePrefs.getString("chooseTheme", "darkTheme");
             AppCompatDelegate.setDefaultNightMode(pre.equals("darkTheme") ? 2 : -1);
         }
-        d_2.l = getSharedPreferences("langPref", MODE_PRIVATE);
-        String lang = d_2.l.getString("isLanguage", "en");
+        AppGlobals.langPrefs = getSharedPreferences("langPref", MODE_PRIVATE);
+        String lang = AppGlobals.langPrefs.getString("isLanguage", "en");
         LanguageActivity.setAppLocale(this, lang);
         setContentView(R.layout.activity_name_main);
         findViewById(R.id.heading).setSelected(true);

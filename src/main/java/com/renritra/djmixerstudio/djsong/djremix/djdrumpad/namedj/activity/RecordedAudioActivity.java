@@ -22,7 +22,7 @@ import media.ProgressUpdateTask;
 import app.multi.MultiTypeHolder;
 import app.creation.listeners.SeekListener;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.AppGlobals;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity.LanguageActivity;
 
@@ -57,18 +57,18 @@ public class RecordedAudioActivity extends AppCompatActivity implements View.OnC
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        d_2.n = getSharedPreferences("themePrefs", Context.MODE_PRIVATE);
+        AppGlobals.themePrefs = getSharedPreferences("themePrefs", Context.MODE_PRIVATE);
         // A missing key counts as "darkTheme". Any value other than the two named ones follows the
         // system setting.
-        if(d_2.n.getString("chooseTheme", "darkTheme").equals("lightTheme")){
+        if(AppGlobals.themePrefs.getString("chooseTheme", "darkTheme").equals("lightTheme")){
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);//light
-        }else if(d_2.n.getString("chooseTheme", "darkTheme").equals("darkTheme")){
+        }else if(AppGlobals.themePrefs.getString("chooseTheme", "darkTheme").equals("darkTheme")){
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);//dark
         }else {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);//system default
         }
-        d_2.l = getSharedPreferences("langPref", Context.MODE_PRIVATE);
-        String languageCode = d_2.l.getString("isLanguage", "en");
+        AppGlobals.langPrefs = getSharedPreferences("langPref", Context.MODE_PRIVATE);
+        String languageCode = AppGlobals.langPrefs.getString("isLanguage", "en");
         // The locale must be applied before setContentView so the layout inflates with strings in
         // the saved language.
         LanguageActivity.setAppLocale(this, languageCode); // Update language based on saved preference

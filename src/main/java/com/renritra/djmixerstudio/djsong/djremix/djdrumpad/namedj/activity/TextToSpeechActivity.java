@@ -24,7 +24,7 @@ import app.media.TtsInitListener;
 import media.UtteranceListener;
 import app.ui.FragmentHost;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.AppGlobals;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity.LanguageActivity;
 
@@ -64,16 +64,16 @@ public class TextToSpeechActivity extends AppCompatActivity implements View.OnCl
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        d_2.n = getSharedPreferences("themePrefs", Context.MODE_PRIVATE);
-        if(d_2.n.getString("chooseTheme", "darkTheme").equals("lightTheme")){
+        AppGlobals.themePrefs = getSharedPreferences("themePrefs", Context.MODE_PRIVATE);
+        if(AppGlobals.themePrefs.getString("chooseTheme", "darkTheme").equals("lightTheme")){
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);//light
-        }else if(d_2.n.getString("chooseTheme", "darkTheme").equals("darkTheme")){
+        }else if(AppGlobals.themePrefs.getString("chooseTheme", "darkTheme").equals("darkTheme")){
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);//dark
         }else {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);//system default
         }
-        d_2.l = getSharedPreferences("langPref", Context.MODE_PRIVATE);
-        String languageCode = d_2.l.getString("isLanguage", "en");
+        AppGlobals.langPrefs = getSharedPreferences("langPref", Context.MODE_PRIVATE);
+        String languageCode = AppGlobals.langPrefs.getString("isLanguage", "en");
         LanguageActivity.setAppLocale(this, languageCode); // Update language based on saved preference
         setContentView(R.layout.activity_text_to_speech);
         findViewById(R.id.heading).setSelected(true);

@@ -9,28 +9,28 @@ import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
  * The app's own static holder (it only sits in this package): the four preference files each screen
  * opens on start, the two slide transitions, and the label helpers of the song lists.
  */
-public final class d_2 {
+public final class AppGlobals {
     /** "langPref": isLanguage (String), language (boolean), lastPos (int). */
-    public static SharedPreferences l;
+    public static SharedPreferences langPrefs;
     /** "slidePrefs": isSlider. */
-    public static SharedPreferences m;
+    public static SharedPreferences slidePrefs;
     /** "themePrefs": chooseTheme. */
-    public static SharedPreferences n;
+    public static SharedPreferences themePrefs;
     /** "permission": isCheckPermission. */
-    public static SharedPreferences o;
+    public static SharedPreferences permissionPrefs;
 
     /** Back slide. */
-    public static void A(Activity activity) {
+    public static void slideBack(Activity activity) {
         activity.overridePendingTransition(R.anim.anim_slide_in_right, R.anim.anim_slide_out_right);
     }
 
     /** Forward slide. */
-    public static void J(Activity activity) {
+    public static void slideForward(Activity activity) {
         activity.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
     }
 
     /** Joins two info parts with a bullet; an empty part is left out. */
-    public static String e(String first, String second) {
+    public static String joinInfo(String first, String second) {
         if (first == null || first.isEmpty()) {
             return second;
         }
@@ -41,7 +41,7 @@ public final class d_2 {
     }
 
     /** Duration in milliseconds as m:ss, or h:mm:ss from an hour on. */
-    public static String t(long durationMs) {
+    public static String formatDuration(long durationMs) {
         long seconds = durationMs / 1000;
         long minutes = seconds / 60;
         long hours = minutes / 60;
@@ -52,7 +52,7 @@ public final class d_2 {
     }
 
     /** "1 song", "n songs". */
-    public static String v(int songCount) {
+    public static String songCountLabel(int songCount) {
         return songCount + " " + (songCount == 1 ? "song" : "songs");
     }
 }
