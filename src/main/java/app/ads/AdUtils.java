@@ -139,7 +139,7 @@ public abstract class AdUtils
             Glide.with(activity.getApplicationContext()).asGif().load(roundImageIds[index]).diskCacheStrategy(DiskCacheStrategy.ALL).into(ivIcon);
         }
 
-        button.setOnClickListener(new MixerCallbacks(activity, 0));
+        button.setOnClickListener(new CustomAdClickListener(activity, 0));
 
         // Type 4 never loads background images and never loads the web view.
         if (type != 4)

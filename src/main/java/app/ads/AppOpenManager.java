@@ -32,7 +32,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
     public static AppOpenAd primaryAd;
     public static AppOpenAd secondaryAd;
     public static final MixerApplication application;
-    public static Dialog loadingDialog;
+    public static Dialog customAdDialog;
     public static Activity currentActivity;
     public static boolean isShowingAd;
     public boolean isPrimaryLoading = false;
@@ -71,18 +71,18 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
                 Dialog dialog = new Dialog(activity);
                 // Kept in a static so onStart can dismiss an open dialog instead of showing
                 // another ad.
-                loadingDialog = dialog;
+                customAdDialog = dialog;
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 DialogBinding binding = DialogBinding.inflate(activity.getLayoutInflater());
-                loadingDialog.setContentView(binding.root);
-                loadingDialog.setCancelable(false);
-                Window window = loadingDialog.getWindow();
+                customAdDialog.setContentView(binding.root);
+                customAdDialog.setCancelable(false);
+                Window window = customAdDialog.getWindow();
                 Objects.requireNonNull(window);
                 // Color 0 gives a transparent window background.
                 window.setBackgroundDrawable(new ColorDrawable(0));
-                loadingDialog.setCanceledOnTouchOutside(false);
+                customAdDialog.setCanceledOnTouchOutside(false);
                 // -1 is MATCH_PARENT, so the dialog covers the full screen.
-                loadingDialog.getWindow().setLayout(-1, -1);
+                customAdDialog.getWindow().setLayout(-1, -1);
                 AdUtils.populateNativeAd(activity, binding.adContainer, 6);
                 // With CustomLayout on, the button row is hidden and the open button gets no
                 // listener.
@@ -91,10 +91,10 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
                 } else {
                     binding.openButton.setOnClickListener(new DialogActionListener(activity, 1));
                 }
-                binding.closeButton.setOnClickListener(new com.google.android.material.datepicker.o_2(4, delegateCallback));
-                loadingDialog.setOnShowListener(new DialogShowListener());
-                loadingDialog.setOnDismissListener(new FullScreenRestoreListener(activity, 2));
-                loadingDialog.show();
+                binding.closeButton.setOnClickListener(new CustomAdDialogCloseListener(4, delegateCallback));
+                customAdDialog.setOnShowListener(new DialogShowListener());
+                customAdDialog.setOnDismissListener(new FullScreenRestoreListener(activity, 2));
+                customAdDialog.show();
             } catch (Exception e) {
                 AdUtils.logError(e.toString());
                 if (delegateCallback != null) {
@@ -239,10 +239,10 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
         // Shows an ad only when AdsOnOff is on and the current activity's class name differs,
         // ignoring case, from both the splash and main activity names in config.
         if (AdConfigHolder.getConfig().getBoolean("AdsOnOff", false) && currentActivity != null && !currentActivity.getClass().getName().equalsIgnoreCase(AdConfigHolder.getConfig().getString("SplashScreen_Activy")) && !currentActivity.getClass().getName().equalsIgnoreCase(AdConfigHolder.getConfig().getString("LEV_MainActivity"))) {
-            Dialog dialog = loadingDialog;
+            Dialog dialog = customAdDialog;
             // An open custom ad dialog is dismissed instead of showing a new ad.
             if (dialog != null && dialog.isShowing()) {
-                loadingDialog.dismiss();
+                customAdDialog.dismiss();
             } else {
                 AdHelper.showAppOpenAd(currentActivity, null);
             }

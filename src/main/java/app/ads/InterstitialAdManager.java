@@ -68,7 +68,7 @@ public final class InterstitialAdManager
         Log.w("MyTestApp", new StringBuilder("mOnAdClosedListener is Null : ").append(onAdClosedListener == null).toString());
         if (googleInterstitial != null)
         {
-            googleInterstitial.setFullScreenContentCallback(new com.google.ads.mediation.d_2(1, activity, this));
+            googleInterstitial.setFullScreenContentCallback(new GoogleInterstitialDismissCallback(1, activity, this));
 
             if (AdConfigHolder.getConfig().getBoolean("ShowDialogBeforeAds", false))
             {

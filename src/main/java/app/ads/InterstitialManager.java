@@ -54,7 +54,7 @@ public final class InterstitialManager {
         com.google.android.gms.ads.interstitial.InterstitialAd googleInterstitialAd = googleInterstitial;
         if ((googleInterstitialAd != null)) {
             // The callback is attached before showing, on both the dialog and the direct path.
-            googleInterstitialAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(2, activity, this));
+            googleInterstitialAd.setFullScreenContentCallback(new GoogleInterstitialDismissCallback(2, activity, this));
             if (AdConfigHolder.getConfig().getBoolean("ShowDialogBeforeAds", false)) {
                 showLoadingDialog(activity);
                 // getDelay() counts seconds: 1.5 gives 1500 ms.

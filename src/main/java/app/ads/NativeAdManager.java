@@ -17,10 +17,7 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import h7.NativeAdLoadedListener;
-
 import app.ads2.AdHelper;
-
 
 import adsconfig.AdConfigHolder;
 

@@ -20,7 +20,6 @@ import java.util.Objects;
 
 import app.ads2.AdHelper;
 import adsconfig.AdConfigHolder;
-import h7.NativeAdLoadedListener;
 
 /**
  * Both fields are static and shared by every instance. showGoogleNative consumes nativeAd and

@@ -1,4 +1,4 @@
-package com.google.ads.mediation;
+package app.ads;
 
 import android.app.Activity;
 import android.util.Log;
@@ -6,22 +6,18 @@ import android.util.Log;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import app.ads.AppOpenManager;
-import app.ads.InterstitialAdManager;
-import app.ads.InterstitialManager;
-
 /**
  * Full-screen callback of a Google interstitial for either manager, the Google counterpart of
  * FacebookInterstitialListener. Kind 1 targets InterstitialAdManager (back ads) and any other kind
  * InterstitialManager, and owner is cast to match. Dismissal or a failed show clears the shown ad
  * and ends the flow through the manager, which calls its closed listener and preloads the next ad.
  */
-public final class d_2 extends FullScreenContentCallback {
+public final class GoogleInterstitialDismissCallback extends FullScreenContentCallback {
     public final int kind;
     public final Activity activity;
     public final Object owner;
 
-    public d_2(int kind, Activity activity, Object owner) {
+    public GoogleInterstitialDismissCallback(int kind, Activity activity, Object owner) {
         this.kind = kind;
         this.activity = activity;
         this.owner = owner;

@@ -1,9 +1,6 @@
-package h7;
+package app.ads;
 
 import com.google.android.gms.ads.nativead.NativeAd;
-
-import app.ads.NativeAdManager;
-import app.ads.NativeAdsManager;
 
 /**
  * Receives a loaded Google native ad and marks it ready for its manager: kind 1 for

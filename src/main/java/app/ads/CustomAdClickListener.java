@@ -7,11 +7,11 @@ import android.view.View;
  * Call-to-action of a house native ad: opens the configured link in a Chrome tab, like
  * DialogActionListener.
  */
-public final class MixerCallbacks implements View.OnClickListener {
+public final class CustomAdClickListener implements View.OnClickListener {
     public final Activity activity;
     public final int type;
 
-    public MixerCallbacks(Activity activity, int type) {
+    public CustomAdClickListener(Activity activity, int type) {
         this.activity = activity;
         this.type = type;
     }
