@@ -31,7 +31,7 @@ public final class AdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
                 AdUtils.logError(error.toString());
                 AppOpenManager.primaryAd = null;
                 AppOpenManager primaryOwner = this.owner;
-                primaryOwner.isPrimaryLoading = false;
+                primaryOwner.isPrimaryLoaded = false;
                 primaryOwner.loadSecondaryAd();
                 return;
             default:
@@ -39,7 +39,7 @@ public final class AdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
                 AdUtils.logError(error.toString());
                 AppOpenManager.secondaryAd = null;
                 AppOpenManager secondaryOwner = this.owner;
-                secondaryOwner.isSecondaryLoading = false;
+                secondaryOwner.isSecondaryLoaded = false;
                 return;
 
 
@@ -58,12 +58,12 @@ public final class AdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
                 switch (this.kind) {
                     case 0:
                         AppOpenManager.primaryAd = realAd;
-                        this.owner.isPrimaryLoading = true;
+                        this.owner.isPrimaryLoaded = true;
                         return;
 
                     default:
                         AppOpenManager.secondaryAd = realAd;
-                        this.owner.isSecondaryLoading = true;
+                        this.owner.isSecondaryLoaded = true;
                         return;
                 }
             }
@@ -73,13 +73,13 @@ public final class AdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
                 switch (this.kind) {
                     case 0:
                         AppOpenManager.primaryAd = realAd;
-                        this.owner.isPrimaryLoading = true;
+                        this.owner.isPrimaryLoaded = true;
                         return;
 
 
                     default:
                         AppOpenManager.secondaryAd = realAd;
-                        this.owner.isSecondaryLoading = true;
+                        this.owner.isSecondaryLoaded = true;
                         return;
 
                 }

@@ -24,8 +24,8 @@ public final class AppOpenDismissCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        // The slot is emptied and its loading flag cleared before loadPrimaryAd runs; that method
-        // goes to the secondary instead while isPrimaryLoading is true.
+        // The slot is emptied and its loaded flag cleared before loadPrimaryAd runs; that method
+        // goes to the secondary instead while isPrimaryLoaded is true.
         int type = this.type;
         AppOpenManager manager = this.manager;
         Activity activity = this.activity;
@@ -38,7 +38,7 @@ public final class AppOpenDismissCallback extends FullScreenContentCallback {
                 }
                 AppOpenManager.primaryAd = null;
                 AppOpenManager.isShowingAd = false;
-                manager.isPrimaryLoading = false;
+                manager.isPrimaryLoaded = false;
                 manager.loadPrimaryAd();
                 return;
             default:
@@ -47,9 +47,9 @@ public final class AppOpenDismissCallback extends FullScreenContentCallback {
                 }
                 AppOpenManager.secondaryAd = null;
                 AppOpenManager.isShowingAd = false;
-                manager.isSecondaryLoading = false;
+                manager.isSecondaryLoaded = false;
                 // This branch also calls loadPrimaryAd, which moves on to loadSecondaryAd when the
-                // primary is loading or its unit id is empty.
+                // primary is loaded or its unit id is empty.
                 manager.loadPrimaryAd();
                 return;
         }
@@ -66,14 +66,14 @@ public final class AppOpenDismissCallback extends FullScreenContentCallback {
                 AdUtils.logError(adError.toString());
                 AppOpenManager.primaryAd = null;
                 AppOpenManager.isShowingAd = false;
-                manager.isPrimaryLoading = false;
+                manager.isPrimaryLoaded = false;
                 manager.loadPrimaryAd();
                 return;
             default:
                 AdUtils.logError(adError.toString());
                 AppOpenManager.secondaryAd = null;
                 AppOpenManager.isShowingAd = false;
-                manager.isSecondaryLoading = false;
+                manager.isSecondaryLoaded = false;
                 manager.loadPrimaryAd();
                 return;
         }

@@ -35,8 +35,8 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
     public static Dialog customAdDialog;
     public static Activity currentActivity;
     public static boolean isShowingAd;
-    public boolean isPrimaryLoading = false;
-    public boolean isSecondaryLoading = false;
+    public boolean isPrimaryLoaded = false;
+    public boolean isSecondaryLoaded = false;
 
     static {
         // Captured once when the class loads. If MixerApplication.onCreate has not run yet, this
@@ -107,14 +107,14 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
     }
 
     /**
-     * Preloads the primary ad. When it is already loading or its unit id is empty, the secondary
+     * Preloads the primary ad. When it is already loaded or its unit id is empty, the secondary
      * is tried instead.
      */
     public final void loadPrimaryAd() {
         AdConfigHolder config = AdConfigHolder.getConfig();
         Integer[] imageIds = AdUtils.interImageIds;
         String adUnitId = config.getString("GoogleAppOpenAds");
-        if (this.isPrimaryLoading || adUnitId.isEmpty()) {
+        if (this.isPrimaryLoaded || adUnitId.isEmpty()) {
             loadSecondaryAd();
         } else {
             AdLoadCallback callback = new AdLoadCallback(this, 0);
@@ -125,14 +125,14 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
     }
 
     /**
-     * Preloads the secondary ad only when it is not loading and its unit id is set; otherwise
+     * Preloads the secondary ad only when it is not loaded and its unit id is set; otherwise
      * nothing happens.
      */
     public final void loadSecondaryAd() {
         AdConfigHolder config = AdConfigHolder.getConfig();
         Integer[] imageIds = AdUtils.interImageIds;
         String adUnitId = config.getString("Google2AppOpenAds");
-        if (!this.isSecondaryLoading && !adUnitId.isEmpty()) {
+        if (!this.isSecondaryLoaded && !adUnitId.isEmpty()) {
             AdLoadCallback callback = new AdLoadCallback(this, 1);
             AdRequest.Builder builder = new AdRequest.Builder();
             AdRequest adRequest = builder.build();

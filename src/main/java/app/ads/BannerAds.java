@@ -21,16 +21,16 @@ public final class BannerAds {
      * Requests a 50-high Facebook banner with the unit ID from remote config. Placing the view and
      * any fallback happen in the listener, which gets the card, container and nextLoad flag.
      */
-    public final void showFacebookBanner(Activity activity, String str, CardView card, LinearLayout container, boolean nextLoad) {
+    public final void showFacebookBanner(Activity activity, String placement, CardView card, LinearLayout container, boolean nextLoad) {
         AdConfigHolder config = AdConfigHolder.getConfig();
         Integer[] interImageIds = AdUtils.interImageIds;
         String fbBannerAdsID = config.getString("FacebookBannerAds");
         AdView adView = new AdView(activity, fbBannerAdsID, AdSize.BANNER_HEIGHT_50);
-        FacebookBannerListener adListener = new FacebookBannerListener(this, card, nextLoad, activity, str, container, adView);
+        FacebookBannerListener adListener = new FacebookBannerListener(this, card, nextLoad, activity, placement, container, adView);
         adView.loadAd(adView.buildLoadAdConfig().withAdListener(adListener).build());
     }
 
-    public final void showGoogleBanner(Activity activity, String str, CardView card, LinearLayout container, boolean nextLoad) {
+    public final void showGoogleBanner(Activity activity, String placement, CardView card, LinearLayout container, boolean nextLoad) {
         AdConfigHolder config = AdConfigHolder.getConfig();
         Integer[] interImageIds = AdUtils.interImageIds;
         String googleBannerAdsID = config.getString("GoogleBannerAds");
@@ -42,22 +42,22 @@ public final class BannerAds {
         display.getMetrics(outMetrics);
         float density = outMetrics.density;
         // A container not yet laid out reports width 0, so the full screen width is used instead.
-        float f = container.getWidth();
-        if (f == 0.0f) {
-            f = outMetrics.widthPixels;
+        float widthPixels = container.getWidth();
+        if (widthPixels == 0.0f) {
+            widthPixels = outMetrics.widthPixels;
         }
         // Pixels to dp: e.g. 1080 px at density 2.625 gives 411 dp.
-        int adWidth = (int) (f / density);
+        int adWidth = (int) (widthPixels / density);
         // Anchored adaptive banner size: height derived from width, capped at 15% of the screen height
         com.google.android.gms.ads.AdSize bannerSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
         adView.setAdSize(bannerSize);
         adView.setAdUnitId(googleBannerAdsID);
         // Only "home_banner" and "all_drum_pads_banner" send the bundle with "collapsible" =
-        // "bottom". Other placements send a plain request. str must not be null.
-        AdRequest request = (str.equals("home_banner") || str.equals("all_drum_pads_banner"))
+        // "bottom". Other placements send a plain request. placement must not be null.
+        AdRequest request = (placement.equals("home_banner") || placement.equals("all_drum_pads_banner"))
                 ? new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, bundle).build()
                 : new AdRequest.Builder().build();
-        GoogleBannerListener adListener = new GoogleBannerListener(this, card, container, adView, nextLoad, activity, str);
+        GoogleBannerListener adListener = new GoogleBannerListener(this, card, container, adView, nextLoad, activity, placement);
         adView.setAdListener(adListener);
         adView.loadAd(request);
     }

@@ -11,9 +11,9 @@ public final class DelayedShowTask implements Runnable {
     public final InterstitialManager manager;
     public final Activity activity;
 
-    public DelayedShowTask(InterstitialManager interstitialAggregator, Activity activity, int i) {
-        this.mode = i;
-        this.manager = interstitialAggregator;
+    public DelayedShowTask(InterstitialManager manager, Activity activity, int mode) {
+        this.mode = mode;
+        this.manager = manager;
         this.activity = activity;
     }
 

@@ -22,18 +22,18 @@ public final class FacebookBannerListener implements AdListener
     public final CardView adCard;
     public final LinearLayout adContainer;
     public final Activity activity;
-    public final String adUnitId;
+    public final String placement;
     public final BannerAds manager;
     public final boolean loadNext;
 
     public FacebookBannerListener(BannerAds manager, CardView cardView, boolean loadNext,
-          Activity activity, String adUnitId, LinearLayout adContainer, AdView adView)
+          Activity activity, String placement, LinearLayout adContainer, AdView adView)
     {
         this.manager = manager;
         this.adCard = cardView;
         this.loadNext = loadNext;
         this.activity = activity;
-        this.adUnitId = adUnitId;
+        this.placement = placement;
         this.adContainer = adContainer;
         this.adView = adView;
     }
@@ -62,7 +62,7 @@ public final class FacebookBannerListener implements AdListener
 
         // Passing false to showGoogleBanner limits the networks to one retry each.
         if(loadNext)
-            manager.showGoogleBanner(activity, adUnitId, adCard, adContainer,false);
+            manager.showGoogleBanner(activity, placement, adCard, adContainer,false);
         else
         {
             // Type 4 is the tiny house layout, which never loads background images or the web

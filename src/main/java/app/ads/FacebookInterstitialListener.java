@@ -16,14 +16,14 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
     public final Activity activity;
     public final int mode;
     public final Object owner;
-    public final boolean showAfterFail;
+    public final boolean tryOther;
 
-    public FacebookInterstitialListener(int mode, Activity activity, Object owner, boolean showAfterFail)
+    public FacebookInterstitialListener(int mode, Activity activity, Object owner, boolean tryOther)
     {
         this.mode = mode;
         this.owner = owner;
         this.activity = activity;
-        this.showAfterFail = showAfterFail;
+        this.tryOther = tryOther;
     }
 
     @Override
@@ -55,11 +55,7 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
     @Override
     public final void onError(Ad ad, AdError adError)
     {
-        int i = this.mode;
-        Activity activity = this.activity;
-        Object obj = this.owner;
-        boolean z = this.showAfterFail;
-        switch (i)
+        switch (this.mode)
         {
             case 0:
                 Log.e("FBInters", "Interstitial ad failed to load: " + adError.getErrorMessage());
@@ -67,34 +63,31 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
                 // request.
                 InterstitialAdManager.facebookInterstitial = null;
                 // One fallback to Google with tryOther false, so a second failure ends the chain.
-                if (z)
-                    ((InterstitialAdManager)obj).loadGoogleInterstitial(activity, false);
+                if (tryOther)
+                    ((InterstitialAdManager) owner).loadGoogleInterstitial(activity, false);
                 return;
             default:
                 InterstitialManager.facebookInterstitial = null;
-                if (z)
-                    ((InterstitialManager)obj).loadGoogleInterstitial(activity, false);
+                if (tryOther)
+                    ((InterstitialManager) owner).loadGoogleInterstitial(activity, false);
         }
     }
 
     @Override
     public final void onInterstitialDismissed(Ad ad)
     {
-        int i = this.mode;
-        Activity activity = this.activity;
-        Object obj = this.owner;
-        switch (i)
+        switch (this.mode)
         {
             case 0:
                 Log.e("FBInters", "Interstitial ad dismissed.");
                 // Passing true skips the custom ad screen. The flow then goes straight to the
                 // closed listener and preloads the next interstitial.
                 InterstitialAdManager.facebookInterstitial = null;
-                ((InterstitialAdManager)obj).showCustomAd(activity, true);
+                ((InterstitialAdManager) owner).showCustomAd(activity, true);
                 return;
             default:
                 InterstitialManager.facebookInterstitial = null;
-                ((InterstitialManager)obj).showCustomAdsOrNext(activity, true);
+                ((InterstitialManager) owner).showCustomAdsOrNext(activity, true);
         }
     }
 

@@ -24,25 +24,25 @@ import java.util.ArrayList;
 
 /**
  * Listener for a single Facebook native ad load. On success it renders the ad into container. On
- * failure it hands off to Google native or the custom fallback, depending on preferFallback.
+ * failure it hands off to Google native or the custom fallback, depending on tryOther.
  */
 public final class FbNativeAdListener2 implements NativeAdListener {
     public final NativeAd nativeAd;
     public final LinearLayout container;
     public final int layoutStyle;
     public final Activity activity;
-    public final ImageView iconView;
+    public final ImageView placeholderView;
     public final NativeAdManager manager;
-    public final boolean preferFallback;
+    public final boolean tryOther;
 
-    public FbNativeAdListener2(NativeAdManager manager, NativeAd nativeAd, Activity activity, int style, LinearLayout container, ImageView iconView, boolean preferFallback) {
+    public FbNativeAdListener2(NativeAdManager manager, NativeAd nativeAd, Activity activity, int style, LinearLayout container, ImageView placeholderView, boolean tryOther) {
         this.manager = manager;
         this.nativeAd = nativeAd;
         this.activity = activity;
         this.layoutStyle = style;
         this.container = container;
-        this.iconView = iconView;
-        this.preferFallback = preferFallback;
+        this.placeholderView = placeholderView;
+        this.tryOther = tryOther;
     }
 
     @Override
@@ -136,28 +136,28 @@ public final class FbNativeAdListener2 implements NativeAdListener {
         // The container is cleared first so it only ever holds this one ad.
         container.addView(adContainer);
 
-        // Hide icon if needed
-        if (iconView != null && iconView.getVisibility() == View.VISIBLE) {
-            iconView.setVisibility(View.GONE);
+        // Hide the placeholder if needed
+        if (placeholderView != null && placeholderView.getVisibility() == View.VISIBLE) {
+            placeholderView.setVisibility(View.GONE);
         }
     }
 
     @Override
     public final void onError(Ad ad, AdError error) {
         AdUtils.logError("FNative Error\t" + error.getErrorCode() + " : " + error.getErrorMessage());
-        // The Google attempt is started with preferFallback false. If it also fails, it goes to
+        // The Google attempt is started with tryOther false. If it also fails, it goes to
         // showFallback instead of back to Facebook, so the two networks cannot retry each other
         // endlessly.
-        if (preferFallback) {
+        if (tryOther) {
             AdUtils.logError("Alter GNative");
-            manager.showGoogleNative(activity, iconView, container, layoutStyle, false);
+            manager.showGoogleNative(activity, placeholderView, container, layoutStyle, false);
         } else {
             AdUtils.logError("FNative showCustomAds 2 ");
             manager.showFallback(activity, container, layoutStyle);
         }
-        // After a failure the placeholder icon is made visible again, whichever fallback ran.
-        if (iconView != null && iconView.getVisibility() == View.GONE) {
-            iconView.setVisibility(View.VISIBLE);
+        // After a failure the placeholder is made visible again, whichever fallback ran.
+        if (placeholderView != null && placeholderView.getVisibility() == View.GONE) {
+            placeholderView.setVisibility(View.VISIBLE);
         }
     }
 

@@ -21,14 +21,14 @@ public final class GoogleBannerListener extends AdListener
     public final CardView adCard;
     public final LinearLayout bannerContainer;
     public final Activity activity;
-    public final String adUnitId;
+    public final String placement;
     public final AdView adView;
     public final boolean loadNext;
     public final BannerAds manager;
 
 
     public GoogleBannerListener(BannerAds manager, CardView adCard,
-        LinearLayout bannerContainer, AdView adView, boolean loadNext, Activity activity, String adUnitId)
+        LinearLayout bannerContainer, AdView adView, boolean loadNext, Activity activity, String placement)
     {
         this.manager = manager;
         this.adCard = adCard;
@@ -36,7 +36,7 @@ public final class GoogleBannerListener extends AdListener
         this.adView = adView;
         this.loadNext = loadNext;
         this.activity = activity;
-        this.adUnitId = adUnitId;
+        this.placement = placement;
 
     }
 
@@ -50,7 +50,7 @@ public final class GoogleBannerListener extends AdListener
         // loadNext is false on the retry, which ends the chain. The house ad then replaces the
         // container contents, or with "CustomAds" off the container is left empty.
         if(loadNext)
-            manager.showFacebookBanner(activity, adUnitId, adCard, bannerContainer, false);
+            manager.showFacebookBanner(activity, placement, adCard, bannerContainer, false);
         else
             if(AdConfigHolder.getConfig().getBoolean("CustomAds", true))
                 AdUtils.populateNativeAd(activity, bannerContainer, 4);

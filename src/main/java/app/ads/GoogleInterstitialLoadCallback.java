@@ -16,38 +16,34 @@ public final class GoogleInterstitialLoadCallback extends InterstitialAdLoadCall
     public final Activity activity;
     public final int mode;
     public final Object owner;
-    public final boolean showAfterFail;
+    public final boolean tryOther;
 
-    public GoogleInterstitialLoadCallback(int mode, Activity activity, Object owner, boolean showAfterFail)
+    public GoogleInterstitialLoadCallback(int mode, Activity activity, Object owner, boolean tryOther)
     {
         this.mode = mode;
         this.owner = owner;
-        this.showAfterFail = showAfterFail;
+        this.tryOther = tryOther;
         this.activity = activity;
     }
 
     @Override
     public final void onAdFailedToLoad(LoadAdError error)
     {
-        int i = this.mode;
-        Activity activity = this.activity;
-        Object obj = this.owner;
-        boolean z = this.showAfterFail;
-        switch (i)
+        switch (this.mode)
         {
             case 0:
                 AdUtils.logError(error.toString());
                 InterstitialAdManager.googleInterstitial = null;
                 // The other network gets exactly one attempt. Passing false there stops the two
                 // from retrying each other indefinitely.
-                if (z)
-                    ((InterstitialAdManager) obj).loadFacebookInterstitial(activity, false);
+                if (tryOther)
+                    ((InterstitialAdManager) owner).loadFacebookInterstitial(activity, false);
                 return;
             default:
                 AdUtils.logError(error.toString());
                 InterstitialManager.googleInterstitial = null;
-                if (z)
-                    ((InterstitialManager) obj).loadFacebookInterstitial(activity, false);
+                if (tryOther)
+                    ((InterstitialManager) owner).loadFacebookInterstitial(activity, false);
         }
     }
 

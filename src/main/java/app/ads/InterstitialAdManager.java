@@ -3,10 +3,12 @@ package app.ads;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.util.Log;
 import android.view.Window;
+import android.view.WindowManager;
 
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 import com.facebook.ads.InterstitialAd;
@@ -65,7 +67,7 @@ public final class InterstitialAdManager
      */
     public final void showGoogleInterstitial(Activity activity, boolean tryOther)
     {
-        Log.w("MyTestApp", new StringBuilder("mOnAdClosedListener is Null : ").append(onAdClosedListener == null).toString());
+        Log.w("MyTestApp", "mOnAdClosedListener is Null : " + (onAdClosedListener == null));
         if (googleInterstitial != null)
         {
             googleInterstitial.setFullScreenContentCallback(new GoogleInterstitialDismissCallback(1, activity, this));
@@ -106,19 +108,19 @@ public final class InterstitialAdManager
             if (!activity.isFinishing())
             {
                 Dialog dialog = new Dialog(activity, R.style.NormalDialog);
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 Window window = dialog.getWindow();
                 // The window is used unchecked below, so a missing window fails here instead.
                 Objects.requireNonNull(window);
-                window.setSoftInputMode(3);
+                window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
                 dialog.setContentView(R.layout.dialog_ad_loader);
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setCancelable(false);
                 dialog.setCanceledOnTouchOutside(false);
-                android.view.WindowManager.LayoutParams layoutParams = new android.view.WindowManager.LayoutParams();
+                WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
                 layoutParams.copyFrom(dialog.getWindow().getAttributes());
-                layoutParams.width = -2;
-                layoutParams.height = -2;
+                layoutParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
+                layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 dialog.show();
                 dialog.getWindow().setAttributes(layoutParams);
                 // Mode 0 reapplies full screen when configured but leaves isShowingAd set.
@@ -148,8 +150,7 @@ public final class InterstitialAdManager
         {
             facebookInterstitial = new InterstitialAd(activity, facebookId);
             InterstitialAdListener facebookListener = new FacebookInterstitialListener(0, activity, this, tryOther);
-            InterstitialAd interstitialAd = facebookInterstitial;
-            interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(facebookListener).build());
+            facebookInterstitial.loadAd(facebookInterstitial.buildLoadAdConfig().withAdListener(facebookListener).build());
         } else
         {
             if (tryOther)

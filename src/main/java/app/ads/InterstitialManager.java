@@ -43,28 +43,26 @@ public final class InterstitialManager {
 
             facebookInterstitial.show();
         } else if (isLoadNext) {
-            showInterstitialDelayed(activity, false);
+            showGoogleInterstitial(activity, false);
         } else {
             showCustomAdsOrNext(activity, false);
         }
     }
 
-    public final void showInterstitialDelayed(Activity activity, boolean b1) {
+    public final void showGoogleInterstitial(Activity activity, boolean tryOther) {
         Log.w("MyTestApp", "mOnAdClosedListener is Null : " + (closeListener == null));
-        com.google.android.gms.ads.interstitial.InterstitialAd googleInterstitialAd = googleInterstitial;
-        if ((googleInterstitialAd != null)) {
+        if (googleInterstitial != null) {
             // The callback is attached before showing, on both the dialog and the direct path.
-            googleInterstitialAd.setFullScreenContentCallback(new GoogleInterstitialDismissCallback(2, activity, this));
+            googleInterstitial.setFullScreenContentCallback(new GoogleInterstitialDismissCallback(2, activity, this));
             if (AdConfigHolder.getConfig().getBoolean("ShowDialogBeforeAds", false)) {
                 showLoadingDialog(activity);
                 // getDelay() counts seconds: 1.5 gives 1500 ms.
                 new Handler().postDelayed(new DelayedActionTask(this, 3, activity), (long) (AdConfigHolder.getConfig().getDelay() * 1000.0));
             } else {
                 AppOpenManager.isShowingAd = true;
-                com.google.android.gms.ads.interstitial.InterstitialAd val = googleInterstitial;
-                val.show(activity);
+                googleInterstitial.show(activity);
             }
-        } else if (b1) {
+        } else if (tryOther) {
             if (AdConfigHolder.getConfig().getBoolean("ShowDialogBeforeAds", false)) {
                 showLoadingDialog(activity);
                 // Mode 1 re-enters showInterstitial with isLoadNext false, so it cannot bounce
@@ -72,8 +70,7 @@ public final class InterstitialManager {
                 new Handler().postDelayed(new DelayedShowTask(this, activity, 1), 1000);
             } else if (facebookInterstitial != null && facebookInterstitial.isAdLoaded()) {
                 AppOpenManager.isShowingAd = true;
-                InterstitialAd val1 = facebookInterstitial;
-                val1.show();
+                facebookInterstitial.show();
             } else {
                 showCustomAdsOrNext(activity, false);
             }
@@ -97,13 +94,13 @@ public final class InterstitialManager {
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setCancelable(false);
                 dialog.setCanceledOnTouchOutside(false);
-                WindowManager.LayoutParams layoutParams2 = new WindowManager.LayoutParams();
-                layoutParams2.copyFrom(dialog.getWindow().getAttributes());
-                // -2 is WRAP_CONTENT. The attributes are applied after show().
-                layoutParams2.width = -2;
-                layoutParams2.height = -2;
+                WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
+                layoutParams.copyFrom(dialog.getWindow().getAttributes());
+                // The attributes are applied after show().
+                layoutParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
+                layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 dialog.show();
-                dialog.getWindow().setAttributes(layoutParams2);
+                dialog.getWindow().setAttributes(layoutParams);
                 dialog.setOnDismissListener(new FullScreenRestoreListener(activity, 1));
 
                 loadingDialog = dialog;
@@ -114,31 +111,29 @@ public final class InterstitialManager {
         }
     }
 
-    public final void loadFacebookInterstitial(Activity activity, boolean b) {
+    public final void loadFacebookInterstitial(Activity activity, boolean tryOther) {
         AdConfigHolder config = AdConfigHolder.getConfig();
-        Integer[] interImageIds = AdUtils.interImageIds;
-        String fIstr = config.getString("FacebookIntersAds");
+        String facebookId = config.getString("FacebookIntersAds");
         // Loads only if no ad is held, an ID is set and "InterIntervalCount" is positive, with
         // default 0. The ad is stored before loading, so a second call while loading does not
-        // start another. When skipped, b chains to Google with false, so it cannot bounce back.
-        if (facebookInterstitial == null && !fIstr.isEmpty() && AdConfigHolder.getConfig().getInt(0, "InterIntervalCount") > 0) {
-            InterstitialAd fbInterstitialAd = new InterstitialAd(activity, fIstr);
+        // start another. When skipped, tryOther chains to Google with false, so it cannot bounce back.
+        if (facebookInterstitial == null && !facebookId.isEmpty() && AdConfigHolder.getConfig().getInt(0, "InterIntervalCount") > 0) {
+            InterstitialAd fbInterstitialAd = new InterstitialAd(activity, facebookId);
             facebookInterstitial = fbInterstitialAd;
-            FacebookInterstitialListener listener = new FacebookInterstitialListener(1, activity, InterstitialManager.this, b);
+            FacebookInterstitialListener listener = new FacebookInterstitialListener(1, activity, this, tryOther);
             fbInterstitialAd.loadAd(fbInterstitialAd.buildLoadAdConfig().withAdListener(listener).build());
-        } else if (b) loadGoogleInterstitial(activity, false);
+        } else if (tryOther) loadGoogleInterstitial(activity, false);
     }
 
-    public final void loadGoogleInterstitial(Activity activity, boolean b) {
+    public final void loadGoogleInterstitial(Activity activity, boolean tryOther) {
         AdConfigHolder config = AdConfigHolder.getConfig();
-        Integer[] interImageIds = AdUtils.interImageIds;
-        String gIstr = config.getString("GoogleInterAds");
+        String googleId = config.getString("GoogleInterAds");
         // Same rules as Facebook, but googleInterstitial is not assigned here.
-        if (googleInterstitial == null && !gIstr.isEmpty() && AdConfigHolder.getConfig().getInt(0, "InterIntervalCount") > 0) {
+        if (googleInterstitial == null && !googleId.isEmpty() && AdConfigHolder.getConfig().getInt(0, "InterIntervalCount") > 0) {
             AdRequest request = new AdRequest.Builder().build();
-            GoogleInterstitialLoadCallback adLoadCallback = new GoogleInterstitialLoadCallback(1, activity, InterstitialManager.this, b);
-            com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, gIstr, request, adLoadCallback);
-        } else if (b) loadFacebookInterstitial(activity, false);
+            GoogleInterstitialLoadCallback adLoadCallback = new GoogleInterstitialLoadCallback(1, activity, this, tryOther);
+            com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, googleId, request, adLoadCallback);
+        } else if (tryOther) loadFacebookInterstitial(activity, false);
     }
 
     public final void showCustomAdsOrNext(Activity activity, boolean isAdLoad) {
@@ -154,11 +149,9 @@ public final class InterstitialManager {
             if (closeListener != null) closeListener.onAdClosed();
         }
 
-        AdConfigHolder aConfig = AdConfigHolder.getConfig();
-        Integer[] intImgs = AdUtils.interImageIds;
         // After any show attempt, reloads in the configured order. True lets the first network
         // fall back to the other.
-        if (aConfig.isGoogle()) {
+        if (AdConfigHolder.getConfig().isGoogle()) {
             loadGoogleInterstitial(activity, true);
         } else {
             loadFacebookInterstitial(activity, true);
@@ -170,18 +163,16 @@ public final class InterstitialManager {
      * "InterIntervalCount": with 3, counts 0, 3 and 6 show, and the others call closeListener at
      * once. An interval of 0 never shows. The counter rises either way.
      */
-    public final void showWithInterval(Activity activity, AdClosedListener2 mclose) {
+    public final void showWithInterval(Activity activity, AdClosedListener2 listener) {
         this.activity = activity;
-        closeListener = mclose;
+        closeListener = listener;
         int interCount = AdConfigHolder.getConfig().getInt(0, "InterIntervalCount");
-        int adinterval = AdConfigHolder.getConfig().getInt(0, "APP_INTERVAL_COUNT");
-        if (("true" == "fix") || (interCount != 0 && adinterval % interCount == 0)) {
-            AdConfigHolder.getConfig().putInt(++adinterval, "APP_INTERVAL_COUNT");
+        int appIntervalCount = AdConfigHolder.getConfig().getInt(0, "APP_INTERVAL_COUNT");
+        if (interCount != 0 && appIntervalCount % interCount == 0) {
+            AdConfigHolder.getConfig().putInt(++appIntervalCount, "APP_INTERVAL_COUNT");
 
-            AdConfigHolder aConfig = AdConfigHolder.getConfig();
-            Integer[] intImgs = AdUtils.interImageIds;
-            if (aConfig.isGoogle()) {
-                showInterstitialDelayed(activity, true);
+            if (AdConfigHolder.getConfig().isGoogle()) {
+                showGoogleInterstitial(activity, true);
             } else {
                 // Facebook-first path: a dialog with a fixed 1000 ms delay, a direct show, or the
                 // custom ad.
@@ -190,14 +181,13 @@ public final class InterstitialManager {
                     new Handler().postDelayed(new DelayedShowTask(this, activity, 0), 1000);
                 } else if (facebookInterstitial != null && facebookInterstitial.isAdLoaded()) {
                     AppOpenManager.isShowingAd = true;
-                    InterstitialAd val = facebookInterstitial;
-                    val.show();
+                    facebookInterstitial.show();
                 } else {
                     showCustomAdsOrNext(activity, false);
                 }
             }
         } else {
-            AdConfigHolder.getConfig().putInt(++adinterval, "APP_INTERVAL_COUNT");
+            AdConfigHolder.getConfig().putInt(++appIntervalCount, "APP_INTERVAL_COUNT");
             if (closeListener != null) closeListener.onAdClosed();
         }
     }

@@ -74,7 +74,7 @@ public final class NativeAdManager {
      * An empty "FacebookNativeAds" unit goes straight to the fallback. Otherwise this returns
      * before anything is shown, and FbNativeAdListener2 renders or recovers asynchronously.
      */
-    public final void showFacebookNative(final Activity activity, final ImageView iconView, final LinearLayout container, final int layoutStyle, final boolean preferFallback) {
+    public final void showFacebookNative(final Activity activity, final ImageView placeholderView, final LinearLayout container, final int layoutStyle, final boolean tryOther) {
         AdConfigHolder config = AdConfigHolder.getConfig();
 
         String adUnit = config.getString("FacebookNativeAds");
@@ -84,7 +84,7 @@ public final class NativeAdManager {
             NativeAd nativeAd = new NativeAd(activity, adUnit);
 
             FbNativeAdListener2 fbNativeAdListener = new FbNativeAdListener2(
-                    this, nativeAd, activity, layoutStyle, container, iconView, preferFallback
+                    this, nativeAd, activity, layoutStyle, container, placeholderView, tryOther
             );
 
             nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(fbNativeAdListener).build());
@@ -99,7 +99,7 @@ public final class NativeAdManager {
      * Renders the preloaded Google ad when loaded is true. Layout styles map the same way as for
      * Facebook: 1 normal, 3 mini, 4 tiny, anything else large.
      */
-    public final void showGoogleNative(final Activity activity, final ImageView iconView, final LinearLayout container, final int layoutStyle, final boolean preferFallback) {
+    public final void showGoogleNative(final Activity activity, final ImageView placeholderView, final LinearLayout container, final int layoutStyle, final boolean tryOther) {
         if (loaded) {
             AdUtils.logError("Show Google Native....");
 
@@ -217,8 +217,8 @@ public final class NativeAdManager {
                         callToActionTextView.setText(AdConfigHolder.getConfig().getString("NativeButtonText", "OPEN"));
 
                     } else {
-                        TextView callToActionTextView2 = (TextView) adViewRoot.getCallToActionView();
-                        callToActionTextView2.setText(unifiedNativeAd.getCallToAction());
+                        TextView callToActionTextView = (TextView) adViewRoot.getCallToActionView();
+                        callToActionTextView.setText(unifiedNativeAd.getCallToAction());
                     }
                 }
             }
@@ -244,29 +244,28 @@ public final class NativeAdManager {
             loaded = false;
             loadGoogleNative(activity);
 
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            if (iconView != null && iconView.getVisibility() == 0) {
-                iconView.setVisibility(8);
+            // The placeholder gives way to the ad.
+            if (placeholderView != null && placeholderView.getVisibility() == View.VISIBLE) {
+                placeholderView.setVisibility(View.GONE);
             }
             return;
 
         }
 
-        // The Facebook attempt is started with preferFallback false, so a Facebook failure ends at
+        // The Facebook attempt is started with tryOther false, so a Facebook failure ends at
         // showFallback rather than returning here.
-        if (preferFallback) {
+        if (tryOther) {
             AdUtils.logError("Alter FB");
-            showFacebookNative(activity, iconView, container, layoutStyle, false);
-            if (iconView != null && iconView.getVisibility() == View.VISIBLE) {
-                iconView.setVisibility(View.GONE);
+            showFacebookNative(activity, placeholderView, container, layoutStyle, false);
+            if (placeholderView != null && placeholderView.getVisibility() == View.VISIBLE) {
+                placeholderView.setVisibility(View.GONE);
             }
         } else {
             AdUtils.logError("GNative showCustomAds");
             showFallback(activity, container, layoutStyle);
-            // 8 is View.GONE. The placeholder icon comes back because the fallback may leave the
-            // container empty.
-            if (iconView != null && iconView.getVisibility() == 8) {
-                iconView.setVisibility(View.VISIBLE);
+            // The placeholder comes back because the fallback may leave the container empty.
+            if (placeholderView != null && placeholderView.getVisibility() == View.GONE) {
+                placeholderView.setVisibility(View.VISIBLE);
             }
         }
 

@@ -163,7 +163,7 @@ public class AdHelper {
     public static void showBannerAd(Activity activity, CardView cardView, LinearLayout linearLayout, String placement) {
         if (Arrays.asList(adsconfig.AdConfigHolder.getConfig().getValue("blockbanner").toString().split(",")).contains(placement)) {
             if (linearLayout != null) {
-                linearLayout.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
             }
             return;
         }
@@ -231,16 +231,16 @@ public class AdHelper {
         // For a blocked placement the frame becomes GONE, and a GONE imageView is made VISIBLE in
         // its place.
         if (Arrays.asList(adsconfig.AdConfigHolder.getConfig().getValue("blocknative").toString().split(",")).contains(placement)) {
-            linearLayout.setVisibility(8);
-            if (imageView != null && imageView.getVisibility() == 8) {
-                imageView.setVisibility(0);
+            linearLayout.setVisibility(View.GONE);
+            if (imageView != null && imageView.getVisibility() == View.GONE) {
+                imageView.setVisibility(View.VISIBLE);
                 return;
             }
             return;
         }
         // When the ad may show, a visible imageView is hidden.
-        if (imageView != null && imageView.getVisibility() == 0) {
-            imageView.setVisibility(8);
+        if (imageView != null && imageView.getVisibility() == View.VISIBLE) {
+            imageView.setVisibility(View.GONE);
         }
         // WhichOneAllNative must be positive. Ads being off, or a value of 0, clears the frame.
         if (adsconfig.AdConfigHolder.getConfig().getBoolean("AdsOnOff", false) && adsconfig.AdConfigHolder.getConfig().getInt(0, "WhichOneAllNative") > 0) {
