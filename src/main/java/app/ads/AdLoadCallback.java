@@ -12,9 +12,9 @@ public final class AdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final int kind;
 
 
-    public AdLoadCallback(AppOpenManager ownerArg, int kind) {
+    public AdLoadCallback(AppOpenManager owner, int kind) {
         this.kind = kind;
-        this.owner = ownerArg;
+        this.owner = owner;
     }
 
 
@@ -30,16 +30,14 @@ public final class AdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
                 AdUtils.logError(error.toString());
                 AppOpenManager.primaryAd = null;
-                AppOpenManager primaryOwner = this.owner;
-                primaryOwner.isPrimaryLoaded = false;
-                primaryOwner.loadSecondaryAd();
+                this.owner.isPrimaryLoaded = false;
+                this.owner.loadSecondaryAd();
                 return;
             default:
 
                 AdUtils.logError(error.toString());
                 AppOpenManager.secondaryAd = null;
-                AppOpenManager secondaryOwner = this.owner;
-                secondaryOwner.isSecondaryLoaded = false;
+                this.owner.isSecondaryLoaded = false;
                 return;
 
 
@@ -54,31 +52,29 @@ public final class AdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final void onAdLoaded(AppOpenAd ad) {
         switch (this.kind) {
             case 0: {
-                AppOpenAd realAd = ad;
                 switch (this.kind) {
                     case 0:
-                        AppOpenManager.primaryAd = realAd;
+                        AppOpenManager.primaryAd = ad;
                         this.owner.isPrimaryLoaded = true;
                         return;
 
                     default:
-                        AppOpenManager.secondaryAd = realAd;
+                        AppOpenManager.secondaryAd = ad;
                         this.owner.isSecondaryLoaded = true;
                         return;
                 }
             }
 
             default: {
-                AppOpenAd realAd = ad;
                 switch (this.kind) {
                     case 0:
-                        AppOpenManager.primaryAd = realAd;
+                        AppOpenManager.primaryAd = ad;
                         this.owner.isPrimaryLoaded = true;
                         return;
 
 
                     default:
-                        AppOpenManager.secondaryAd = realAd;
+                        AppOpenManager.secondaryAd = ad;
                         this.owner.isSecondaryLoaded = true;
                         return;
 

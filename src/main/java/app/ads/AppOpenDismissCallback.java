@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -34,7 +35,7 @@ public final class AppOpenDismissCallback extends FullScreenContentCallback {
                 // System UI flags are applied again only when the FullScreenOnOff config is on
                 // (default off).
                 if (AdConfigHolder.getConfig().getBoolean("FullScreenOnOff", false)) {
-                    activity.getWindow().getDecorView().setSystemUiVisibility(4098);
+                    activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                 }
                 AppOpenManager.primaryAd = null;
                 AppOpenManager.isShowingAd = false;
@@ -43,7 +44,7 @@ public final class AppOpenDismissCallback extends FullScreenContentCallback {
                 return;
             default:
                 if (AdConfigHolder.getConfig().getBoolean("FullScreenOnOff", false)) {
-                    activity.getWindow().getDecorView().setSystemUiVisibility(4098);
+                    activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                 }
                 AppOpenManager.secondaryAd = null;
                 AppOpenManager.isShowingAd = false;

@@ -1,44 +1,40 @@
 package app.ads;
 
-import android.app.Activity;
+import android.view.View;
 
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity.DelegateCallback;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback;
 
 import adsconfig.AdConfigHolder;
 
 /**
- * Full-screen callback for an ad loaded on demand. The callback must be an AppOpenLoadCallback;
- * type 0 is the primary and any other value is the secondary.
+ * Full-screen callback for an ad loaded on demand and shown by its AppOpenLoadCallback; type 0 is
+ * the primary and any other value is the secondary.
  */
 public final class AppOpenFallbackCallback extends FullScreenContentCallback {
     public final int type;
-    public final AppOpenAdLoadCallback callback;
+    public final AppOpenLoadCallback loadCallback;
 
-    public AppOpenFallbackCallback(AppOpenAdLoadCallback resultCallback, int i) {
-        this.type = i;
-        this.callback = resultCallback;
+    public AppOpenFallbackCallback(AppOpenLoadCallback loadCallback, int type) {
+        this.type = type;
+        this.loadCallback = loadCallback;
     }
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        int i = this.type;
-        AppOpenAdLoadCallback resultCallback = this.callback;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 // The showing flag is cleared first, so later show requests are not blocked.
                 AppOpenManager.isShowingAd = false;
                 if (AdConfigHolder.getConfig().getBoolean("FullScreenOnOff", false)) {
-                    ((Activity) ((AppOpenLoadCallback) resultCallback).activity).getWindow().getDecorView().setSystemUiVisibility(4098);
+                    loadCallback.activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                 }
                 // After dismissal a new preload starts, and the caller's DelegateCallback is
                 // completed when present; null is skipped.
-                AppOpenLoadCallback loadCallback = (AppOpenLoadCallback) resultCallback;
-                ((AppOpenManager) loadCallback.manager).loadPrimaryAd();
-                DelegateCallback delegateCallback = (DelegateCallback) loadCallback.callback;
+                loadCallback.manager.loadPrimaryAd();
+                DelegateCallback delegateCallback = loadCallback.callback;
                 if (delegateCallback != null) {
                     delegateCallback.onAdClosed();
                     return;
@@ -47,11 +43,10 @@ public final class AppOpenFallbackCallback extends FullScreenContentCallback {
             default:
                 AppOpenManager.isShowingAd = false;
                 if (AdConfigHolder.getConfig().getBoolean("FullScreenOnOff", false)) {
-                    ((Activity) ((AppOpenLoadCallback) resultCallback).activity).getWindow().getDecorView().setSystemUiVisibility(4098);
+                    loadCallback.activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                 }
-                AppOpenLoadCallback secondaryLoadCallback = (AppOpenLoadCallback) resultCallback;
-                ((AppOpenManager) secondaryLoadCallback.manager).loadPrimaryAd();
-                DelegateCallback secondaryDelegate = (DelegateCallback) secondaryLoadCallback.callback;
+                loadCallback.manager.loadPrimaryAd();
+                DelegateCallback secondaryDelegate = loadCallback.callback;
                 if (secondaryDelegate != null) {
                     secondaryDelegate.onAdClosed();
                     return;
@@ -62,25 +57,17 @@ public final class AppOpenFallbackCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        int i = this.type;
-        AppOpenAdLoadCallback resultCallback = this.callback;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 // A show failure moves down the chain with the same activity and callback: the
                 // primary falls to loading the secondary.
                 AppOpenManager.isShowingAd = false;
-                AppOpenLoadCallback loadCallback = (AppOpenLoadCallback) resultCallback;
-                ((AppOpenManager) loadCallback.manager).loadAndShowSecondary((Activity) loadCallback.activity, (DelegateCallback) loadCallback.callback);
+                loadCallback.manager.loadAndShowSecondary(loadCallback.activity, loadCallback.callback);
                 return;
             default:
                 // The secondary falls to the custom ad dialog.
                 AppOpenManager.isShowingAd = false;
-                AppOpenLoadCallback secondaryLoadCallback = (AppOpenLoadCallback) resultCallback;
-                AppOpenManager appOpenManager = (AppOpenManager) secondaryLoadCallback.manager;
-                Activity activity = (Activity) secondaryLoadCallback.activity;
-                DelegateCallback delegateCallback = (DelegateCallback) secondaryLoadCallback.callback;
-                appOpenManager.getClass();
-                AppOpenManager.showCustomAd(activity, delegateCallback);
+                AppOpenManager.showCustomAd(loadCallback.activity, loadCallback.callback);
                 return;
         }
     }

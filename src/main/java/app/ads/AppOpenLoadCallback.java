@@ -8,16 +8,16 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Load callback whose meaning depends on type: 0 is the primary app open ad, any other value the
- * secondary. The fields are cast per type, so the constructor arguments must match.
+ * secondary.
  */
 public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final int type;
-    public final Object manager;
-    public final Object activity;
-    public final Object callback;
+    public final AppOpenManager manager;
+    public final Activity activity;
+    public final DelegateCallback callback;
 
-    public AppOpenLoadCallback(Object manager, Object activity, Object callback, int i) {
-        this.type = i;
+    public AppOpenLoadCallback(AppOpenManager manager, Activity activity, DelegateCallback callback, int type) {
+        this.type = type;
         this.manager = manager;
         this.activity = activity;
         this.callback = callback;
@@ -25,24 +25,16 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError adError) {
-        int i = this.type;
-        Object activityRef = this.activity;
-        Object callbackRef = this.callback;
-        Object managerRef = this.manager;
-        switch (i) {
+        switch (this.type) {
             // A failed primary load moves on to the secondary with the same activity and callback.
             case 0:
                 AdUtils.logError(adError.toString());
-                ((AppOpenManager) managerRef).loadAndShowSecondary((Activity) activityRef, (DelegateCallback) callbackRef);
+                manager.loadAndShowSecondary(activity, callback);
                 return;
             // A failed secondary load ends in the custom ad dialog.
             default:
                 AdUtils.logError(adError.toString());
-                AppOpenManager appOpenManager = (AppOpenManager) managerRef;
-                Activity activity = (Activity) activityRef;
-                DelegateCallback delegateCallback = (DelegateCallback) callbackRef;
-                appOpenManager.getClass();
-                AppOpenManager.showCustomAd(activity, delegateCallback);
+                AppOpenManager.showCustomAd(activity, callback);
                 return;
         }
     }
@@ -61,18 +53,16 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     }
 
     public final void showAd(AppOpenAd appOpenAd) {
-        int i = this.type;
-        Object activityRef = this.activity;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 // The fallback callback is attached before the show call so it receives that ad's
                 // events; every type other than 0 uses the secondary fallback.
                 appOpenAd.setFullScreenContentCallback(new AppOpenFallbackCallback(this, 0));
-                appOpenAd.show((Activity) activityRef);
+                appOpenAd.show(activity);
                 return;
             default:
                 appOpenAd.setFullScreenContentCallback(new AppOpenFallbackCallback(this, 1));
-                appOpenAd.show((Activity) activityRef);
+                appOpenAd.show(activity);
                 return;
         }
     }

@@ -3,10 +3,12 @@ package app.ads;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
@@ -41,7 +43,6 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
     static {
         // Captured once when the class loads. If MixerApplication.onCreate has not run yet, this
         // stays null and the constructor's register call throws.
-        MixerApplication current = MixerApplication.instance;
         MixerApplication app;
         synchronized (MixerApplication.class) {
             app = MixerApplication.instance;
@@ -78,11 +79,10 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
                 customAdDialog.setCancelable(false);
                 Window window = customAdDialog.getWindow();
                 Objects.requireNonNull(window);
-                // Color 0 gives a transparent window background.
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 customAdDialog.setCanceledOnTouchOutside(false);
-                // -1 is MATCH_PARENT, so the dialog covers the full screen.
-                customAdDialog.getWindow().setLayout(-1, -1);
+                // The dialog covers the full screen.
+                customAdDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
                 AdUtils.populateNativeAd(activity, binding.adContainer, 6);
                 // With CustomLayout on, the button row is hidden and the open button gets no
                 // listener.
@@ -112,7 +112,6 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
      */
     public final void loadPrimaryAd() {
         AdConfigHolder config = AdConfigHolder.getConfig();
-        Integer[] imageIds = AdUtils.interImageIds;
         String adUnitId = config.getString("GoogleAppOpenAds");
         if (this.isPrimaryLoaded || adUnitId.isEmpty()) {
             loadSecondaryAd();
@@ -130,7 +129,6 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
      */
     public final void loadSecondaryAd() {
         AdConfigHolder config = AdConfigHolder.getConfig();
-        Integer[] imageIds = AdUtils.interImageIds;
         String adUnitId = config.getString("Google2AppOpenAds");
         if (!this.isSecondaryLoaded && !adUnitId.isEmpty()) {
             AdLoadCallback callback = new AdLoadCallback(this, 1);
@@ -175,7 +173,6 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
      */
     public final void loadAndShowPrimary(Activity activity, DelegateCallback delegateCallback) {
         AdConfigHolder config = AdConfigHolder.getConfig();
-        Integer[] imageIds = AdUtils.interImageIds;
         String adUnitId = config.getString("GoogleAppOpenAds");
         if (adUnitId.isEmpty()) {
             loadAndShowSecondary(activity, delegateCallback);
@@ -189,7 +186,6 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
 
     public final void loadAndShowSecondary(Activity activity, DelegateCallback delegateCallback) {
         AdConfigHolder config = AdConfigHolder.getConfig();
-        Integer[] imageIds = AdUtils.interImageIds;
         String adUnitId = config.getString("Google2AppOpenAds");
         if (adUnitId.isEmpty()) {
             showCustomAd(activity, delegateCallback);

@@ -23,7 +23,6 @@ public final class BannerAds {
      */
     public final void showFacebookBanner(Activity activity, String placement, CardView card, LinearLayout container, boolean nextLoad) {
         AdConfigHolder config = AdConfigHolder.getConfig();
-        Integer[] interImageIds = AdUtils.interImageIds;
         String fbBannerAdsID = config.getString("FacebookBannerAds");
         AdView adView = new AdView(activity, fbBannerAdsID, AdSize.BANNER_HEIGHT_50);
         FacebookBannerListener adListener = new FacebookBannerListener(this, card, nextLoad, activity, placement, container, adView);
@@ -32,7 +31,6 @@ public final class BannerAds {
 
     public final void showGoogleBanner(Activity activity, String placement, CardView card, LinearLayout container, boolean nextLoad) {
         AdConfigHolder config = AdConfigHolder.getConfig();
-        Integer[] interImageIds = AdUtils.interImageIds;
         String googleBannerAdsID = config.getString("GoogleBannerAds");
         Bundle bundle = new Bundle();
         bundle.putString("collapsible", "bottom");

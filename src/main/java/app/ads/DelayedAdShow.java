@@ -25,10 +25,9 @@ public final class DelayedAdShow implements Runnable
     @Override
     public final void run()
     {
-        int i = this.mode;
         Activity activity = this.activity;
         InterstitialAdManager manager = this.manager;
-        switch (i)
+        switch (mode)
         {
             case 0:
                 if (!activity.isFinishing())

@@ -24,7 +24,6 @@ public final class DialogActionListener implements View.OnClickListener {
                 AdUtils.openChromeTab(activity);
                 return;
             default:
-                AppOpenManager manager = AppOpenManager.instance;
                 AdUtils.openChromeTab(activity);
                 return;
         }

@@ -53,11 +53,9 @@ public final class FbNativeAdListener implements NativeAdListener {
             LinearLayout adContent = (LinearLayout) activity.getLayoutInflater().inflate(R.layout.layout_fb_native_tiny, nativeAdLayout, false);
             nativeAdLayout.addView(adContent);
             AdHelper.styleNativeAdViews(adContent);
-            this.owner.getClass();
             // Drops any earlier interaction binding before the ad is registered again below.
             nativeAd.unregisterView();
             ViewGroup adChoicesContainer = (ViewGroup) adContent.findViewById(R.id.ad_choices_container);
-            MixerApplication application = MixerApplication.instance;
             MixerApplication context;
             synchronized (MixerApplication.class) {
                 context = MixerApplication.instance;
@@ -93,10 +91,6 @@ public final class FbNativeAdListener implements NativeAdListener {
 
     public final void onError(Ad ad, AdError adError) {
         AdUtils.logError("FBannerNative\t" + adError.getErrorCode() + " : " + adError.getErrorMessage());
-        boolean useGoogleFallback = this.useGoogleFallback;
-        LinearLayout container = this.container;
-        Activity activity = this.activity;
-        NativeAdsManager owner = this.owner;
         // The Google fallback runs with isLoadNext false. If no Google ad is ready it goes to the
         // custom ad and never back to Facebook, so the chain cannot loop.
         if (useGoogleFallback) {

@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.app.Activity;
+import android.view.View;
 import android.content.DialogInterface;
 
 import adsconfig.AdConfigHolder;
@@ -22,22 +23,21 @@ public final class FullScreenRestoreListener implements DialogInterface.OnDismis
     @Override
     public final void onDismiss(DialogInterface dialogInterface)
     {
-        int i = this.mode;
         Activity activity = this.activity;
-        switch (i)
+        switch (mode)
         {
             // Modes 0 and 1 treat a missing "FullScreenOnOff" as off and never touch isShowingAd.
             case 0:
                 if (AdConfigHolder.getConfig().getBoolean("FullScreenOnOff", false))
                 {
-                    activity.getWindow().getDecorView().setSystemUiVisibility(4098);
+                    activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                     return;
                 }
                 return;
             case 1:
                 if (AdConfigHolder.getConfig().getBoolean("FullScreenOnOff", false))
                 {
-                    activity.getWindow().getDecorView().setSystemUiVisibility(4098);
+                    activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                     return;
                 }
                 return;
@@ -46,7 +46,7 @@ public final class FullScreenRestoreListener implements DialogInterface.OnDismis
             default:
                 if (AdConfigHolder.getConfig().getBoolean("FullScreenOnOff", true))
                 {
-                    activity.getWindow().getDecorView().setSystemUiVisibility(4098);
+                    activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                 }
                 AppOpenManager.isShowingAd = false;
         }

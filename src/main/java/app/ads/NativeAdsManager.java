@@ -31,7 +31,6 @@ public final class NativeAdsManager {
 
     public final void loadGoogleNative(Activity activity) {
         AdConfigHolder config = AdConfigHolder.getConfig();
-        Integer[] interImageIds = AdUtils.interImageIds;
         String googleNativeAdsID = config.getString("GoogleNativeAds");
         // Skips the load when an ad is already waiting or the unit ID is empty.
         if (!isGoogleNativeLoaded && !googleNativeAdsID.isEmpty()) {
@@ -63,7 +62,6 @@ public final class NativeAdsManager {
 
     public final void showFacebookNative(Activity activity, LinearLayout container, boolean isLoadGoogle) {
         AdConfigHolder config = AdConfigHolder.getConfig();
-        Integer[] interImageIds = AdUtils.interImageIds;
         String facebookNativeId = config.getString("FacebookNativeAds");
         // An empty ID skips Facebook and goes straight to the custom ad.
         if (!facebookNativeId.isEmpty()) {

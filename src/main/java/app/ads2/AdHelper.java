@@ -30,8 +30,6 @@ public class AdHelper {
      */
     public static void styleNativeAdCard(LinearLayout linearLayout) {
         if (linearLayout.getChildCount() > 0 && (linearLayout.getChildAt(0) instanceof CardView)) {
-            // unused read; it makes sure AdUtils is initialized
-            Integer[] adValues = app.ads.AdUtils.interImageIds;
             ((CardView) linearLayout.getChildAt(0)).setCardBackgroundColor(Color.parseColor(adsconfig.AdConfigHolder.getConfig().getString("NativeBackgroundColor", "#ededed")));
             ((TextView) ((CardView) linearLayout.getChildAt(0)).getChildAt(0)).setTextColor(Color.parseColor(adsconfig.AdConfigHolder.getConfig().getString("NativeTextColor", "#000000")));
         }
@@ -44,17 +42,14 @@ public class AdHelper {
      */
     public static void styleNativeAdViews(LinearLayout linearLayout) {
         if (linearLayout.findViewById(R.id.adBackground) != null) {
-            Integer[] adValues = app.ads.AdUtils.interImageIds;
             ((CardView) linearLayout.findViewById(R.id.adBackground)).setCardBackgroundColor(Color.parseColor(adsconfig.AdConfigHolder.getConfig().getString("NativeBackgroundColor", "#ededed")));
         }
         if (linearLayout.findViewById(R.id.adBackground_) != null) {
-            Integer[] adValues = app.ads.AdUtils.interImageIds;
             ((CardView) linearLayout.findViewById(R.id.adBackground_)).setCardBackgroundColor(Color.parseColor(adsconfig.AdConfigHolder.getConfig().getString("NativeBackgroundColor", "#ededed")));
         }
         // This TextView is tinted through its background drawable with SRC_ATOP, so it needs a
         // background. The Button variants below use a tint list instead.
         if (linearLayout.findViewById(R.id.ad_call_to_action) != null) {
-            Integer[] adValues = app.ads.AdUtils.interImageIds;
             ((TextView) linearLayout.findViewById(R.id.ad_call_to_action)).setTextColor(Color.parseColor(adsconfig.AdConfigHolder.getConfig().getString("NativeButtonTextColor", "#FFFFFF")));
             ((TextView) linearLayout.findViewById(R.id.ad_call_to_action)).getBackground().setColorFilter(Color.parseColor(adsconfig.AdConfigHolder.getConfig().getString("NativeButtonBackgroundColor", "#000000")), PorterDuff.Mode.SRC_ATOP);
             // The label is replaced only when NativeButtonTextOnOff is true; otherwise the ad's
@@ -64,7 +59,6 @@ public class AdHelper {
             }
         }
         if (linearLayout.findViewById(R.id.native_ad_call_to_action) != null) {
-            Integer[] adValues = app.ads.AdUtils.interImageIds;
             ((Button) linearLayout.findViewById(R.id.native_ad_call_to_action)).setTextColor(Color.parseColor(adsconfig.AdConfigHolder.getConfig().getString("NativeButtonTextColor", "#FFFFFF")));
             ((Button) linearLayout.findViewById(R.id.native_ad_call_to_action)).setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(adsconfig.AdConfigHolder.getConfig().getString("NativeButtonBackgroundColor", "#000000"))));
             if (adsconfig.AdConfigHolder.getConfig().getBoolean("NativeButtonTextOnOff", false)) {
@@ -72,7 +66,6 @@ public class AdHelper {
             }
         }
         if (linearLayout.findViewById(R.id.btnClick) != null) {
-            Integer[] adValues = app.ads.AdUtils.interImageIds;
             ((AppCompatButton) linearLayout.findViewById(R.id.btnClick)).setTextColor(Color.parseColor(adsconfig.AdConfigHolder.getConfig().getString("NativeButtonTextColor", "#FFFFFF")));
             ((AppCompatButton) linearLayout.findViewById(R.id.btnClick)).setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(adsconfig.AdConfigHolder.getConfig().getString("NativeButtonBackgroundColor", "#000000"))));
             if (adsconfig.AdConfigHolder.getConfig().getBoolean("NativeButtonTextOnOff", false)) {
@@ -80,7 +73,6 @@ public class AdHelper {
             }
         }
         if (linearLayout.findViewById(R.id.btnClick2) != null) {
-            Integer[] adValues = app.ads.AdUtils.interImageIds;
             ((AppCompatButton) linearLayout.findViewById(R.id.btnClick2)).setTextColor(Color.parseColor(adsconfig.AdConfigHolder.getConfig().getString("NativeButtonTextColor", "#FFFFFF")));
             ((AppCompatButton) linearLayout.findViewById(R.id.btnClick2)).setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(adsconfig.AdConfigHolder.getConfig().getString("NativeButtonBackgroundColor", "#000000"))));
             if (adsconfig.AdConfigHolder.getConfig().getBoolean("NativeButtonTextOnOff", false)) {
@@ -89,32 +81,25 @@ public class AdHelper {
         }
         // txtAd takes the button colors, not NativeTextColor.
         if (linearLayout.findViewById(R.id.txtAd) != null) {
-            Integer[] adValues = app.ads.AdUtils.interImageIds;
             ((TextView) linearLayout.findViewById(R.id.txtAd)).setTextColor(Color.parseColor(adsconfig.AdConfigHolder.getConfig().getString("NativeButtonTextColor", "#FFFFFF")));
             ((TextView) linearLayout.findViewById(R.id.txtAd)).getBackground().setColorFilter(Color.parseColor(adsconfig.AdConfigHolder.getConfig().getString("NativeButtonBackgroundColor", "#000000")), PorterDuff.Mode.SRC_ATOP);
         }
         if (linearLayout.findViewById(R.id.ad_headline) != null) {
-            Integer[] adValues = app.ads.AdUtils.interImageIds;
             ((TextView) linearLayout.findViewById(R.id.ad_headline)).setTextColor(Color.parseColor(adsconfig.AdConfigHolder.getConfig().getString("NativeTextColor", "#000000")));
         }
         if (linearLayout.findViewById(R.id.ad_body) != null) {
-            Integer[] adValues = app.ads.AdUtils.interImageIds;
             ((TextView) linearLayout.findViewById(R.id.ad_body)).setTextColor(Color.parseColor(adsconfig.AdConfigHolder.getConfig().getString("NativeTextColor", "#000000")));
         }
         if (linearLayout.findViewById(R.id.native_ad_title) != null) {
-            Integer[] adValues = app.ads.AdUtils.interImageIds;
             ((TextView) linearLayout.findViewById(R.id.native_ad_title)).setTextColor(Color.parseColor(adsconfig.AdConfigHolder.getConfig().getString("NativeTextColor", "#FFFFFF")));
         }
         if (linearLayout.findViewById(R.id.native_ad_body) != null) {
-            Integer[] adValues = app.ads.AdUtils.interImageIds;
             ((TextView) linearLayout.findViewById(R.id.native_ad_body)).setTextColor(Color.parseColor(adsconfig.AdConfigHolder.getConfig().getString("NativeTextColor", "#FFFFFF")));
         }
         if (linearLayout.findViewById(R.id.native_ad_social_context) != null) {
-            Integer[] adValues = app.ads.AdUtils.interImageIds;
             ((TextView) linearLayout.findViewById(R.id.native_ad_social_context)).setTextColor(Color.parseColor(adsconfig.AdConfigHolder.getConfig().getString("NativeTextColor", "#FFFFFF")));
         }
         if (linearLayout.findViewById(R.id.native_ad_sponsored_label) != null) {
-            Integer[] adValues = app.ads.AdUtils.interImageIds;
             ((TextView) linearLayout.findViewById(R.id.native_ad_sponsored_label)).setTextColor(Color.parseColor(adsconfig.AdConfigHolder.getConfig().getString("NativeTextColor", "#FFFFFF")));
         }
     }
@@ -147,7 +132,6 @@ public class AdHelper {
         }
         // The count is written before the ad is requested, so it advances whatever the show does.
         adsconfig.AdConfigHolder.getConfig().putInt(backCount + 1, "APP_BACK_COUNT");
-        Integer[] adValues = app.ads.AdUtils.interImageIds;
         if (adsconfig.AdConfigHolder.getConfig().isGoogle()) {
             interstitialAdManager.showGoogleInterstitial(activity, true);
             return;
@@ -182,7 +166,6 @@ public class AdHelper {
             if (adsconfig.AdConfigHolder.getConfig().getInt(0, "WhichOneBannerNative") == 1) {
                 app.ads.NativeAdsManager nativeAdsManager = new app.ads.NativeAdsManager();
                 styleNativeAdCard(linearLayout);
-                Integer[] adValues = app.ads.AdUtils.interImageIds;
                 if (adsconfig.AdConfigHolder.getConfig().isGoogle()) {
                     nativeAdsManager.showGoogleNative(activity, linearLayout, true);
                     return;
@@ -193,7 +176,6 @@ public class AdHelper {
             }
             if (adsconfig.AdConfigHolder.getConfig().getInt(0, "WhichOneBannerNative") == 2) {
                 styleNativeAdCard(linearLayout);
-                Integer[] adValues = app.ads.AdUtils.interImageIds;
                 if (adsconfig.AdConfigHolder.getConfig().isGoogle()) {
                     new app.ads.BannerAds().showGoogleBanner(activity, placement, cardView, linearLayout, true);
                     return;
@@ -212,7 +194,6 @@ public class AdHelper {
      */
     public static void showNativeAd(Activity activity, ImageView imageView, dialog.AppDialog appDialog, LinearLayout linearLayout, int frameType, String placement) {
         if (linearLayout == null) {
-            Integer[] adValues = app.ads.AdUtils.interImageIds;
             if (appDialog != null) {
                 if (frameType == 1) {
                     linearLayout = (LinearLayout) appDialog.findViewById(R.id.adFrameNormal);
@@ -246,7 +227,6 @@ public class AdHelper {
         if (adsconfig.AdConfigHolder.getConfig().getBoolean("AdsOnOff", false) && adsconfig.AdConfigHolder.getConfig().getInt(0, "WhichOneAllNative") > 0) {
             app.ads.NativeAdManager nativeAdManager = new app.ads.NativeAdManager();
             styleNativeAdCard(linearLayout);
-            Integer[] adValues = app.ads.AdUtils.interImageIds;
             if (adsconfig.AdConfigHolder.getConfig().isGoogle()) {
                 nativeAdManager.showGoogleNative(activity, imageView, linearLayout, frameType, true);
                 return;
