@@ -116,7 +116,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
         if (this.isPrimaryLoaded || adUnitId.isEmpty()) {
             loadSecondaryAd();
         } else {
-            AdLoadCallback callback = new AdLoadCallback(this, 0);
+            AppOpenPreloadCallback callback = new AppOpenPreloadCallback(this, 0);
             AdRequest.Builder builder = new AdRequest.Builder();
             AdRequest request = builder.build();
             AppOpenAd.load(application, adUnitId, request, callback);
@@ -131,7 +131,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
         AdConfigHolder config = AdConfigHolder.getConfig();
         String adUnitId = config.getString("Google2AppOpenAds");
         if (!this.isSecondaryLoaded && !adUnitId.isEmpty()) {
-            AdLoadCallback callback = new AdLoadCallback(this, 1);
+            AppOpenPreloadCallback callback = new AppOpenPreloadCallback(this, 1);
             AdRequest.Builder builder = new AdRequest.Builder();
             AdRequest adRequest = builder.build();
             AppOpenAd.load(application, adUnitId, adRequest, callback);

@@ -5,8 +5,8 @@ import android.webkit.WebView;
 
 public final class ProgressWebChromeClient extends WebChromeClient {
     @Override
-    public final void onProgressChanged(WebView webView, int i) {
+    public final void onProgressChanged(WebView webView, int progress) {
         // Progress updates only get the default handling.
-        super.onProgressChanged(webView, i);
+        super.onProgressChanged(webView, progress);
     }
 }

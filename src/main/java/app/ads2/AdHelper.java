@@ -18,6 +18,15 @@ import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity.DelegateCall
 
 import java.util.Arrays;
 
+import adsconfig.AdConfigHolder;
+import app.ads.AdClosedListener;
+import app.ads.AppOpenManager;
+import app.ads.BannerAds;
+import app.ads.InterstitialAdManager;
+import app.ads.NativeAdManager;
+import app.ads.NativeAdsManager;
+import dialog.AppDialog;
+
 /**
  * Static entry points that gate each ad type on AdConfigHolder keys such as AdsOnOff.
  */
@@ -30,8 +39,8 @@ public class AdHelper {
      */
     public static void styleNativeAdCard(LinearLayout linearLayout) {
         if (linearLayout.getChildCount() > 0 && (linearLayout.getChildAt(0) instanceof CardView)) {
-            ((CardView) linearLayout.getChildAt(0)).setCardBackgroundColor(Color.parseColor(adsconfig.AdConfigHolder.getConfig().getString("NativeBackgroundColor", "#ededed")));
-            ((TextView) ((CardView) linearLayout.getChildAt(0)).getChildAt(0)).setTextColor(Color.parseColor(adsconfig.AdConfigHolder.getConfig().getString("NativeTextColor", "#000000")));
+            ((CardView) linearLayout.getChildAt(0)).setCardBackgroundColor(Color.parseColor(AdConfigHolder.getConfig().getString("NativeBackgroundColor", "#ededed")));
+            ((TextView) ((CardView) linearLayout.getChildAt(0)).getChildAt(0)).setTextColor(Color.parseColor(AdConfigHolder.getConfig().getString("NativeTextColor", "#000000")));
         }
     }
 
@@ -42,65 +51,65 @@ public class AdHelper {
      */
     public static void styleNativeAdViews(LinearLayout linearLayout) {
         if (linearLayout.findViewById(R.id.adBackground) != null) {
-            ((CardView) linearLayout.findViewById(R.id.adBackground)).setCardBackgroundColor(Color.parseColor(adsconfig.AdConfigHolder.getConfig().getString("NativeBackgroundColor", "#ededed")));
+            ((CardView) linearLayout.findViewById(R.id.adBackground)).setCardBackgroundColor(Color.parseColor(AdConfigHolder.getConfig().getString("NativeBackgroundColor", "#ededed")));
         }
         if (linearLayout.findViewById(R.id.adBackground_) != null) {
-            ((CardView) linearLayout.findViewById(R.id.adBackground_)).setCardBackgroundColor(Color.parseColor(adsconfig.AdConfigHolder.getConfig().getString("NativeBackgroundColor", "#ededed")));
+            ((CardView) linearLayout.findViewById(R.id.adBackground_)).setCardBackgroundColor(Color.parseColor(AdConfigHolder.getConfig().getString("NativeBackgroundColor", "#ededed")));
         }
         // This TextView is tinted through its background drawable with SRC_ATOP, so it needs a
         // background. The Button variants below use a tint list instead.
         if (linearLayout.findViewById(R.id.ad_call_to_action) != null) {
-            ((TextView) linearLayout.findViewById(R.id.ad_call_to_action)).setTextColor(Color.parseColor(adsconfig.AdConfigHolder.getConfig().getString("NativeButtonTextColor", "#FFFFFF")));
-            ((TextView) linearLayout.findViewById(R.id.ad_call_to_action)).getBackground().setColorFilter(Color.parseColor(adsconfig.AdConfigHolder.getConfig().getString("NativeButtonBackgroundColor", "#000000")), PorterDuff.Mode.SRC_ATOP);
+            ((TextView) linearLayout.findViewById(R.id.ad_call_to_action)).setTextColor(Color.parseColor(AdConfigHolder.getConfig().getString("NativeButtonTextColor", "#FFFFFF")));
+            ((TextView) linearLayout.findViewById(R.id.ad_call_to_action)).getBackground().setColorFilter(Color.parseColor(AdConfigHolder.getConfig().getString("NativeButtonBackgroundColor", "#000000")), PorterDuff.Mode.SRC_ATOP);
             // The label is replaced only when NativeButtonTextOnOff is true; otherwise the ad's
             // own text stays.
-            if (adsconfig.AdConfigHolder.getConfig().getBoolean("NativeButtonTextOnOff", false)) {
-                ((TextView) linearLayout.findViewById(R.id.ad_call_to_action)).setText(adsconfig.AdConfigHolder.getConfig().getString("NativeButtonText", "OPEN"));
+            if (AdConfigHolder.getConfig().getBoolean("NativeButtonTextOnOff", false)) {
+                ((TextView) linearLayout.findViewById(R.id.ad_call_to_action)).setText(AdConfigHolder.getConfig().getString("NativeButtonText", "OPEN"));
             }
         }
         if (linearLayout.findViewById(R.id.native_ad_call_to_action) != null) {
-            ((Button) linearLayout.findViewById(R.id.native_ad_call_to_action)).setTextColor(Color.parseColor(adsconfig.AdConfigHolder.getConfig().getString("NativeButtonTextColor", "#FFFFFF")));
-            ((Button) linearLayout.findViewById(R.id.native_ad_call_to_action)).setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(adsconfig.AdConfigHolder.getConfig().getString("NativeButtonBackgroundColor", "#000000"))));
-            if (adsconfig.AdConfigHolder.getConfig().getBoolean("NativeButtonTextOnOff", false)) {
-                ((Button) linearLayout.findViewById(R.id.native_ad_call_to_action)).setText(adsconfig.AdConfigHolder.getConfig().getString("NativeButtonText", "OPEN"));
+            ((Button) linearLayout.findViewById(R.id.native_ad_call_to_action)).setTextColor(Color.parseColor(AdConfigHolder.getConfig().getString("NativeButtonTextColor", "#FFFFFF")));
+            ((Button) linearLayout.findViewById(R.id.native_ad_call_to_action)).setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(AdConfigHolder.getConfig().getString("NativeButtonBackgroundColor", "#000000"))));
+            if (AdConfigHolder.getConfig().getBoolean("NativeButtonTextOnOff", false)) {
+                ((Button) linearLayout.findViewById(R.id.native_ad_call_to_action)).setText(AdConfigHolder.getConfig().getString("NativeButtonText", "OPEN"));
             }
         }
         if (linearLayout.findViewById(R.id.btnClick) != null) {
-            ((AppCompatButton) linearLayout.findViewById(R.id.btnClick)).setTextColor(Color.parseColor(adsconfig.AdConfigHolder.getConfig().getString("NativeButtonTextColor", "#FFFFFF")));
-            ((AppCompatButton) linearLayout.findViewById(R.id.btnClick)).setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(adsconfig.AdConfigHolder.getConfig().getString("NativeButtonBackgroundColor", "#000000"))));
-            if (adsconfig.AdConfigHolder.getConfig().getBoolean("NativeButtonTextOnOff", false)) {
-                ((AppCompatButton) linearLayout.findViewById(R.id.btnClick)).setText(adsconfig.AdConfigHolder.getConfig().getString("NativeButtonText", "OPEN"));
+            ((AppCompatButton) linearLayout.findViewById(R.id.btnClick)).setTextColor(Color.parseColor(AdConfigHolder.getConfig().getString("NativeButtonTextColor", "#FFFFFF")));
+            ((AppCompatButton) linearLayout.findViewById(R.id.btnClick)).setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(AdConfigHolder.getConfig().getString("NativeButtonBackgroundColor", "#000000"))));
+            if (AdConfigHolder.getConfig().getBoolean("NativeButtonTextOnOff", false)) {
+                ((AppCompatButton) linearLayout.findViewById(R.id.btnClick)).setText(AdConfigHolder.getConfig().getString("NativeButtonText", "OPEN"));
             }
         }
         if (linearLayout.findViewById(R.id.btnClick2) != null) {
-            ((AppCompatButton) linearLayout.findViewById(R.id.btnClick2)).setTextColor(Color.parseColor(adsconfig.AdConfigHolder.getConfig().getString("NativeButtonTextColor", "#FFFFFF")));
-            ((AppCompatButton) linearLayout.findViewById(R.id.btnClick2)).setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(adsconfig.AdConfigHolder.getConfig().getString("NativeButtonBackgroundColor", "#000000"))));
-            if (adsconfig.AdConfigHolder.getConfig().getBoolean("NativeButtonTextOnOff", false)) {
-                ((AppCompatButton) linearLayout.findViewById(R.id.btnClick2)).setText(adsconfig.AdConfigHolder.getConfig().getString("NativeButtonText", "OPEN"));
+            ((AppCompatButton) linearLayout.findViewById(R.id.btnClick2)).setTextColor(Color.parseColor(AdConfigHolder.getConfig().getString("NativeButtonTextColor", "#FFFFFF")));
+            ((AppCompatButton) linearLayout.findViewById(R.id.btnClick2)).setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(AdConfigHolder.getConfig().getString("NativeButtonBackgroundColor", "#000000"))));
+            if (AdConfigHolder.getConfig().getBoolean("NativeButtonTextOnOff", false)) {
+                ((AppCompatButton) linearLayout.findViewById(R.id.btnClick2)).setText(AdConfigHolder.getConfig().getString("NativeButtonText", "OPEN"));
             }
         }
         // txtAd takes the button colors, not NativeTextColor.
         if (linearLayout.findViewById(R.id.txtAd) != null) {
-            ((TextView) linearLayout.findViewById(R.id.txtAd)).setTextColor(Color.parseColor(adsconfig.AdConfigHolder.getConfig().getString("NativeButtonTextColor", "#FFFFFF")));
-            ((TextView) linearLayout.findViewById(R.id.txtAd)).getBackground().setColorFilter(Color.parseColor(adsconfig.AdConfigHolder.getConfig().getString("NativeButtonBackgroundColor", "#000000")), PorterDuff.Mode.SRC_ATOP);
+            ((TextView) linearLayout.findViewById(R.id.txtAd)).setTextColor(Color.parseColor(AdConfigHolder.getConfig().getString("NativeButtonTextColor", "#FFFFFF")));
+            ((TextView) linearLayout.findViewById(R.id.txtAd)).getBackground().setColorFilter(Color.parseColor(AdConfigHolder.getConfig().getString("NativeButtonBackgroundColor", "#000000")), PorterDuff.Mode.SRC_ATOP);
         }
         if (linearLayout.findViewById(R.id.ad_headline) != null) {
-            ((TextView) linearLayout.findViewById(R.id.ad_headline)).setTextColor(Color.parseColor(adsconfig.AdConfigHolder.getConfig().getString("NativeTextColor", "#000000")));
+            ((TextView) linearLayout.findViewById(R.id.ad_headline)).setTextColor(Color.parseColor(AdConfigHolder.getConfig().getString("NativeTextColor", "#000000")));
         }
         if (linearLayout.findViewById(R.id.ad_body) != null) {
-            ((TextView) linearLayout.findViewById(R.id.ad_body)).setTextColor(Color.parseColor(adsconfig.AdConfigHolder.getConfig().getString("NativeTextColor", "#000000")));
+            ((TextView) linearLayout.findViewById(R.id.ad_body)).setTextColor(Color.parseColor(AdConfigHolder.getConfig().getString("NativeTextColor", "#000000")));
         }
         if (linearLayout.findViewById(R.id.native_ad_title) != null) {
-            ((TextView) linearLayout.findViewById(R.id.native_ad_title)).setTextColor(Color.parseColor(adsconfig.AdConfigHolder.getConfig().getString("NativeTextColor", "#FFFFFF")));
+            ((TextView) linearLayout.findViewById(R.id.native_ad_title)).setTextColor(Color.parseColor(AdConfigHolder.getConfig().getString("NativeTextColor", "#FFFFFF")));
         }
         if (linearLayout.findViewById(R.id.native_ad_body) != null) {
-            ((TextView) linearLayout.findViewById(R.id.native_ad_body)).setTextColor(Color.parseColor(adsconfig.AdConfigHolder.getConfig().getString("NativeTextColor", "#FFFFFF")));
+            ((TextView) linearLayout.findViewById(R.id.native_ad_body)).setTextColor(Color.parseColor(AdConfigHolder.getConfig().getString("NativeTextColor", "#FFFFFF")));
         }
         if (linearLayout.findViewById(R.id.native_ad_social_context) != null) {
-            ((TextView) linearLayout.findViewById(R.id.native_ad_social_context)).setTextColor(Color.parseColor(adsconfig.AdConfigHolder.getConfig().getString("NativeTextColor", "#FFFFFF")));
+            ((TextView) linearLayout.findViewById(R.id.native_ad_social_context)).setTextColor(Color.parseColor(AdConfigHolder.getConfig().getString("NativeTextColor", "#FFFFFF")));
         }
         if (linearLayout.findViewById(R.id.native_ad_sponsored_label) != null) {
-            ((TextView) linearLayout.findViewById(R.id.native_ad_sponsored_label)).setTextColor(Color.parseColor(adsconfig.AdConfigHolder.getConfig().getString("NativeTextColor", "#FFFFFF")));
+            ((TextView) linearLayout.findViewById(R.id.native_ad_sponsored_label)).setTextColor(Color.parseColor(AdConfigHolder.getConfig().getString("NativeTextColor", "#FFFFFF")));
         }
     }
 
@@ -108,31 +117,31 @@ public class AdHelper {
      * The listener is called at once when ads are off or the interval is not positive. Otherwise
      * it is stored in the static InterstitialAdManager.onAdClosedListener, replacing any earlier one.
      */
-    public static void showBackInterstitial(final Activity activity, app.ads.AdClosedListener adClosedListener) {
-        if (!adsconfig.AdConfigHolder.getConfig().getBoolean("AdsOnOff", false) || adsconfig.AdConfigHolder.getConfig().getInt(0, "BackInterIntervalCount") <= 0) {
+    public static void showBackInterstitial(final Activity activity, AdClosedListener adClosedListener) {
+        if (!AdConfigHolder.getConfig().getBoolean("AdsOnOff", false) || AdConfigHolder.getConfig().getInt(0, "BackInterIntervalCount") <= 0) {
             adClosedListener.onAdClosed();
             return;
         }
-        final app.ads.InterstitialAdManager interstitialAdManager = new app.ads.InterstitialAdManager();
-        app.ads.InterstitialAdManager.onAdClosedListener = adClosedListener;
+        final InterstitialAdManager interstitialAdManager = new InterstitialAdManager();
+        InterstitialAdManager.onAdClosedListener = adClosedListener;
         // These getInt reads are separate from the guard above, so interval 0 is checked again
         // before the modulo, which would throw ArithmeticException.
-        int interval = adsconfig.AdConfigHolder.getConfig().getInt(0, "BackInterIntervalCount");
-        int backCount = adsconfig.AdConfigHolder.getConfig().getInt(0, "APP_BACK_COUNT");
+        int interval = AdConfigHolder.getConfig().getInt(0, "BackInterIntervalCount");
+        int backCount = AdConfigHolder.getConfig().getInt(0, "APP_BACK_COUNT");
         // APP_BACK_COUNT counts every call that gets past the guard and is tested before its
         // increment. For example, with interval 3, counts 0, 3 and 6 show an ad, so the first back
         // press already shows one.
         if (interval == 0 || backCount % interval != 0) {
-            adsconfig.AdConfigHolder.getConfig().putInt(backCount + 1, "APP_BACK_COUNT");
-            if (app.ads.InterstitialAdManager.onAdClosedListener != null) {
-                app.ads.InterstitialAdManager.onAdClosedListener.onAdClosed();
+            AdConfigHolder.getConfig().putInt(backCount + 1, "APP_BACK_COUNT");
+            if (InterstitialAdManager.onAdClosedListener != null) {
+                InterstitialAdManager.onAdClosedListener.onAdClosed();
                 return;
             }
             return;
         }
         // The count is written before the ad is requested, so it advances whatever the show does.
-        adsconfig.AdConfigHolder.getConfig().putInt(backCount + 1, "APP_BACK_COUNT");
-        if (adsconfig.AdConfigHolder.getConfig().isGoogle()) {
+        AdConfigHolder.getConfig().putInt(backCount + 1, "APP_BACK_COUNT");
+        if (AdConfigHolder.getConfig().isGoogle()) {
             interstitialAdManager.showGoogleInterstitial(activity, true);
             return;
         }
@@ -145,7 +154,7 @@ public class AdHelper {
      * fallback lookup.
      */
     public static void showBannerAd(Activity activity, CardView cardView, LinearLayout linearLayout, String placement) {
-        if (Arrays.asList(adsconfig.AdConfigHolder.getConfig().getValue("blockbanner").toString().split(",")).contains(placement)) {
+        if (Arrays.asList(AdConfigHolder.getConfig().getValue("blockbanner").toString().split(",")).contains(placement)) {
             if (linearLayout != null) {
                 linearLayout.setVisibility(View.GONE);
             }
@@ -160,13 +169,13 @@ public class AdHelper {
         if (linearLayout == null) {
             return;
         }
-        if (adsconfig.AdConfigHolder.getConfig().getBoolean("AdsOnOff", false)) {
+        if (AdConfigHolder.getConfig().getBoolean("AdsOnOff", false)) {
             // WhichOneBannerNative 1 shows a native ad and 2 shows a banner. Any other value, or
             // ads being off, clears the layout.
-            if (adsconfig.AdConfigHolder.getConfig().getInt(0, "WhichOneBannerNative") == 1) {
-                app.ads.NativeAdsManager nativeAdsManager = new app.ads.NativeAdsManager();
+            if (AdConfigHolder.getConfig().getInt(0, "WhichOneBannerNative") == 1) {
+                NativeAdsManager nativeAdsManager = new NativeAdsManager();
                 styleNativeAdCard(linearLayout);
-                if (adsconfig.AdConfigHolder.getConfig().isGoogle()) {
+                if (AdConfigHolder.getConfig().isGoogle()) {
                     nativeAdsManager.showGoogleNative(activity, linearLayout, true);
                     return;
                 } else {
@@ -174,13 +183,13 @@ public class AdHelper {
                     return;
                 }
             }
-            if (adsconfig.AdConfigHolder.getConfig().getInt(0, "WhichOneBannerNative") == 2) {
+            if (AdConfigHolder.getConfig().getInt(0, "WhichOneBannerNative") == 2) {
                 styleNativeAdCard(linearLayout);
-                if (adsconfig.AdConfigHolder.getConfig().isGoogle()) {
-                    new app.ads.BannerAds().showGoogleBanner(activity, placement, cardView, linearLayout, true);
+                if (AdConfigHolder.getConfig().isGoogle()) {
+                    new BannerAds().showGoogleBanner(activity, placement, cardView, linearLayout, true);
                     return;
                 } else {
-                    new app.ads.BannerAds().showFacebookBanner(activity, placement, cardView, linearLayout, true);
+                    new BannerAds().showFacebookBanner(activity, placement, cardView, linearLayout, true);
                     return;
                 }
             }
@@ -192,7 +201,7 @@ public class AdHelper {
      * frameType picks the frame: 1 normal, 3 mini, 4 tiny, and anything else large. When a dialog
      * is given, it is searched instead of the activity.
      */
-    public static void showNativeAd(Activity activity, ImageView imageView, dialog.AppDialog appDialog, LinearLayout linearLayout, int frameType, String placement) {
+    public static void showNativeAd(Activity activity, ImageView placeholderView, AppDialog appDialog, LinearLayout linearLayout, int frameType, String placement) {
         if (linearLayout == null) {
             if (appDialog != null) {
                 if (frameType == 1) {
@@ -209,29 +218,29 @@ public class AdHelper {
         if (linearLayout == null) {
             return;
         }
-        // For a blocked placement the frame becomes GONE, and a GONE imageView is made VISIBLE in
-        // its place.
-        if (Arrays.asList(adsconfig.AdConfigHolder.getConfig().getValue("blocknative").toString().split(",")).contains(placement)) {
+        // For a blocked placement the frame becomes GONE, and a GONE placeholderView is made VISIBLE
+        // in its place.
+        if (Arrays.asList(AdConfigHolder.getConfig().getValue("blocknative").toString().split(",")).contains(placement)) {
             linearLayout.setVisibility(View.GONE);
-            if (imageView != null && imageView.getVisibility() == View.GONE) {
-                imageView.setVisibility(View.VISIBLE);
+            if (placeholderView != null && placeholderView.getVisibility() == View.GONE) {
+                placeholderView.setVisibility(View.VISIBLE);
                 return;
             }
             return;
         }
-        // When the ad may show, a visible imageView is hidden.
-        if (imageView != null && imageView.getVisibility() == View.VISIBLE) {
-            imageView.setVisibility(View.GONE);
+        // When the ad may show, a visible placeholderView is hidden.
+        if (placeholderView != null && placeholderView.getVisibility() == View.VISIBLE) {
+            placeholderView.setVisibility(View.GONE);
         }
         // WhichOneAllNative must be positive. Ads being off, or a value of 0, clears the frame.
-        if (adsconfig.AdConfigHolder.getConfig().getBoolean("AdsOnOff", false) && adsconfig.AdConfigHolder.getConfig().getInt(0, "WhichOneAllNative") > 0) {
-            app.ads.NativeAdManager nativeAdManager = new app.ads.NativeAdManager();
+        if (AdConfigHolder.getConfig().getBoolean("AdsOnOff", false) && AdConfigHolder.getConfig().getInt(0, "WhichOneAllNative") > 0) {
+            NativeAdManager nativeAdManager = new NativeAdManager();
             styleNativeAdCard(linearLayout);
-            if (adsconfig.AdConfigHolder.getConfig().isGoogle()) {
-                nativeAdManager.showGoogleNative(activity, imageView, linearLayout, frameType, true);
+            if (AdConfigHolder.getConfig().isGoogle()) {
+                nativeAdManager.showGoogleNative(activity, placeholderView, linearLayout, frameType, true);
                 return;
             } else {
-                nativeAdManager.showFacebookNative(activity, imageView, linearLayout, frameType, true);
+                nativeAdManager.showFacebookNative(activity, placeholderView, linearLayout, frameType, true);
                 return;
             }
         }
@@ -244,30 +253,30 @@ public class AdHelper {
      * every path.
      */
     public static void showAppOpenAd(Activity activity, DelegateCallback delegateCallback) {
-        if (adsconfig.AdConfigHolder.getConfig().getBoolean("AdsOnOff", false)) {
-            int openTime = adsconfig.AdConfigHolder.getConfig().getInt(0, "AppOpenTime");
+        if (AdConfigHolder.getConfig().getBoolean("AdsOnOff", false)) {
+            int openTime = AdConfigHolder.getConfig().getInt(0, "AppOpenTime");
             if (openTime == 1) {
-                if (adsconfig.AdConfigHolder.getConfig().getBoolean("APP_OPEN_SHOW", false)) {
+                if (AdConfigHolder.getConfig().getBoolean("APP_OPEN_SHOW", false)) {
                     if (delegateCallback != null) {
                         delegateCallback.onAdClosed();
                         return;
                     }
                     return;
                 } else {
-                    new app.ads.AppOpenManager().showAppOpenAd(activity, delegateCallback);
+                    new AppOpenManager().showAppOpenAd(activity, delegateCallback);
                     return;
                 }
             }
             if (openTime == 2) {
-                app.ads.AppOpenManager appOpenManager = new app.ads.AppOpenManager();
+                AppOpenManager appOpenManager = new AppOpenManager();
                 appOpenManager.showAppOpenAd(activity, delegateCallback);
                 return;
             } else {
                 // With a null callback, value 3 does nothing at all.
                 if (openTime == 3) {
                     if (delegateCallback != null) {
-                        app.ads.AppOpenManager appOpenManager2 = new app.ads.AppOpenManager();
-                        appOpenManager2.showAppOpenAd(activity, delegateCallback);
+                        AppOpenManager appOpenManager = new AppOpenManager();
+                        appOpenManager.showAppOpenAd(activity, delegateCallback);
                         return;
                     }
                     return;

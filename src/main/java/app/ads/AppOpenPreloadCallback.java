@@ -6,13 +6,13 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 /**
  * Load callback for one of AppOpenManager's two ad slots, selected by kind.
  */
-public final class AdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
+public final class AppOpenPreloadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final AppOpenManager owner;
     // 0 handles the primary open ad, anything else the secondary one
     public final int kind;
 
 
-    public AdLoadCallback(AppOpenManager owner, int kind) {
+    public AppOpenPreloadCallback(AppOpenManager owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
