@@ -19,17 +19,17 @@ import adsconfig.AdConfigHolder;
 public final class BannerAds {
     /**
      * Requests a 50-high Facebook banner with the unit ID from remote config. Placing the view and
-     * any fallback happen in the listener, which gets the card, container and nextLoad flag.
+     * any fallback happen in the listener, which gets the card, container and tryOther flag.
      */
-    public final void showFacebookBanner(Activity activity, String placement, CardView card, LinearLayout container, boolean nextLoad) {
+    public final void showFacebookBanner(Activity activity, String placement, CardView card, LinearLayout container, boolean tryOther) {
         AdConfigHolder config = AdConfigHolder.getConfig();
         String fbBannerAdsID = config.getString("FacebookBannerAds");
         AdView adView = new AdView(activity, fbBannerAdsID, AdSize.BANNER_HEIGHT_50);
-        FacebookBannerListener adListener = new FacebookBannerListener(this, card, nextLoad, activity, placement, container, adView);
+        FacebookBannerListener adListener = new FacebookBannerListener(this, card, tryOther, activity, placement, container, adView);
         adView.loadAd(adView.buildLoadAdConfig().withAdListener(adListener).build());
     }
 
-    public final void showGoogleBanner(Activity activity, String placement, CardView card, LinearLayout container, boolean nextLoad) {
+    public final void showGoogleBanner(Activity activity, String placement, CardView card, LinearLayout container, boolean tryOther) {
         AdConfigHolder config = AdConfigHolder.getConfig();
         String googleBannerAdsID = config.getString("GoogleBannerAds");
         Bundle bundle = new Bundle();
@@ -55,7 +55,7 @@ public final class BannerAds {
         AdRequest request = (placement.equals("home_banner") || placement.equals("all_drum_pads_banner"))
                 ? new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, bundle).build()
                 : new AdRequest.Builder().build();
-        GoogleBannerListener adListener = new GoogleBannerListener(this, card, container, adView, nextLoad, activity, placement);
+        GoogleBannerListener adListener = new GoogleBannerListener(this, card, container, adView, tryOther, activity, placement);
         adView.setAdListener(adListener);
         adView.loadAd(request);
     }

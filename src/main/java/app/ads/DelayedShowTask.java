@@ -4,7 +4,7 @@ import android.app.Activity;
 
 /**
  * Posted to a Handler after the loading dialog appears. Mode 0 calls showInterstitial with
- * isLoadNext true, any other mode with false.
+ * tryOther true, any other mode with false.
  */
 public final class DelayedShowTask implements Runnable {
     public final int mode;

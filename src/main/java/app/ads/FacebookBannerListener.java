@@ -24,14 +24,14 @@ public final class FacebookBannerListener implements AdListener
     public final Activity activity;
     public final String placement;
     public final BannerAds manager;
-    public final boolean loadNext;
+    public final boolean tryOther;
 
-    public FacebookBannerListener(BannerAds manager, CardView cardView, boolean loadNext,
+    public FacebookBannerListener(BannerAds manager, CardView cardView, boolean tryOther,
           Activity activity, String placement, LinearLayout adContainer, AdView adView)
     {
         this.manager = manager;
         this.adCard = cardView;
-        this.loadNext = loadNext;
+        this.tryOther = tryOther;
         this.activity = activity;
         this.placement = placement;
         this.adContainer = adContainer;
@@ -61,7 +61,7 @@ public final class FacebookBannerListener implements AdListener
         AdUtils.logError("FBanner" +"\t"+ adError.getErrorCode() +" : "+ adError.getErrorMessage());
 
         // Passing false to showGoogleBanner limits the networks to one retry each.
-        if(loadNext)
+        if(tryOther)
             manager.showGoogleBanner(activity, placement, adCard, adContainer,false);
         else
         {

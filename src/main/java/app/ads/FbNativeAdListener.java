@@ -29,14 +29,14 @@ public final class FbNativeAdListener implements NativeAdListener {
     public final LinearLayout container;
     public final NativeAdsManager owner;
     public final NativeAd nativeAd;
-    public final boolean useGoogleFallback;
+    public final boolean tryOther;
 
-    public FbNativeAdListener(NativeAdsManager owner, NativeAd nativeAd, Activity activity, LinearLayout container, boolean useGoogleFallback) {
+    public FbNativeAdListener(NativeAdsManager owner, NativeAd nativeAd, Activity activity, LinearLayout container, boolean tryOther) {
         this.owner = owner;
         this.nativeAd = nativeAd;
         this.activity = activity;
         this.container = container;
-        this.useGoogleFallback = useGoogleFallback;
+        this.tryOther = tryOther;
     }
 
     public final void onAdClicked(Ad ad) {
@@ -91,9 +91,9 @@ public final class FbNativeAdListener implements NativeAdListener {
 
     public final void onError(Ad ad, AdError adError) {
         AdUtils.logError("FBannerNative\t" + adError.getErrorCode() + " : " + adError.getErrorMessage());
-        // The Google fallback runs with isLoadNext false. If no Google ad is ready it goes to the
+        // The Google fallback runs with tryOther false. If no Google ad is ready it goes to the
         // custom ad and never back to Facebook, so the chain cannot loop.
-        if (useGoogleFallback) {
+        if (tryOther) {
             AdUtils.logError("Alter GBannerNative");
             owner.showGoogleNative(activity, container, false);
         } else {

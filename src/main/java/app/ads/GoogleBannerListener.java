@@ -23,18 +23,18 @@ public final class GoogleBannerListener extends AdListener
     public final Activity activity;
     public final String placement;
     public final AdView adView;
-    public final boolean loadNext;
+    public final boolean tryOther;
     public final BannerAds manager;
 
 
     public GoogleBannerListener(BannerAds manager, CardView adCard,
-        LinearLayout bannerContainer, AdView adView, boolean loadNext, Activity activity, String placement)
+        LinearLayout bannerContainer, AdView adView, boolean tryOther, Activity activity, String placement)
     {
         this.manager = manager;
         this.adCard = adCard;
         this.bannerContainer = bannerContainer;
         this.adView = adView;
-        this.loadNext = loadNext;
+        this.tryOther = tryOther;
         this.activity = activity;
         this.placement = placement;
 
@@ -47,9 +47,9 @@ public final class GoogleBannerListener extends AdListener
         adCard.setVisibility(View.VISIBLE);
         AdUtils.logError("GBanner" +"\t"+ adLoadError.getCode() +" : "+ adLoadError.getMessage());
 
-        // loadNext is false on the retry, which ends the chain. The house ad then replaces the
+        // tryOther is false on the retry, which ends the chain. The house ad then replaces the
         // container contents, or with "CustomAds" off the container is left empty.
-        if(loadNext)
+        if(tryOther)
             manager.showFacebookBanner(activity, placement, adCard, bannerContainer, false);
         else
             if(AdConfigHolder.getConfig().getBoolean("CustomAds", true))

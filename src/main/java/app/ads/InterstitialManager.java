@@ -31,7 +31,7 @@ public final class InterstitialManager {
     public Activity activity;
     public Dialog loadingDialog;
 
-    public final void showInterstitial(Activity activity, boolean isLoadNext) {
+    public final void showInterstitial(Activity activity, boolean tryOther) {
 
         // A Facebook ad that is not loaded yet or is invalidated counts as no ad.
         if (facebookInterstitial != null && facebookInterstitial.isAdLoaded() && !facebookInterstitial.isAdInvalidated()) {
@@ -42,7 +42,7 @@ public final class InterstitialManager {
             }
 
             facebookInterstitial.show();
-        } else if (isLoadNext) {
+        } else if (tryOther) {
             showGoogleInterstitial(activity, false);
         } else {
             showCustomAdsOrNext(activity, false);
@@ -65,7 +65,7 @@ public final class InterstitialManager {
         } else if (tryOther) {
             if (AdConfigHolder.getConfig().getBoolean("ShowDialogBeforeAds", false)) {
                 showLoadingDialog(activity);
-                // Mode 1 re-enters showInterstitial with isLoadNext false, so it cannot bounce
+                // Mode 1 re-enters showInterstitial with tryOther false, so it cannot bounce
                 // back to Google.
                 new Handler().postDelayed(new DelayedShowTask(this, activity, 1), 1000);
             } else if (facebookInterstitial != null && facebookInterstitial.isAdLoaded()) {
@@ -116,7 +116,8 @@ public final class InterstitialManager {
         String facebookId = config.getString("FacebookIntersAds");
         // Loads only if no ad is held, an ID is set and "InterIntervalCount" is positive, with
         // default 0. The ad is stored before loading, so a second call while loading does not
-        // start another. When skipped, tryOther chains to Google with false, so it cannot bounce back.
+        // start another. When skipped, tryOther chains to Google with false, so it cannot bounce
+        // back.
         if (facebookInterstitial == null && !facebookId.isEmpty() && AdConfigHolder.getConfig().getInt(0, "InterIntervalCount") > 0) {
             InterstitialAd fbInterstitialAd = new InterstitialAd(activity, facebookId);
             facebookInterstitial = fbInterstitialAd;
@@ -136,12 +137,12 @@ public final class InterstitialManager {
         } else if (tryOther) loadFacebookInterstitial(activity, false);
     }
 
-    public final void showCustomAdsOrNext(Activity activity, boolean isAdLoad) {
-        // isAdLoad true skips the custom ad and calls closeListener directly. The custom ad starts
-        // from this.activity, set only in showWithInterval, not from the parameter. A loading
-        // dialog still up (no ad came) goes first.
+    public final void showCustomAdsOrNext(Activity activity, boolean skipCustomAd) {
+        // skipCustomAd true skips the custom ad and calls closeListener directly. The custom ad
+        // starts from this.activity, set only in showWithInterval, not from the parameter. A
+        // loading dialog still up (no ad came) goes first.
         if (loadingDialog != null && loadingDialog.isShowing()) loadingDialog.dismiss();
-        if (AdConfigHolder.getConfig().getBoolean("CustomAds", true) && !isAdLoad) {
+        if (AdConfigHolder.getConfig().getBoolean("CustomAds", true) && !skipCustomAd) {
             Intent intent = new Intent(this.activity, CustomAdsActivity.class);
             intent.putExtra("isBackAds", false);
             this.activity.startActivity(intent);

@@ -60,15 +60,15 @@ public final class NativeAdsManager {
         }
     }
 
-    public final void showFacebookNative(Activity activity, LinearLayout container, boolean isLoadGoogle) {
+    public final void showFacebookNative(Activity activity, LinearLayout container, boolean tryOther) {
         AdConfigHolder config = AdConfigHolder.getConfig();
         String facebookNativeId = config.getString("FacebookNativeAds");
         // An empty ID skips Facebook and goes straight to the custom ad.
         if (!facebookNativeId.isEmpty()) {
             AdUtils.logError("Show Fb BannerNative....");
             NativeAd facebookNativeAd = new NativeAd(activity, facebookNativeId);
-            // isLoadGoogle decides the listener's error path: Google native fallback or custom ad.
-            FbNativeAdListener nativeAdListener = new FbNativeAdListener(this, facebookNativeAd, activity, container, isLoadGoogle);
+            // tryOther decides the listener's error path: Google native fallback or custom ad.
+            FbNativeAdListener nativeAdListener = new FbNativeAdListener(this, facebookNativeAd, activity, container, tryOther);
             facebookNativeAd.loadAd(facebookNativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
         } else {
             AdUtils.logError("FBannerNative showCustomAds");
@@ -77,10 +77,10 @@ public final class NativeAdsManager {
     }
 
     /**
-     * Shows the waiting Google ad, then loads the next one. Without one, isLoadNext picks Facebook
+     * Shows the waiting Google ad, then loads the next one. Without one, tryOther picks Facebook
      * (whose error path goes to the custom ad) or the custom ad directly.
      */
-    public final void showGoogleNative(Activity activity, LinearLayout container, boolean isLoadNext) {
+    public final void showGoogleNative(Activity activity, LinearLayout container, boolean tryOther) {
         AdUtils.logError("GBannerNative showGoogleNative isNativeAdLoaded : " + isGoogleNativeLoaded);
         if (isGoogleNativeLoaded) {
             LinearLayout adLayout = (LinearLayout) activity.getLayoutInflater().inflate(R.layout.layout_native_tiny, null);
@@ -179,7 +179,7 @@ public final class NativeAdsManager {
             // The flag must be cleared first, or loadGoogleNative would skip the new request.
             isGoogleNativeLoaded = false;
             loadGoogleNative(activity);
-        } else if (isLoadNext) {
+        } else if (tryOther) {
             AdUtils.logError("Alter FB BannerNative");
             showFacebookNative(activity, container, false);
         } else {

@@ -218,8 +218,8 @@ public class AdHelper {
         if (linearLayout == null) {
             return;
         }
-        // For a blocked placement the frame becomes GONE, and a GONE placeholderView is made VISIBLE
-        // in its place.
+        // For a blocked placement the frame becomes GONE, and a GONE placeholderView is made
+        // VISIBLE in its place.
         if (Arrays.asList(AdConfigHolder.getConfig().getValue("blocknative").toString().split(",")).contains(placement)) {
             linearLayout.setVisibility(View.GONE);
             if (placeholderView != null && placeholderView.getVisibility() == View.GONE) {
