@@ -1,7 +1,7 @@
 package app.ads;
 
 /**
- * Called when an interstitial flow ends without launching the custom ad screen.
+ * Called when a back interstitial or its custom replacement closes, or at once when no ad shows.
  */
 public interface AdClosedListener
 {
