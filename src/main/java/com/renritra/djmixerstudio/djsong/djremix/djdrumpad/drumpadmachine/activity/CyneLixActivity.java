@@ -17,15 +17,15 @@ import app.ads.InterstitialManager;
 
 import app.multi.MultiTypeHolder;
 
-import listener.DrumPadOneClick;
-import listener.ElectroDrumClick;
-import listener.PadFiveOpenClick;
-import listener.PadFourOpenClick;
-import listener.PadSevenOpenClick;
-import listener.PadSixOpenClick;
-import listener.PadThreeOpenClick;
-import listener.PadTwoOpenClick;
-import listener.BackOpenClick;
+import listener.AcousticOpenClick;
+import listener.DrumOpenClick;
+import listener.ElectricOpenClick;
+import listener.ElectroDrumOpenClick;
+import listener.HipHopOpenClick;
+import listener.KickOpenClick;
+import listener.KitMenuBackClick;
+import listener.PartyOpenClick;
+import listener.SmartOpenClick;
 
 import launcher.ActivityLauncher;
 
@@ -66,15 +66,15 @@ public class CyneLixActivity extends AppCompatActivity {
         findViewById(R.id.beat_maker_text5).setSelected(true);
 
 
-        findViewById(R.id.cynelix1).setOnClickListener(new DrumPadOneClick(this));
-        findViewById(R.id.electro_drum).setOnClickListener(new ElectroDrumClick(this));
-        findViewById(R.id.iv_2).setOnClickListener(new PadTwoOpenClick(this));
-        findViewById(R.id.iv_3).setOnClickListener(new PadThreeOpenClick(this));
-        findViewById(R.id.iv_4).setOnClickListener(new PadFourOpenClick(this));
-        findViewById(R.id.iv_5).setOnClickListener(new PadFiveOpenClick(this));
-        findViewById(R.id.iv_6).setOnClickListener(new PadSixOpenClick(this));
-        findViewById(R.id.iv_7).setOnClickListener(new PadSevenOpenClick(this));
-        findViewById(R.id.ic_back).setOnClickListener(new BackOpenClick(this));
+        findViewById(R.id.cynelix1).setOnClickListener(new DrumOpenClick(this));
+        findViewById(R.id.electro_drum).setOnClickListener(new ElectroDrumOpenClick(this));
+        findViewById(R.id.iv_2).setOnClickListener(new AcousticOpenClick(this));
+        findViewById(R.id.iv_3).setOnClickListener(new ElectricOpenClick(this));
+        findViewById(R.id.iv_4).setOnClickListener(new HipHopOpenClick(this));
+        findViewById(R.id.iv_5).setOnClickListener(new KickOpenClick(this));
+        findViewById(R.id.iv_6).setOnClickListener(new PartyOpenClick(this));
+        findViewById(R.id.iv_7).setOnClickListener(new SmartOpenClick(this));
+        findViewById(R.id.ic_back).setOnClickListener(new KitMenuBackClick(this));
 
 
     }

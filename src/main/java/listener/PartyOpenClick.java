@@ -5,11 +5,11 @@ import android.view.View;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.activity.CyneLixActivity;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.addModule.PartyDrumActivity;
 
-public final class PadSixOpenClick implements View.OnClickListener {
+public final class PartyOpenClick implements View.OnClickListener {
 
     public final CyneLixActivity activity;
 
-    public PadSixOpenClick(CyneLixActivity activity) {
+    public PartyOpenClick(CyneLixActivity activity) {
         this.activity = activity;
     }
 

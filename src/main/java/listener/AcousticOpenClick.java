@@ -5,11 +5,11 @@ import android.view.View;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.activity.CyneLixActivity;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.addModule.AcousticDrumActivity;
 
-public final class PadTwoOpenClick implements View.OnClickListener {
+public final class AcousticOpenClick implements View.OnClickListener {
 
     public final CyneLixActivity activity;
 
-    public PadTwoOpenClick(CyneLixActivity activity) {
+    public AcousticOpenClick(CyneLixActivity activity) {
         this.activity = activity;
     }
 

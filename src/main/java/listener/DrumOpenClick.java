@@ -5,11 +5,11 @@ import android.view.View;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.activity.CyneLixActivity;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.activity.DrumActivity;
 
-public final class DrumPadOneClick implements View.OnClickListener {
+public final class DrumOpenClick implements View.OnClickListener {
 
     public final CyneLixActivity activity;
 
-    public DrumPadOneClick(CyneLixActivity activity) {
+    public DrumOpenClick(CyneLixActivity activity) {
         this.activity = activity;
     }
 

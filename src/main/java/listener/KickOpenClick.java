@@ -5,11 +5,11 @@ import android.view.View;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.activity.CyneLixActivity;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.addModule.KickDrumActivity;
 
-public final class PadFiveOpenClick implements View.OnClickListener {
+public final class KickOpenClick implements View.OnClickListener {
 
     public final CyneLixActivity activity;
 
-    public PadFiveOpenClick(CyneLixActivity activity) {
+    public KickOpenClick(CyneLixActivity activity) {
         this.activity = activity;
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.activity.CyneLixActivity;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.addModule.HipHopDrumActivity;
 
-public final class PadFourOpenClick implements View.OnClickListener {
+public final class HipHopOpenClick implements View.OnClickListener {
 
     public final CyneLixActivity activity;
 
-    public PadFourOpenClick(CyneLixActivity activity) {
+    public HipHopOpenClick(CyneLixActivity activity) {
         this.activity = activity;
     }
 

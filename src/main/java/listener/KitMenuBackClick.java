@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.activity.CyneLixActivity;
 
-public final class BackOpenClick implements View.OnClickListener {
+public final class KitMenuBackClick implements View.OnClickListener {
 
     public final CyneLixActivity activity;
 
-    public BackOpenClick(CyneLixActivity activity) {
+    public KitMenuBackClick(CyneLixActivity activity) {
         this.activity = activity;
     }
 

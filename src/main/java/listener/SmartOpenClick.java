@@ -5,11 +5,11 @@ import android.view.View;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.activity.CyneLixActivity;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.addModule.SmartDrumActivity;
 
-public final class PadSevenOpenClick implements View.OnClickListener {
+public final class SmartOpenClick implements View.OnClickListener {
 
     public final CyneLixActivity activity;
 
-    public PadSevenOpenClick(CyneLixActivity activity) {
+    public SmartOpenClick(CyneLixActivity activity) {
         this.activity = activity;
     }
 

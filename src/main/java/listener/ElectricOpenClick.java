@@ -5,11 +5,11 @@ import android.view.View;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.activity.CyneLixActivity;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.addModule.ElectricDrumActivity;
 
-public final class PadThreeOpenClick implements View.OnClickListener {
+public final class ElectricOpenClick implements View.OnClickListener {
 
     public final CyneLixActivity activity;
 
-    public PadThreeOpenClick(CyneLixActivity activity) {
+    public ElectricOpenClick(CyneLixActivity activity) {
         this.activity = activity;
     }
 

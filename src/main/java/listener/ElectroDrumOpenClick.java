@@ -5,11 +5,11 @@ import android.view.View;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.activity.CyneLixActivity;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.activity.ElectroDrumActivity;
 
-public final class ElectroDrumClick implements View.OnClickListener {
+public final class ElectroDrumOpenClick implements View.OnClickListener {
 
     public final CyneLixActivity activity;
 
-    public ElectroDrumClick(CyneLixActivity activity) {
+    public ElectroDrumOpenClick(CyneLixActivity activity) {
         this.activity = activity;
     }
 
