@@ -14,10 +14,10 @@ import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity.LanguageActivity;
 
 import app.ads2.AdHelper;
-import app.cynelix.listeners.BackClickListener;
+import app.cynelix.listeners.AcousticBackClickListener;
 import app.cynelix.listeners.ErrorListener;
-import app.cynelix.listeners.LoadSongClickListener;
-import app.cynelix.listeners.PlaySongClickListener;
+import app.cynelix.listeners.AcousticLoadSongClickListener;
+import app.cynelix.listeners.AcousticPlaySongClickListener;
 import app.cynelix.listeners.PreparedListener;
 import listener.CompletionListener;
 import prefs.AppPrefs;
@@ -339,9 +339,9 @@ public class AcousticDrumActivity extends BaseActivity
 
         // Loading, play/stop and back are handled by separate listener objects that hold this
         // activity.
-        findViewById(R.id.load_song).setOnClickListener(new LoadSongClickListener(this));
-        playSongImage.setOnClickListener(new PlaySongClickListener(this));
-        findViewById(R.id.ic_back).setOnClickListener(new BackClickListener(this));
+        findViewById(R.id.load_song).setOnClickListener(new AcousticLoadSongClickListener(this));
+        playSongImage.setOnClickListener(new AcousticPlaySongClickListener(this));
+        findViewById(R.id.ic_back).setOnClickListener(new AcousticBackClickListener(this));
     }
 
     @Override

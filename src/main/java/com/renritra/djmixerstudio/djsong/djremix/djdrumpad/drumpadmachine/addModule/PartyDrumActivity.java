@@ -15,10 +15,10 @@ import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity.LanguageActivity;
 
 import app.ads2.AdHelper;
-import app.cynelix.listeners.BackClickListener2;
+import app.cynelix.listeners.PartyBackClickListener;
 import app.cynelix.listeners.ErrorListener;
-import app.cynelix.listeners.LoadSongClickListener2;
-import app.cynelix.listeners.PlaySongClickListener2;
+import app.cynelix.listeners.PartyLoadSongClickListener;
+import app.cynelix.listeners.PartyPlaySongClickListener;
 import app.cynelix.listeners.PreparedListener;
 import app.ui.BaseActivity;
 import app.ui.FragmentHost;
@@ -374,12 +374,12 @@ public class PartyDrumActivity extends BaseActivity implements View.OnClickListe
         this.pad15View.setOnClickListener(this);
         this.pad16View.setOnClickListener(this);
 
-        this.findViewById(R.id.load_song).setOnClickListener(new LoadSongClickListener2(this));
+        this.findViewById(R.id.load_song).setOnClickListener(new PartyLoadSongClickListener(this));
 
         // playSongView is kept as a field because onPause switches its icon back to play.
         this.playSongView = this.findViewById(R.id.play_song);
-        this.playSongView.setOnClickListener(new PlaySongClickListener2(this));
-        this.findViewById(R.id.ic_back).setOnClickListener(new BackClickListener2(this));
+        this.playSongView.setOnClickListener(new PartyPlaySongClickListener(this));
+        this.findViewById(R.id.ic_back).setOnClickListener(new PartyBackClickListener(this));
     }
 
     @Override

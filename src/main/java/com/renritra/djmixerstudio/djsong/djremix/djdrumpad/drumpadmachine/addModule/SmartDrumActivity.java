@@ -23,7 +23,7 @@ import app.cynelix.listeners.SmartRideClickListener;
 import app.cynelix.listeners.SmartSnareClickListener;
 import app.cynelix.listeners.SmartTom01ClickListener;
 import app.cynelix.listeners.SmartTom02ClickListener;
-import cynelix.SmartTom03ClickListener;
+import cynelix.SmartRimClickListener;
 import app.ui.DelegatingCallback;
 import app.ui.BaseActivity;
 import androidx.appcompat.app.AppCompatDelegate;
@@ -122,7 +122,7 @@ public class SmartDrumActivity extends BaseActivity {
         findViewById(R.id.img9).setOnClickListener(new SmartKickClickListener(this));
         findViewById(R.id.img10).setOnClickListener(new SmartCrash2ClickListener(this));
         findViewById(R.id.img11).setOnClickListener(new SmartHiHatClosedClickListener(this));
-        findViewById(R.id.img12).setOnClickListener(new SmartTom03ClickListener(this));
+        findViewById(R.id.img12).setOnClickListener(new SmartRimClickListener(this));
     }
 
     @Override

@@ -6,11 +6,11 @@ import android.view.View;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.addModule.ElectricDrumActivity;
 
-public final class ElectricPad7ClickListener implements View.OnClickListener {
+public final class ElectricTom3ClickListener implements View.OnClickListener {
 
     public final ElectricDrumActivity activity;
 
-    public ElectricPad7ClickListener(ElectricDrumActivity activity) {
+    public ElectricTom3ClickListener(ElectricDrumActivity activity) {
         this.activity = activity;
     }
 

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.addModule.AcousticDrumActivity;
 
-public final class PlaySongClickListener implements View.OnClickListener {
+public final class AcousticPlaySongClickListener implements View.OnClickListener {
 
     public final AcousticDrumActivity activity;
 
-    public PlaySongClickListener(AcousticDrumActivity activity) {
+    public AcousticPlaySongClickListener(AcousticDrumActivity activity) {
         this.activity = activity;
     }
 

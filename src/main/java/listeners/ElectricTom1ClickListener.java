@@ -6,23 +6,23 @@ import android.view.View;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.addModule.ElectricDrumActivity;
 
-public final class ElectricPad6ClickListener implements View.OnClickListener {
+public final class ElectricTom1ClickListener implements View.OnClickListener {
 
     public final ElectricDrumActivity activity;
 
-    public ElectricPad6ClickListener(ElectricDrumActivity activity) {
+    public ElectricTom1ClickListener(ElectricDrumActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
         // Stop and release the old player first, so each tap restarts the sample and only one player lives.
-        if (activity.atom2Player != null) {
-            activity.atom2Player.stop();
-            activity.atom2Player.release();
+        if (activity.atom1Player != null) {
+            activity.atom1Player.stop();
+            activity.atom1Player.release();
         }
-        activity.atom2Player = MediaPlayer.create(activity, R.raw.atom2);
-        activity.atom2Player.setVolume(activity.playbackSpeed, activity.playbackSpeed);
-        activity.atom2Player.start();
+        activity.atom1Player = MediaPlayer.create(activity, R.raw.atom1);
+        activity.atom1Player.setVolume(activity.playbackSpeed, activity.playbackSpeed);
+        activity.atom1Player.start();
     }
 }

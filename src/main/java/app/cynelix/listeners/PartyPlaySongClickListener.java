@@ -5,11 +5,11 @@ import android.view.View;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.addModule.PartyDrumActivity;
 
-public final class PlaySongClickListener2 implements View.OnClickListener {
+public final class PartyPlaySongClickListener implements View.OnClickListener {
 
     public final PartyDrumActivity activity;
 
-    public PlaySongClickListener2(PartyDrumActivity activity) {
+    public PartyPlaySongClickListener(PartyDrumActivity activity) {
         this.activity = activity;
     }
 

@@ -6,11 +6,11 @@ import android.view.View;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.addModule.ElectricDrumActivity;
 
-public final class ElectricRideClickListener implements View.OnClickListener {
+public final class ElectricRide1ClickListener implements View.OnClickListener {
 
     public final ElectricDrumActivity activity;
 
-    public ElectricRideClickListener(ElectricDrumActivity activity) {
+    public ElectricRide1ClickListener(ElectricDrumActivity activity) {
         this.activity = activity;
     }
 

@@ -4,16 +4,17 @@ import android.view.View;
 
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.addModule.PartyDrumActivity;
 
-public final class LoadSongClickListener2 implements View.OnClickListener {
+public final class PartyBackClickListener implements View.OnClickListener {
 
     public final PartyDrumActivity activity;
 
-    public LoadSongClickListener2(PartyDrumActivity activity) {
+    public PartyBackClickListener(PartyDrumActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        listeners.LoadSongClickListener.stopOrPickSong(activity, activity.songPlayer, activity.playSongView);
+        // Goes through the same path as the system back key.
+        activity.onBackPressed();
     }
 }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.addModule.AcousticDrumActivity;
 
-public final class LoadSongClickListener implements View.OnClickListener {
+public final class AcousticLoadSongClickListener implements View.OnClickListener {
 
     public final AcousticDrumActivity activity;
 
-    public LoadSongClickListener(AcousticDrumActivity activity) {
+    public AcousticLoadSongClickListener(AcousticDrumActivity activity) {
         this.activity = activity;
     }
 

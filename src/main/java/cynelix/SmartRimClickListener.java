@@ -6,11 +6,11 @@ import android.view.View;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.addModule.SmartDrumActivity;
 
-public final class SmartTom03ClickListener implements View.OnClickListener {
+public final class SmartRimClickListener implements View.OnClickListener {
 
     public final SmartDrumActivity activity;
 
-    public SmartTom03ClickListener(SmartDrumActivity activity) {
+    public SmartRimClickListener(SmartDrumActivity activity) {
         this.activity = activity;
     }
 

@@ -4,17 +4,16 @@ import android.view.View;
 
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.addModule.PartyDrumActivity;
 
-public final class BackClickListener2 implements View.OnClickListener {
+public final class PartyLoadSongClickListener implements View.OnClickListener {
 
     public final PartyDrumActivity activity;
 
-    public BackClickListener2(PartyDrumActivity activity) {
+    public PartyLoadSongClickListener(PartyDrumActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        // Goes through the same path as the system back key.
-        activity.onBackPressed();
+        listeners.LoadSongClickListener.stopOrPickSong(activity, activity.songPlayer, activity.playSongView);
     }
 }

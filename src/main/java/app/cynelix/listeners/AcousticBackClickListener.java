@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.addModule.AcousticDrumActivity;
 
-public final class BackClickListener implements View.OnClickListener {
+public final class AcousticBackClickListener implements View.OnClickListener {
 
     public final AcousticDrumActivity activity;
 
-    public BackClickListener(AcousticDrumActivity activity) {
+    public AcousticBackClickListener(AcousticDrumActivity activity) {
         this.activity = activity;
     }
 

@@ -6,23 +6,23 @@ import android.view.View;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.addModule.ElectricDrumActivity;
 
-public final class ElectricPad5ClickListener implements View.OnClickListener {
+public final class ElectricRide2ClickListener implements View.OnClickListener {
 
     public final ElectricDrumActivity activity;
 
-    public ElectricPad5ClickListener(ElectricDrumActivity activity) {
+    public ElectricRide2ClickListener(ElectricDrumActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
         // Stop and release the old player first, so each tap restarts the sample and only one player lives.
-        if (activity.atom1Player != null) {
-            activity.atom1Player.stop();
-            activity.atom1Player.release();
+        if (activity.ride2Player != null) {
+            activity.ride2Player.stop();
+            activity.ride2Player.release();
         }
-        activity.atom1Player = MediaPlayer.create(activity, R.raw.atom1);
-        activity.atom1Player.setVolume(activity.playbackSpeed, activity.playbackSpeed);
-        activity.atom1Player.start();
+        activity.ride2Player = MediaPlayer.create(activity, R.raw.aride2);
+        activity.ride2Player.setVolume(activity.playbackSpeed, activity.playbackSpeed);
+        activity.ride2Player.start();
     }
 }
