@@ -15,7 +15,7 @@ public final class ModeOneClick implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // First mode: pads play entries 1 to 12.
-        activity.shiftOctave = false;
+        activity.secondMode = false;
         DrumActivity.selectMode(activity, activity.mode1);
     }
 }

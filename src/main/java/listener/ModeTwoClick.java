@@ -15,7 +15,7 @@ public final class ModeTwoClick implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Second mode: pads play entries 13 to 24.
-        activity.shiftOctave = true;
+        activity.secondMode = true;
         DrumActivity.selectMode(activity, activity.mode2);
     }
 }

@@ -22,7 +22,7 @@ public final class ElectricRide2ClickListener implements View.OnClickListener {
             activity.ride2Player.release();
         }
         activity.ride2Player = MediaPlayer.create(activity, R.raw.aride2);
-        activity.ride2Player.setVolume(activity.playbackSpeed, activity.playbackSpeed);
+        activity.ride2Player.setVolume(activity.volume, activity.volume);
         activity.ride2Player.start();
     }
 }

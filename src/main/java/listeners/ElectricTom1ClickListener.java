@@ -17,12 +17,12 @@ public final class ElectricTom1ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Stop and release the old player first, so each tap restarts the sample and only one player lives.
-        if (activity.atom1Player != null) {
-            activity.atom1Player.stop();
-            activity.atom1Player.release();
+        if (activity.tom1Player != null) {
+            activity.tom1Player.stop();
+            activity.tom1Player.release();
         }
-        activity.atom1Player = MediaPlayer.create(activity, R.raw.atom1);
-        activity.atom1Player.setVolume(activity.playbackSpeed, activity.playbackSpeed);
-        activity.atom1Player.start();
+        activity.tom1Player = MediaPlayer.create(activity, R.raw.atom1);
+        activity.tom1Player.setVolume(activity.volume, activity.volume);
+        activity.tom1Player.start();
     }
 }

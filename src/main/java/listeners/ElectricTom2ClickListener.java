@@ -17,12 +17,12 @@ public final class ElectricTom2ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Stop and release the old player first, so each tap restarts the sample and only one player lives.
-        if (activity.atom2Player != null) {
-            activity.atom2Player.stop();
-            activity.atom2Player.release();
+        if (activity.tom2Player != null) {
+            activity.tom2Player.stop();
+            activity.tom2Player.release();
         }
-        activity.atom2Player = MediaPlayer.create(activity, R.raw.atom2);
-        activity.atom2Player.setVolume(activity.playbackSpeed, activity.playbackSpeed);
-        activity.atom2Player.start();
+        activity.tom2Player = MediaPlayer.create(activity, R.raw.atom2);
+        activity.tom2Player.setVolume(activity.volume, activity.volume);
+        activity.tom2Player.start();
     }
 }

@@ -17,12 +17,12 @@ public final class ElectricTom3ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Stop and release the old player first, so each tap restarts the sample and only one player lives.
-        if (activity.atom3Player != null) {
-            activity.atom3Player.stop();
-            activity.atom3Player.release();
+        if (activity.tom3Player != null) {
+            activity.tom3Player.stop();
+            activity.tom3Player.release();
         }
-        activity.atom3Player = MediaPlayer.create(activity, R.raw.atom3);
-        activity.atom3Player.setVolume(activity.playbackSpeed, activity.playbackSpeed);
-        activity.atom3Player.start();
+        activity.tom3Player = MediaPlayer.create(activity, R.raw.atom3);
+        activity.tom3Player.setVolume(activity.volume, activity.volume);
+        activity.tom3Player.start();
     }
 }

@@ -32,9 +32,9 @@ public final class PlaySongClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (hipHopActivity != null) {
-            playOrPause(hipHopActivity, hipHopActivity.songPlayer, hipHopActivity.playSongButton, hipHopActivity.songLoading);
+            playOrPause(hipHopActivity, hipHopActivity.songPlayer, hipHopActivity.playSongButton, hipHopActivity.isSongReady);
         } else {
-            playOrPause(kickActivity, kickActivity.audioPlayer, kickActivity.playButton, kickActivity.isSongPending);
+            playOrPause(kickActivity, kickActivity.audioPlayer, kickActivity.playButton, kickActivity.isSongReady);
         }
     }
 

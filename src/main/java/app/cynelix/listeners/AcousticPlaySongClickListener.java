@@ -14,6 +14,6 @@ public final class AcousticPlaySongClickListener implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
-        listeners.PlaySongClickListener.playOrPause(activity, activity.songPlayer, activity.playSongImage, activity.songLoading);
+        listeners.PlaySongClickListener.playOrPause(activity, activity.songPlayer, activity.playSongImage, activity.isSongReady);
     }
 }

@@ -24,7 +24,7 @@ public final class ElectricCymbal1ClickListener implements View.OnClickListener 
         }
         activity.cymbal1Player = MediaPlayer.create(activity, R.raw.acymbal1);
         // Volume is read on every tap, so changes apply from the next hit.
-        activity.cymbal1Player.setVolume(activity.playbackSpeed, activity.playbackSpeed);
+        activity.cymbal1Player.setVolume(activity.volume, activity.volume);
         activity.cymbal1Player.start();
     }
 }

@@ -24,7 +24,7 @@ public final class ElectricCymbal2ClickListener implements View.OnClickListener 
         }
         activity.cymbal2Player = MediaPlayer.create(activity, R.raw.acymbal2);
         // Both channels take the activity's volume at tap time.
-        activity.cymbal2Player.setVolume(activity.playbackSpeed, activity.playbackSpeed);
+        activity.cymbal2Player.setVolume(activity.volume, activity.volume);
         activity.cymbal2Player.start();
     }
 }

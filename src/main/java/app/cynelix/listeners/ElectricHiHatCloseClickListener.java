@@ -24,7 +24,7 @@ public final class ElectricHiHatCloseClickListener implements View.OnClickListen
         }
         activity.hihatClosePlayer = MediaPlayer.create(activity, R.raw.ahhatclose);
         // Both channels use the activity's volume.
-        activity.hihatClosePlayer.setVolume(activity.playbackSpeed, activity.playbackSpeed);
+        activity.hihatClosePlayer.setVolume(activity.volume, activity.volume);
         activity.hihatClosePlayer.start();
     }
 }

@@ -24,7 +24,7 @@ public final class ElectricHiHatOpenClickListener implements View.OnClickListene
         }
         activity.hihatOpenPlayer = MediaPlayer.create(activity, R.raw.ahhatopen);
         // The activity's volume is read each tap.
-        activity.hihatOpenPlayer.setVolume(activity.playbackSpeed, activity.playbackSpeed);
+        activity.hihatOpenPlayer.setVolume(activity.volume, activity.volume);
         activity.hihatOpenPlayer.start();
     }
 }

@@ -24,7 +24,7 @@ public final class ElectricHiHatPedalClickListener implements View.OnClickListen
         }
         activity.hihatPedalPlayer = MediaPlayer.create(activity, R.raw.ahhatpedal);
         // Volume is read on every tap, so a change applies from the next hit.
-        activity.hihatPedalPlayer.setVolume(activity.playbackSpeed, activity.playbackSpeed);
+        activity.hihatPedalPlayer.setVolume(activity.volume, activity.volume);
         activity.hihatPedalPlayer.start();
     }
 }

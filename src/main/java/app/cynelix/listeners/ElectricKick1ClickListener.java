@@ -24,7 +24,7 @@ public final class ElectricKick1ClickListener implements View.OnClickListener {
         }
         activity.kick1Player = MediaPlayer.create(activity, R.raw.akick1);
         // Volume is read when tapped.
-        activity.kick1Player.setVolume(activity.playbackSpeed, activity.playbackSpeed);
+        activity.kick1Player.setVolume(activity.volume, activity.volume);
         activity.kick1Player.start();
     }
 }

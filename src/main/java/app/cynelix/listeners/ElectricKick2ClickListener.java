@@ -24,7 +24,7 @@ public final class ElectricKick2ClickListener implements View.OnClickListener {
         }
         activity.kick2Player = MediaPlayer.create(activity, R.raw.akick2);
         // Volume comes from the activity.
-        activity.kick2Player.setVolume(activity.playbackSpeed, activity.playbackSpeed);
+        activity.kick2Player.setVolume(activity.volume, activity.volume);
         activity.kick2Player.start();
     }
 }

@@ -24,7 +24,7 @@ public final class ElectricPercussion1ClickListener implements View.OnClickListe
         }
         activity.percussion1Player = MediaPlayer.create(activity, R.raw.apercussion1);
         // Left and right both take the activity's volume.
-        activity.percussion1Player.setVolume(activity.playbackSpeed, activity.playbackSpeed);
+        activity.percussion1Player.setVolume(activity.volume, activity.volume);
         activity.percussion1Player.start();
     }
 }

@@ -24,7 +24,7 @@ public final class ElectricPercussion2ClickListener implements View.OnClickListe
         }
         activity.percussion2Player = MediaPlayer.create(activity, R.raw.apercussion2);
         // Same volume for left and right.
-        activity.percussion2Player.setVolume(activity.playbackSpeed, activity.playbackSpeed);
+        activity.percussion2Player.setVolume(activity.volume, activity.volume);
         activity.percussion2Player.start();
     }
 }

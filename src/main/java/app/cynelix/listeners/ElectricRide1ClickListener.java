@@ -24,7 +24,7 @@ public final class ElectricRide1ClickListener implements View.OnClickListener {
         }
         activity.ride1Player = MediaPlayer.create(activity, R.raw.aride1);
         // Volume is read at tap time.
-        activity.ride1Player.setVolume(activity.playbackSpeed, activity.playbackSpeed);
+        activity.ride1Player.setVolume(activity.volume, activity.volume);
         activity.ride1Player.start();
     }
 }

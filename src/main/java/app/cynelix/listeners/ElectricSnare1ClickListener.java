@@ -24,7 +24,7 @@ public final class ElectricSnare1ClickListener implements View.OnClickListener {
         }
         activity.snare1Player = MediaPlayer.create(activity, R.raw.asnare1);
         // Volume is read at tap time.
-        activity.snare1Player.setVolume(activity.playbackSpeed, activity.playbackSpeed);
+        activity.snare1Player.setVolume(activity.volume, activity.volume);
         activity.snare1Player.start();
     }
 }

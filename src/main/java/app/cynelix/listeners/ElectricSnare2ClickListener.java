@@ -24,7 +24,7 @@ public final class ElectricSnare2ClickListener implements View.OnClickListener {
         }
         activity.snare2Player = MediaPlayer.create(activity, R.raw.asnare2);
         // Volume is read on each tap.
-        activity.snare2Player.setVolume(activity.playbackSpeed, activity.playbackSpeed);
+        activity.snare2Player.setVolume(activity.volume, activity.volume);
         activity.snare2Player.start();
     }
 }

@@ -26,16 +26,16 @@ public final class ErrorListener implements MediaPlayer.OnErrorListener {
     public final boolean onError(MediaPlayer mp, int what, int extra) {
         switch (this.kind) {
             case 0:
-                ((AcousticDrumActivity) this.activity).songLoading = false;
+                ((AcousticDrumActivity) this.activity).isSongReady = false;
                 break;
             case 1:
                 ((ElectricDrumActivity) this.activity).isSongReady = false;
                 break;
             case 2:
-                ((HipHopDrumActivity) this.activity).songLoading = false;
+                ((HipHopDrumActivity) this.activity).isSongReady = false;
                 break;
             case 3:
-                ((KickDrumActivity) this.activity).isSongPending = false;
+                ((KickDrumActivity) this.activity).isSongReady = false;
                 break;
             default:
                 ((PartyDrumActivity) this.activity).isSongReady = false;

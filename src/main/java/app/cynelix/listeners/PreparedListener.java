@@ -26,16 +26,16 @@ public final class PreparedListener implements MediaPlayer.OnPreparedListener {
     public final void onPrepared(MediaPlayer mp) {
         switch (this.kind) {
             case 0:
-                ((AcousticDrumActivity) this.activity).songLoading = true;
+                ((AcousticDrumActivity) this.activity).isSongReady = true;
                 return;
             case 1:
                 ((ElectricDrumActivity) this.activity).isSongReady = true;
                 return;
             case 2:
-                ((HipHopDrumActivity) this.activity).songLoading = true;
+                ((HipHopDrumActivity) this.activity).isSongReady = true;
                 return;
             case 3:
-                ((KickDrumActivity) this.activity).isSongPending = true;
+                ((KickDrumActivity) this.activity).isSongReady = true;
                 return;
             default:
                 ((PartyDrumActivity) this.activity).isSongReady = true;

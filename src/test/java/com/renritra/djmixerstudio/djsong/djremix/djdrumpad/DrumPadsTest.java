@@ -195,7 +195,7 @@ public class DrumPadsTest {
     public void electricPadsPlayTheirSounds() throws Exception {
         ElectricDrumActivity kit = Robolectric.buildActivity(ElectricDrumActivity.class).setup().get();
         String[][] pads = {{"cymbal1Player", "acymbal1"}, {"cymbal2Player", "acymbal2"}, {"ride1Player", "aride1"},
-                {"ride2Player", "aride2"}, {"atom1Player", "atom1"}, {"atom2Player", "atom2"}, {"atom3Player", "atom3"},
+                {"ride2Player", "aride2"}, {"tom1Player", "atom1"}, {"tom2Player", "atom2"}, {"tom3Player", "atom3"},
                 {"hihatPedalPlayer", "ahhatpedal"}, {"hihatOpenPlayer", "ahhatopen"}, {"percussion1Player", "apercussion1"},
                 {"hihatClosePlayer", "ahhatclose"}, {"kick1Player", "akick1"}, {"snare1Player", "asnare1"},
                 {"kick2Player", "akick2"}, {"snare2Player", "asnare2"}, {"percussion2Player", "apercussion2"}};

@@ -121,7 +121,7 @@ public class CyneLixActivity extends AppCompatActivity {
      * The debounce uses elapsedRealtime, which ignores wall-clock changes. Example: an accepted
      * tap at 10,000 ms blocks taps until 11,500 ms, so a tap at 11,200 ms is dropped.
      */
-    public final void openActivity(final Class itemClass) {
+    public final void openActivity(final Class activityClass) {
 
         // Ignore taps that come within 1.5 s of the previous one
         if (SystemClock.elapsedRealtime() - lastClickTime < 1500L)
@@ -130,15 +130,15 @@ public class CyneLixActivity extends AppCompatActivity {
         // Dropped taps leave this unchanged, so the window counts from the last accepted tap.
         lastClickTime = SystemClock.elapsedRealtime();
 
-        final ActivityLauncher startAct = new ActivityLauncher(this, itemClass, 5);
+        final ActivityLauncher launcher = new ActivityLauncher(this, activityClass, 5);
 
         // The interstitial route needs AdsOnOff true (default false) and a positive
         // InterIntervalCount. Otherwise the screen opens at once.
         if (AdConfigHolder.getConfig().getBoolean("AdsOnOff", false)
                 && AdConfigHolder.getConfig().getInt(0, "InterIntervalCount") > 0) {
-            new InterstitialManager().showWithInterval(this, startAct);
+            new InterstitialManager().showWithInterval(this, launcher);
         } else {
-            startAct.launch();
+            launcher.launch();
         }
 
     }

@@ -60,12 +60,12 @@ public class DrumActivity extends AppCompatActivity {
      * holds asset paths; otherwise it holds absolute paths.
      */
     public final ArrayList fileNames = new ArrayList<>();
-    public ImageView btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9, btn10, btn11, btn12;
+    public ImageView pad1, pad2, pad3, pad4, pad5, pad6, pad7, pad8, pad9, pad10, pad11, pad12;
     public TextView mode1, mode2;
     /**
      * When true, pads 1 to 12 play entries 13 to 24.
      */
-    public boolean shiftOctave = false;
+    public boolean secondMode = false;
 
     // Highlights the chosen mode tab and clears the other one
     public static void selectMode(DrumActivity activity, TextView view) {
@@ -109,34 +109,34 @@ public class DrumActivity extends AppCompatActivity {
         findViewById(R.id.heading).setSelected(true);
         findViewById(R.id.ic_back).setOnClickListener(new BackClick(this));
 
-        btn1 = findViewById(R.id.btn1);
-        btn2 = findViewById(R.id.btn2);
-        btn3 = findViewById(R.id.btn3);
-        btn4 = findViewById(R.id.btn4);
-        btn5 = findViewById(R.id.btn5);
-        btn6 = findViewById(R.id.btn6);
-        btn7 = findViewById(R.id.btn7);
-        btn8 = findViewById(R.id.btn8);
-        btn9 = findViewById(R.id.btn9);
-        btn10 = findViewById(R.id.btn10);
-        btn11 = findViewById(R.id.btn11);
-        btn12 = findViewById(R.id.btn12);
+        pad1 = findViewById(R.id.btn1);
+        pad2 = findViewById(R.id.btn2);
+        pad3 = findViewById(R.id.btn3);
+        pad4 = findViewById(R.id.btn4);
+        pad5 = findViewById(R.id.btn5);
+        pad6 = findViewById(R.id.btn6);
+        pad7 = findViewById(R.id.btn7);
+        pad8 = findViewById(R.id.btn8);
+        pad9 = findViewById(R.id.btn9);
+        pad10 = findViewById(R.id.btn10);
+        pad11 = findViewById(R.id.btn11);
+        pad12 = findViewById(R.id.btn12);
         mode1 = findViewById(R.id.mode_1);
         mode2 = findViewById(R.id.mode_2);
 
 
-        btn1.setOnClickListener(new PadOneClick(this));
-        btn2.setOnClickListener(new PadTwoClick(this));
-        btn3.setOnClickListener(new PadThreeClick(this));
-        btn4.setOnClickListener(new PadFourClick(this));
-        btn5.setOnClickListener(new PadFiveClick(this));
-        btn6.setOnClickListener(new PadSixClick(this));
-        btn7.setOnClickListener(new PadSevenClick(this));
-        btn8.setOnClickListener(new PadEightClick(this));
-        btn9.setOnClickListener(new PadNineClick(this));
-        btn10.setOnClickListener(new PadTenClick(this));
-        btn11.setOnClickListener(new PadElevenClick(this));
-        btn12.setOnClickListener(new PadTwelveClick(this));
+        pad1.setOnClickListener(new PadOneClick(this));
+        pad2.setOnClickListener(new PadTwoClick(this));
+        pad3.setOnClickListener(new PadThreeClick(this));
+        pad4.setOnClickListener(new PadFourClick(this));
+        pad5.setOnClickListener(new PadFiveClick(this));
+        pad6.setOnClickListener(new PadSixClick(this));
+        pad7.setOnClickListener(new PadSevenClick(this));
+        pad8.setOnClickListener(new PadEightClick(this));
+        pad9.setOnClickListener(new PadNineClick(this));
+        pad10.setOnClickListener(new PadTenClick(this));
+        pad11.setOnClickListener(new PadElevenClick(this));
+        pad12.setOnClickListener(new PadTwelveClick(this));
 
         mode1.setOnClickListener(new ModeOneClick(this));
         mode2.setOnClickListener(new ModeTwoClick(this));
@@ -176,7 +176,7 @@ public class DrumActivity extends AppCompatActivity {
         try {
             String fileName;
 
-            if (shiftOctave) {
+            if (secondMode) {
                 index += 12; // Second mode uses the next 12 sounds
             }
 
@@ -210,8 +210,8 @@ public class DrumActivity extends AppCompatActivity {
     @Override
     public final void onBackPressed() {
         if (AppPrefs.isEnabled("BackAdsOnOff", "yes")) {
-            DelegatingCallback faCallback = new DelegatingCallback(17, this);
-            AdHelper.showBackInterstitial(this, faCallback);
+            DelegatingCallback adCallback = new DelegatingCallback(17, this);
+            AdHelper.showBackInterstitial(this, adCallback);
         } else {
             finish();
             overridePendingTransition(R.anim.anim_slide_in_right, R.anim.anim_slide_out_right);

@@ -78,14 +78,14 @@ public class AcousticDrumActivity extends BaseActivity
     public final PreparedListener preparedListener = new PreparedListener(this,0);
 
     public ImageView playSongImage;
-    public boolean songLoading = false;
+    public boolean isSongReady = false;
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         // Only request code 0 is handled, and only with RESULT_OK (-1).
         if (requestCode == 0 && resultCode == -1) {
-            songLoading = false;
+            isSongReady = false;
             if (songPlayer.isPlaying()) {
                 songPlayer.stop();
             }
@@ -95,7 +95,7 @@ public class AcousticDrumActivity extends BaseActivity
             try {
                 songPlayer.setDataSource(intent.getStringExtra("song_uri"));
                 // prepare() blocks until the track is ready. If the source cannot be opened, the
-                // exception is printed and the player stays unprepared. songLoading has already
+                // exception is printed and the player stays unprepared. isSongReady has already
                 // been cleared by then.
                 songPlayer.prepare();
             } catch (Exception e) {
@@ -384,7 +384,7 @@ public class AcousticDrumActivity extends BaseActivity
                 if (songPlayer.isPlaying()) {
                     songPlayer.stop();
                     songPlayer.reset();
-                    songLoading = false;
+                    isSongReady = false;
                     playSongImage.setImageResource(R.drawable.icn_audio_play);
                 }
             } catch (Exception e) {

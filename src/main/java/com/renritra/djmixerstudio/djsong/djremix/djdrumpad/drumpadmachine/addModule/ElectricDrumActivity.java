@@ -48,7 +48,7 @@ public class ElectricDrumActivity extends BaseActivity {
     public final CompletionListener completionListener = new CompletionListener(this, 2);
     public final PreparedListener preparedListener = new PreparedListener(this, 1);
     public final ErrorListener errorListener;
-    public final float playbackSpeed;
+    public final float volume;
     public ImageView pad7View;
     public MediaPlayer cymbal1Player;
     public ImageView pad8View;
@@ -72,11 +72,11 @@ public class ElectricDrumActivity extends BaseActivity {
     public ImageView pad1View;
     public MediaPlayer ride2Player;
     public ImageView pad2View;
-    public MediaPlayer atom1Player;
+    public MediaPlayer tom1Player;
     public ImageView pad3View;
-    public MediaPlayer atom2Player;
+    public MediaPlayer tom2Player;
     public ImageView pad4View;
-    public MediaPlayer atom3Player;
+    public MediaPlayer tom3Player;
     public ImageView pad5View;
     public MediaPlayer hihatPedalPlayer;
     public ImageView pad6View;
@@ -86,8 +86,8 @@ public class ElectricDrumActivity extends BaseActivity {
     public final MediaPlayer songPlayer = new MediaPlayer();
 
     public ElectricDrumActivity() {
-        // The playback speed is fixed at normal, 1.0, for the life of the activity.
-        playbackSpeed = 1.0F;
+        // The pad volume is fixed at full scale, 1.0, for the life of the activity.
+        volume = 1.0F;
         errorListener = new ErrorListener(this, 1);
     }
 
@@ -126,9 +126,9 @@ public class ElectricDrumActivity extends BaseActivity {
         cymbal2Player = MediaPlayer.create(this, R.raw.acymbal2);
         ride1Player = MediaPlayer.create(this, R.raw.aride1);
         ride2Player = MediaPlayer.create(this, R.raw.aride2);
-        atom1Player = MediaPlayer.create(this, R.raw.atom1);
-        atom2Player = MediaPlayer.create(this, R.raw.atom2);
-        atom3Player = MediaPlayer.create(this, R.raw.atom3);
+        tom1Player = MediaPlayer.create(this, R.raw.atom1);
+        tom2Player = MediaPlayer.create(this, R.raw.atom2);
+        tom3Player = MediaPlayer.create(this, R.raw.atom3);
         hihatPedalPlayer = MediaPlayer.create(this, R.raw.ahhatpedal);
         percussion2Player = MediaPlayer.create(this, R.raw.apercussion2);
         percussion1Player = MediaPlayer.create(this, R.raw.apercussion1);
@@ -255,8 +255,8 @@ public class ElectricDrumActivity extends BaseActivity {
         // release happens from a quiet state.
         songPlayer.release();
         // The sample players go too; any of them may be null (see onCreate).
-        releasePlayers(cymbal1Player, cymbal2Player, ride1Player, ride2Player, atom1Player,
-                atom2Player, atom3Player, hihatPedalPlayer, percussion2Player, percussion1Player, hihatOpenPlayer,
+        releasePlayers(cymbal1Player, cymbal2Player, ride1Player, ride2Player, tom1Player,
+                tom2Player, tom3Player, hihatPedalPlayer, percussion2Player, percussion1Player, hihatOpenPlayer,
                 hihatClosePlayer, kick1Player, kick2Player, snare1Player, snare2Player);
         super.onDestroy();
     }

@@ -37,13 +37,13 @@ public class HipHopDrumActivity extends BaseActivity implements View.OnClickList
     public MediaPlayer samplePlayer3;
     public MediaPlayer samplePlayer4;
     public MediaPlayer samplePlayer5;
-    public ImageView cyneLix1;
-    public ImageView cyneLix2;
-    public ImageView cyneLix3;
-    public ImageView cyneLix4;
-    public ImageView cyneLix5;
-    public ImageView cyneLix6;
-    public ImageView cyneLix7;
+    public ImageView pad1View;
+    public ImageView pad2View;
+    public ImageView pad3View;
+    public ImageView pad4View;
+    public ImageView pad5View;
+    public ImageView pad6View;
+    public ImageView pad7View;
     public MediaPlayer samplePlayer10;
     public MediaPlayer samplePlayer11;
     public MediaPlayer samplePlayer12;
@@ -56,16 +56,16 @@ public class HipHopDrumActivity extends BaseActivity implements View.OnClickList
     public MediaPlayer samplePlayer8;
     public MediaPlayer samplePlayer9;
     public ImageView playSongButton;
-    public ImageView cyneLix10;
-    public ImageView cyneLix11;
-    public ImageView cyneLix12;
-    public ImageView cyneLix13;
-    public ImageView cyneLix14;
-    public ImageView cyneLix15;
-    public ImageView cyneLix16;
-    public ImageView cyneLix8;
-    public ImageView cyneLix9;
-    public boolean songLoading;
+    public ImageView pad10View;
+    public ImageView pad11View;
+    public ImageView pad12View;
+    public ImageView pad13View;
+    public ImageView pad14View;
+    public ImageView pad15View;
+    public ImageView pad16View;
+    public ImageView pad8View;
+    public ImageView pad9View;
+    public boolean isSongReady;
     public final MediaPlayer songPlayer = new MediaPlayer();
     public final float volume = 1.0F;
     public final CompletionListener completionListener;
@@ -77,7 +77,7 @@ public class HipHopDrumActivity extends BaseActivity implements View.OnClickList
         this.completionListener = new CompletionListener(this, 3);
         this.preparedListener = new PreparedListener(this, 2);
         this.errorListener = new ErrorListener(this, 2);
-        this.songLoading = false;
+        this.isSongReady = false;
     }
 
     @Override
@@ -101,7 +101,7 @@ public class HipHopDrumActivity extends BaseActivity implements View.OnClickList
         // other results leave the current song as is.
         if (requestCode == 0) {
             if (resultCode == -1) {
-                this.songLoading = false;
+                this.isSongReady = false;
                 MediaPlayer player = this.songPlayer;
                 // Stop before reset so a song that is playing is halted first; reset then returns
                 // the player to the idle state that setDataSource requires.
@@ -330,38 +330,38 @@ public class HipHopDrumActivity extends BaseActivity implements View.OnClickList
         this.songPlayer.setOnPreparedListener(this.preparedListener);
         this.songPlayer.setOnErrorListener(this.errorListener);
         this.songPlayer.setOnCompletionListener(this.completionListener);
-        this.cyneLix1 = this.findViewById(R.id.lbl1);
-        this.cyneLix2 = this.findViewById(R.id.lbl2);
-        this.cyneLix3 = this.findViewById(R.id.lbl3);
-        this.cyneLix4 = this.findViewById(R.id.lbl4);
-        this.cyneLix5 = this.findViewById(R.id.lbl5);
-        this.cyneLix6 = this.findViewById(R.id.lbl6);
-        this.cyneLix7 = this.findViewById(R.id.lbl7);
-        this.cyneLix8 = this.findViewById(R.id.lbl8);
-        this.cyneLix9 = this.findViewById(R.id.lbl9);
-        this.cyneLix10 = this.findViewById(R.id.lbl10);
-        this.cyneLix11 = this.findViewById(R.id.lbl11);
-        this.cyneLix12 = this.findViewById(R.id.lbl12);
-        this.cyneLix13 = this.findViewById(R.id.lbl13);
-        this.cyneLix14 = this.findViewById(R.id.lbl14);
-        this.cyneLix15 = this.findViewById(R.id.lbl15);
-        this.cyneLix16 = this.findViewById(R.id.lbl16);
-        this.cyneLix1.setOnClickListener(this);
-        this.cyneLix2.setOnClickListener(this);
-        this.cyneLix3.setOnClickListener(this);
-        this.cyneLix4.setOnClickListener(this);
-        this.cyneLix5.setOnClickListener(this);
-        this.cyneLix6.setOnClickListener(this);
-        this.cyneLix7.setOnClickListener(this);
-        this.cyneLix8.setOnClickListener(this);
-        this.cyneLix9.setOnClickListener(this);
-        this.cyneLix10.setOnClickListener(this);
-        this.cyneLix11.setOnClickListener(this);
-        this.cyneLix12.setOnClickListener(this);
-        this.cyneLix13.setOnClickListener(this);
-        this.cyneLix14.setOnClickListener(this);
-        this.cyneLix15.setOnClickListener(this);
-        this.cyneLix16.setOnClickListener(this);
+        this.pad1View = this.findViewById(R.id.lbl1);
+        this.pad2View = this.findViewById(R.id.lbl2);
+        this.pad3View = this.findViewById(R.id.lbl3);
+        this.pad4View = this.findViewById(R.id.lbl4);
+        this.pad5View = this.findViewById(R.id.lbl5);
+        this.pad6View = this.findViewById(R.id.lbl6);
+        this.pad7View = this.findViewById(R.id.lbl7);
+        this.pad8View = this.findViewById(R.id.lbl8);
+        this.pad9View = this.findViewById(R.id.lbl9);
+        this.pad10View = this.findViewById(R.id.lbl10);
+        this.pad11View = this.findViewById(R.id.lbl11);
+        this.pad12View = this.findViewById(R.id.lbl12);
+        this.pad13View = this.findViewById(R.id.lbl13);
+        this.pad14View = this.findViewById(R.id.lbl14);
+        this.pad15View = this.findViewById(R.id.lbl15);
+        this.pad16View = this.findViewById(R.id.lbl16);
+        this.pad1View.setOnClickListener(this);
+        this.pad2View.setOnClickListener(this);
+        this.pad3View.setOnClickListener(this);
+        this.pad4View.setOnClickListener(this);
+        this.pad5View.setOnClickListener(this);
+        this.pad6View.setOnClickListener(this);
+        this.pad7View.setOnClickListener(this);
+        this.pad8View.setOnClickListener(this);
+        this.pad9View.setOnClickListener(this);
+        this.pad10View.setOnClickListener(this);
+        this.pad11View.setOnClickListener(this);
+        this.pad12View.setOnClickListener(this);
+        this.pad13View.setOnClickListener(this);
+        this.pad14View.setOnClickListener(this);
+        this.pad15View.setOnClickListener(this);
+        this.pad16View.setOnClickListener(this);
         // Loading, playing and going back are handled by separate listener objects that hold this
         // activity.
         this.findViewById(R.id.load_song).setOnClickListener(new LoadSongClickListener(this));
@@ -382,7 +382,7 @@ public class HipHopDrumActivity extends BaseActivity implements View.OnClickList
                 if (player.isPlaying()) {
                     player.stop();
                     player.reset();
-                    this.songLoading = false;
+                    this.isSongReady = false;
                     this.playSongButton.setImageResource(R.drawable.icn_audio_play);
                 }
             } catch (Exception e) {

@@ -58,14 +58,14 @@ public class KickDrumActivity extends BaseActivity implements View.OnClickListen
      * in onDestroy and must not be used after that.
      */
     public final MediaPlayer audioPlayer = new MediaPlayer();
-    public final CompletionListener CompletionListeners = new CompletionListener(this, 4);
-    public final PreparedListener PreparedListeners = new PreparedListener(this, 3);
-    public final ErrorListener ErrorListeners = new ErrorListener(this, 3);
+    public final CompletionListener completionListener = new CompletionListener(this, 4);
+    public final PreparedListener preparedListener = new PreparedListener(this, 3);
+    public final ErrorListener errorListener = new ErrorListener(this, 3);
     public ImageView playButton;
     /**
      * Cleared as soon as a picked song comes back.
      */
-    public boolean isSongPending = false;
+    public boolean isSongReady = false;
 
 
     @Override
@@ -81,11 +81,11 @@ public class KickDrumActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Song picked: load it into the background player
-        if (i == 0 && i2 == -1) {
-            this.isSongPending = false;
+        if (requestCode == 0 && resultCode == -1) {
+            this.isSongReady = false;
             if (this.audioPlayer.isPlaying()) {
                 this.audioPlayer.stop();
             }
@@ -93,7 +93,7 @@ public class KickDrumActivity extends BaseActivity implements View.OnClickListen
             // this must come before loading a new song.
             this.audioPlayer.reset();
             try {
-                this.audioPlayer.setDataSource(intent.getStringExtra("song_uri"));
+                this.audioPlayer.setDataSource(data.getStringExtra("song_uri"));
                 // prepare blocks until the song is ready. If it fails, the exception is only
                 // printed and the player stays unprepared.
                 this.audioPlayer.prepare();
@@ -310,9 +310,9 @@ public class KickDrumActivity extends BaseActivity implements View.OnClickListen
         sound16 = MediaPlayer.create(this, R.raw.ato16);
 
         // Listeners are attached once here, before any song is loaded.
-        audioPlayer.setOnPreparedListener(PreparedListeners);
-        audioPlayer.setOnErrorListener(ErrorListeners);
-        audioPlayer.setOnCompletionListener(CompletionListeners);
+        audioPlayer.setOnPreparedListener(preparedListener);
+        audioPlayer.setOnErrorListener(errorListener);
+        audioPlayer.setOnCompletionListener(completionListener);
 
 
         // These view ids must match the ones checked in onClick. A pad missing from either place
@@ -381,7 +381,7 @@ public class KickDrumActivity extends BaseActivity implements View.OnClickListen
             if (this.audioPlayer != null && this.audioPlayer.isPlaying()) {
                 this.audioPlayer.stop();
                 this.audioPlayer.reset();
-                this.isSongPending = false;
+                this.isSongReady = false;
                 this.playButton.setImageResource(R.drawable.icn_audio_play);
             }
         } catch (Exception e) {

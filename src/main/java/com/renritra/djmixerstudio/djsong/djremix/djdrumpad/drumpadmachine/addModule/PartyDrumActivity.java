@@ -99,11 +99,11 @@ public class PartyDrumActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // This only handles request code 0 with RESULT_OK (-1). A cancelled pick or any other
         // request leaves the current song as it is.
-        if (i != 0 || i2 != -1) {
+        if (requestCode != 0 || resultCode != -1) {
             return;
         }
         // The flag is cleared before loading, so it does not report the previous song as ready
@@ -117,7 +117,7 @@ public class PartyDrumActivity extends BaseActivity implements View.OnClickListe
         try {
             // Any failure in setDataSource or the synchronous prepare() is caught and logged, and
             // isSongReady stays false.
-            mediaPlayer.setDataSource(intent.getStringExtra("song_uri"));
+            mediaPlayer.setDataSource(data.getStringExtra("song_uri"));
             mediaPlayer.prepare();
         } catch (Exception e) {
             e.printStackTrace();
