@@ -84,7 +84,7 @@ public class AcousticDrumActivity extends BaseActivity
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         // Only request code 0 is handled, and only with RESULT_OK (-1).
-        if (requestCode == 0 && resultCode == -1) {
+        if (requestCode == 0 && resultCode == RESULT_OK) {
             isSongReady = false;
             if (songPlayer.isPlaying()) {
                 songPlayer.stop();
@@ -262,17 +262,17 @@ public class AcousticDrumActivity extends BaseActivity
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // A missing "chooseTheme" counts as "darkTheme".
-        AppGlobals.themePrefs = getSharedPreferences("themePrefs", 0);
-        // night mode: 1 = light, 2 = dark, -1 = follow system
+        AppGlobals.themePrefs = getSharedPreferences("themePrefs", MODE_PRIVATE);
+        // "lightTheme" turns night mode off and "darkTheme" turns it on.
         if ((AppGlobals.themePrefs.getString("chooseTheme", "darkTheme")).equals("lightTheme")) {
-            AppCompatDelegate.setDefaultNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         } else {
-            // Any stored value other than "lightTheme" or "darkTheme" falls back to -1.
-            int mode = (AppGlobals.themePrefs.getString("chooseTheme", "darkTheme")).equals("darkTheme") ? 2 : -1;
+            // Any stored value other than "lightTheme" or "darkTheme" follows the system.
+            int mode = (AppGlobals.themePrefs.getString("chooseTheme", "darkTheme")).equals("darkTheme") ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM;
             AppCompatDelegate.setDefaultNightMode(mode);
         }
 
-        AppGlobals.langPrefs = getSharedPreferences("langPref", 0);
+        AppGlobals.langPrefs = getSharedPreferences("langPref", MODE_PRIVATE);
         // The locale is applied before setContentView, so the layout inflates with strings in the
         // chosen language. A missing "isLanguage" means "en".
         LanguageActivity.setAppLocale(this, AppGlobals.langPrefs.getString("isLanguage", "en"));

@@ -96,19 +96,19 @@ public class ElectricDrumActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         AppGlobals.themePrefs = getSharedPreferences("themePrefs", Context.MODE_PRIVATE);
 
-        // Night modes: 1 = light, 2 = dark, -1 = follow system
+        // "lightTheme" turns night mode off and "darkTheme" turns it on.
         String savedTheme = AppGlobals.themePrefs.getString("chooseTheme", "darkTheme");
         // A missing "chooseTheme" value falls back to "darkTheme", so dark mode is the default and
         // only an explicit "lightTheme" gives light mode.
         if (savedTheme.equals("lightTheme")) {
-            AppCompatDelegate.setDefaultNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         } else {
             String chooseTheme = AppGlobals.themePrefs.getString("chooseTheme", "darkTheme");
-            // Any stored value other than "darkTheme" or "lightTheme" maps to -1 and follows the
-            // system setting.
+            // Any stored value other than "darkTheme" or "lightTheme" follows the system
+            // setting.
             int themeMode = chooseTheme.equals("darkTheme")
-                    ? 2
-                    : -1;
+                    ? AppCompatDelegate.MODE_NIGHT_YES
+                    : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM;
             AppCompatDelegate.setDefaultNightMode(themeMode);
         }
 

@@ -100,7 +100,7 @@ public class HipHopDrumActivity extends BaseActivity implements View.OnClickList
         // Only the picker result with request code 0 and RESULT_OK (-1) loads a song; cancelled or
         // other results leave the current song as is.
         if (requestCode == 0) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 this.isSongReady = false;
                 MediaPlayer player = this.songPlayer;
                 // Stop before reset so a song that is playing is halted first; reset then returns
@@ -292,18 +292,18 @@ public class HipHopDrumActivity extends BaseActivity implements View.OnClickList
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppGlobals.themePrefs = this.getSharedPreferences("themePrefs", 0);
-        // Theme mapping: "lightTheme" gives 1, "darkTheme" (also the default when unset) gives 2,
-        // and any other stored value gives -1.
+        AppGlobals.themePrefs = this.getSharedPreferences("themePrefs", MODE_PRIVATE);
+        // Theme mapping: "lightTheme" turns night mode off, "darkTheme" (also the default when unset)
+        // turns it on, and any other stored value follows the system.
         if (AppGlobals.themePrefs.getString("chooseTheme", "darkTheme").equals("lightTheme")) {
-            AppCompatDelegate.setDefaultNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         } else {
-            AppCompatDelegate.setDefaultNightMode(AppGlobals.themePrefs.getString("chooseTheme", "darkTheme").equals("darkTheme") ? 2 : -1);
+            AppCompatDelegate.setDefaultNightMode(AppGlobals.themePrefs.getString("chooseTheme", "darkTheme").equals("darkTheme") ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         }
 
         // Theme and locale are applied before setContentView so the layout inflates with the
         // chosen theme and language.
-        AppGlobals.langPrefs = this.getSharedPreferences("langPref", 0);
+        AppGlobals.langPrefs = this.getSharedPreferences("langPref", MODE_PRIVATE);
         LanguageActivity.setAppLocale(this, AppGlobals.langPrefs.getString("isLanguage", "en"));
         this.setContentView(R.layout.activity_drum_hip_hop);
         this.findViewById(R.id.heading).setSelected(true);

@@ -84,7 +84,7 @@ public class KickDrumActivity extends BaseActivity implements View.OnClickListen
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Song picked: load it into the background player
-        if (requestCode == 0 && resultCode == -1) {
+        if (requestCode == 0 && resultCode == RESULT_OK) {
             this.isSongReady = false;
             if (this.audioPlayer.isPlaying()) {
                 this.audioPlayer.stop();
@@ -274,13 +274,13 @@ public class KickDrumActivity extends BaseActivity implements View.OnClickListen
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // "lightTheme" gives mode 1. "darkTheme", which is also the default when nothing is
-        // stored, gives mode 2. Any other stored value gives -1.
+        // "lightTheme" turns night mode off. "darkTheme", which is also the default when nothing
+        // is stored, turns it on. Any other stored value follows the system.
         AppGlobals.themePrefs = getSharedPreferences("themePrefs", Context.MODE_PRIVATE);
         if (AppGlobals.themePrefs.getString("chooseTheme", "darkTheme").equals("lightTheme")) {
-            AppCompatDelegate.setDefaultNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         } else {
-            AppCompatDelegate.setDefaultNightMode(AppGlobals.themePrefs.getString("chooseTheme", "darkTheme").equals("darkTheme") ? 2 : -1);
+            AppCompatDelegate.setDefaultNightMode(AppGlobals.themePrefs.getString("chooseTheme", "darkTheme").equals("darkTheme") ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         }
         Activity context = this;
         // The locale is set before setContentView so the layout inflates in the chosen language.

@@ -103,7 +103,7 @@ public class PartyDrumActivity extends BaseActivity implements View.OnClickListe
         super.onActivityResult(requestCode, resultCode, data);
         // This only handles request code 0 with RESULT_OK (-1). A cancelled pick or any other
         // request leaves the current song as it is.
-        if (requestCode != 0 || resultCode != -1) {
+        if (requestCode != 0 || resultCode != RESULT_OK) {
             return;
         }
         // The flag is cleared before loading, so it does not report the previous song as ready

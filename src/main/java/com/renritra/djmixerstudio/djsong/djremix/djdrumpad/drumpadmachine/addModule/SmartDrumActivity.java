@@ -54,15 +54,15 @@ public class SmartDrumActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         AppGlobals.themePrefs = getSharedPreferences("themePrefs", Context.MODE_PRIVATE);
-        // "lightTheme" maps to 1. "darkTheme" maps to 2, and so does an unset value, because it is
-        // the default. Any other stored value maps to -1. This runs before setContentView so the
-        // inflated views get the chosen theme.
+        // "lightTheme" turns night mode off. "darkTheme" turns it on, and so does an unset value,
+        // because it is the default. Any other value follows the system. This runs before
+        // setContentView so the inflated views get the chosen theme.
         if (AppGlobals.themePrefs.getString("chooseTheme", "darkTheme").equals("lightTheme")) {
-            AppCompatDelegate.setDefaultNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         } else if (AppGlobals.themePrefs.getString("chooseTheme", "darkTheme").equals("darkTheme")) {
-            AppCompatDelegate.setDefaultNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } else {
-            AppCompatDelegate.setDefaultNightMode(-1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         }
 
         AppGlobals.langPrefs = getSharedPreferences("langPref", Context.MODE_PRIVATE);
