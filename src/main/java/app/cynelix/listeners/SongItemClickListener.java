@@ -24,7 +24,7 @@ public final class SongItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent result = new Intent();
-        result.putExtra("song_uri", ((SongEntry) adapter.songs.get(position)).uri);
+        result.putExtra("song_uri", adapter.songs.get(position).uri);
         // The chosen uri goes back to the starting activity under the key song_uri.
         adapter.activity.setResult(Activity.RESULT_OK, result);
         Toast.makeText(

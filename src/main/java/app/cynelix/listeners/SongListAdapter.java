@@ -31,7 +31,7 @@ public final class SongListAdapter extends BaseAdapter {
 
     @Override
     public final long getItemId(int i) {
-        return (long) i;
+        return i;
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class SongListAdapter extends BaseAdapter {
             LayoutInflater inflater = LayoutInflater.from(activity);
             convertView = inflater.inflate(R.layout.song_list_row, container, false);
         }
-        SongEntry song = (SongEntry) songs.get(position);
+        SongEntry song = songs.get(position);
         // A TextView with marquee ellipsizing only scrolls while selected.
         convertView.findViewById(R.id.song_title).setSelected(true);
         ((TextView) convertView.findViewById(R.id.song_title)).setText(song.title);

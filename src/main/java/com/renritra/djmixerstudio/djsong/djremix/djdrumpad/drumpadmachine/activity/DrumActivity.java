@@ -59,7 +59,7 @@ public class DrumActivity extends AppCompatActivity {
      * Pad order follows list order, and second mode needs at least 24 entries. In asset mode this
      * holds asset paths; otherwise it holds absolute paths.
      */
-    public final ArrayList fileNames = new ArrayList<>();
+    public final ArrayList<String> fileNames = new ArrayList<>();
     public ImageView pad1, pad2, pad3, pad4, pad5, pad6, pad7, pad8, pad9, pad10, pad11, pad12;
     public TextView mode1, mode2;
     /**
@@ -180,7 +180,7 @@ public class DrumActivity extends AppCompatActivity {
                 index += 12; // Second mode uses the next 12 sounds
             }
 
-            fileName = (String) fileNames.get(index-1);
+            fileName = fileNames.get(index-1);
 
             // Each tap gets a new player so sounds can overlap. The field keeps only the latest
             // one.

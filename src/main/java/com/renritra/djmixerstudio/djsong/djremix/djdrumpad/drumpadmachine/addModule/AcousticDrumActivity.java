@@ -111,9 +111,8 @@ public class AcousticDrumActivity extends BaseActivity
         // release() each tap would hold on to another native player. Pad lbl1..lbl16 plays
         // hh1..hh16; the ids are distinct, so the order of the branches does not matter.
         if (view.getId() == R.id.lbl1) {
-            MediaPlayer mediaPlayer = hh1Player;
-            if (mediaPlayer != null) {
-                mediaPlayer.stop();
+            if (hh1Player != null) {
+                hh1Player.stop();
                 hh1Player.release();
             }
             hh1Player = MediaPlayer.create(this, R.raw.hh1);
@@ -121,135 +120,120 @@ public class AcousticDrumActivity extends BaseActivity
             hh1Player.setVolume(volume, volume);
             hh1Player.start();
         } else if (view.getId() == R.id.lbl10) {
-            MediaPlayer mediaPlayer2 = hh10Player;
-            if (mediaPlayer2 != null) {
-                mediaPlayer2.stop();
+            if (hh10Player != null) {
+                hh10Player.stop();
                 hh10Player.release();
             }
             hh10Player = MediaPlayer.create(this, R.raw.hh10);
             hh10Player.setVolume(volume, volume);
             hh10Player.start();
         } else if (view.getId() == R.id.lbl11) {
-            MediaPlayer mediaPlayer3 = hh11Player;
-            if (mediaPlayer3 != null) {
-                mediaPlayer3.stop();
+            if (hh11Player != null) {
+                hh11Player.stop();
                 hh11Player.release();
             }
             hh11Player = MediaPlayer.create(this, R.raw.hh11);
             hh11Player.setVolume(volume, volume);
             hh11Player.start();
         } else if (view.getId() == R.id.lbl12) {
-            MediaPlayer mediaPlayer4 = hh12Player;
-            if (mediaPlayer4 != null) {
-                mediaPlayer4.stop();
+            if (hh12Player != null) {
+                hh12Player.stop();
                 hh12Player.release();
             }
             hh12Player = MediaPlayer.create(this, R.raw.hh12);
             hh12Player.setVolume(volume, volume);
             hh12Player.start();
         } else if (view.getId() == R.id.lbl13) {
-            MediaPlayer mediaPlayer5 = hh13Player;
-            if (mediaPlayer5 != null) {
-                mediaPlayer5.stop();
+            if (hh13Player != null) {
+                hh13Player.stop();
                 hh13Player.release();
             }
             hh13Player = MediaPlayer.create(this, R.raw.hh13);
             hh13Player.setVolume(volume, volume);
             hh13Player.start();
         } else if (view.getId() == R.id.lbl14) {
-            MediaPlayer mediaPlayer6 = hh14Player;
-            if (mediaPlayer6 != null) {
-                mediaPlayer6.stop();
+            if (hh14Player != null) {
+                hh14Player.stop();
                 hh14Player.release();
             }
             hh14Player = MediaPlayer.create(this, R.raw.hh14);
             hh14Player.setVolume(volume, volume);
             hh14Player.start();
         } else if (view.getId() == R.id.lbl15) {
-            MediaPlayer mediaPlayer7 = hh15Player;
-            if (mediaPlayer7 != null) {
-                mediaPlayer7.stop();
+            if (hh15Player != null) {
+                hh15Player.stop();
                 hh15Player.release();
             }
             hh15Player = MediaPlayer.create(this, R.raw.hh15);
             hh15Player.setVolume(volume, volume);
             hh15Player.start();
         } else if (view.getId() == R.id.lbl16) {
-            MediaPlayer mediaPlayer8 = hh16Player;
-            if (mediaPlayer8 != null) {
-                mediaPlayer8.stop();
+            if (hh16Player != null) {
+                hh16Player.stop();
                 hh16Player.release();
             }
             hh16Player = MediaPlayer.create(this, R.raw.hh16);
             hh16Player.setVolume(volume, volume);
             hh16Player.start();
         } else if (view.getId() == R.id.lbl2) {
-            MediaPlayer mediaPlayer9 = hh2Player;
-            if (mediaPlayer9 != null) {
-                mediaPlayer9.stop();
+            if (hh2Player != null) {
+                hh2Player.stop();
                 hh2Player.release();
             }
             hh2Player = MediaPlayer.create(this, R.raw.hh2);
             hh2Player.setVolume(volume, volume);
             hh2Player.start();
         } else if (view.getId() == R.id.lbl3) {
-            MediaPlayer mediaPlayer10 = hh3Player;
-            if (mediaPlayer10 != null) {
-                mediaPlayer10.stop();
+            if (hh3Player != null) {
+                hh3Player.stop();
                 hh3Player.release();
             }
             hh3Player = MediaPlayer.create(this, R.raw.hh3);
             hh3Player.setVolume(volume, volume);
             hh3Player.start();
         } else if (view.getId() == R.id.lbl4) {
-            MediaPlayer mediaPlayer11 = hh4Player;
-            if (mediaPlayer11 != null) {
-                mediaPlayer11.stop();
+            if (hh4Player != null) {
+                hh4Player.stop();
                 hh4Player.release();
             }
             hh4Player = MediaPlayer.create(this, R.raw.hh4);
             hh4Player.setVolume(volume, volume);
             hh4Player.start();
         } else if (view.getId() == R.id.lbl5) {
-            MediaPlayer mediaPlayer12 = hh5Player;
-            if (mediaPlayer12 != null) {
-                mediaPlayer12.stop();
+            if (hh5Player != null) {
+                hh5Player.stop();
                 hh5Player.release();
             }
             hh5Player = MediaPlayer.create(this, R.raw.hh5);
             hh5Player.setVolume(volume, volume);
             hh5Player.start();
         } else if (view.getId() == R.id.lbl6) {
-            MediaPlayer mediaPlayer13 = hh6Player;
-            if (mediaPlayer13 != null) {
-                mediaPlayer13.stop();
+            if (hh6Player != null) {
+                hh6Player.stop();
                 hh6Player.release();
             }
             hh6Player = MediaPlayer.create(this, R.raw.hh6);
             hh6Player.setVolume(volume, volume);
             hh6Player.start();
         } else if (view.getId() == R.id.lbl7) {
-            MediaPlayer mediaPlayer14 = hh7Player;
-            if (mediaPlayer14 != null) {
-                mediaPlayer14.stop();
+            if (hh7Player != null) {
+                hh7Player.stop();
                 hh7Player.release();
             }
             hh7Player = MediaPlayer.create(this, R.raw.hh7);
             hh7Player.setVolume(volume, volume);
             hh7Player.start();
         } else if (view.getId() == R.id.lbl8) {
-            MediaPlayer mediaPlayer15 = hh8Player;
-            if (mediaPlayer15 != null) {
-                mediaPlayer15.stop();
+            if (hh8Player != null) {
+                hh8Player.stop();
                 hh8Player.release();
             }
             hh8Player = MediaPlayer.create(this, R.raw.hh8);
             hh8Player.setVolume(volume, volume);
             hh8Player.start();
         } else if (view.getId() == R.id.lbl9) {
-            MediaPlayer mediaPlayer16 = hh9Player;
-            if (mediaPlayer16 != null) {
-                mediaPlayer16.stop();
+            if (hh9Player != null) {
+                hh9Player.stop();
                 hh9Player.release();
             }
             hh9Player = MediaPlayer.create(this, R.raw.hh9);
@@ -398,7 +382,7 @@ public class AcousticDrumActivity extends BaseActivity
         // The banner is requested again on every resume. The string names the ad placement for
         // this screen.
         AdHelper.showBannerAd(this,
-                ((CardView)findViewById(R.id.adSpaceBackground)), ((LinearLayout)findViewById(R.id.adFrameTiny)),
+                (CardView) findViewById(R.id.adSpaceBackground), (LinearLayout) findViewById(R.id.adFrameTiny),
                 "acoustic_drum_banner");
 
     }

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -118,8 +117,7 @@ public class ElectricDrumActivity extends BaseActivity {
         // with them.
         LanguageActivity.setAppLocale(this, language);
         setContentView(R.layout.activity_drum_electric);
-        View view = findViewById(R.id.heading);
-        view.setSelected(true);
+        findViewById(R.id.heading).setSelected(true);
         // MediaPlayer.create returns null if the resource cannot be loaded, so any of these sample
         // players may be null.
         cymbal1Player = MediaPlayer.create(this, R.raw.acymbal1);
@@ -138,22 +136,22 @@ public class ElectricDrumActivity extends BaseActivity {
         kick2Player = MediaPlayer.create(this, R.raw.akick2);
         snare1Player = MediaPlayer.create(this, R.raw.asnare1);
         snare2Player = MediaPlayer.create(this, R.raw.asnare2);
-        pad1View = (ImageView) this.findViewById(R.id.lbl1);
-        pad2View = (ImageView) this.findViewById(R.id.lbl2);
-        pad3View = (ImageView) this.findViewById(R.id.lbl3);
-        pad4View = (ImageView) this.findViewById(R.id.lbl4);
-        pad5View = (ImageView) this.findViewById(R.id.lbl5);
-        pad6View = (ImageView) this.findViewById(R.id.lbl6);
-        pad7View = (ImageView) this.findViewById(R.id.lbl7);
-        pad8View = (ImageView) this.findViewById(R.id.lbl8);
-        pad9View = (ImageView) this.findViewById(R.id.lbl9);
-        pad10View = (ImageView) this.findViewById(R.id.lbl10);
-        pad11View = (ImageView) this.findViewById(R.id.lbl11);
-        pad12View = (ImageView) this.findViewById(R.id.lbl12);
-        pad13View = (ImageView) this.findViewById(R.id.lbl13);
-        pad14View = (ImageView) this.findViewById(R.id.lbl14);
-        pad15View = (ImageView) this.findViewById(R.id.lbl15);
-        pad16View = (ImageView) this.findViewById(R.id.lbl16);
+        pad1View = this.findViewById(R.id.lbl1);
+        pad2View = this.findViewById(R.id.lbl2);
+        pad3View = this.findViewById(R.id.lbl3);
+        pad4View = this.findViewById(R.id.lbl4);
+        pad5View = this.findViewById(R.id.lbl5);
+        pad6View = this.findViewById(R.id.lbl6);
+        pad7View = this.findViewById(R.id.lbl7);
+        pad8View = this.findViewById(R.id.lbl8);
+        pad9View = this.findViewById(R.id.lbl9);
+        pad10View = this.findViewById(R.id.lbl10);
+        pad11View = this.findViewById(R.id.lbl11);
+        pad12View = this.findViewById(R.id.lbl12);
+        pad13View = this.findViewById(R.id.lbl13);
+        pad14View = this.findViewById(R.id.lbl14);
+        pad15View = this.findViewById(R.id.lbl15);
+        pad16View = this.findViewById(R.id.lbl16);
         // The pad order does not follow the field order. For example, pad1 plays cymbal 1, pad8
         // plays the hi-hat pedal and pad16 plays percussion 2.
         pad1View.setOnClickListener(new ElectricCymbal1ClickListener(this));
@@ -178,10 +176,9 @@ public class ElectricDrumActivity extends BaseActivity {
         songPlayer.setOnErrorListener(errorListener);
         songPlayer.setOnCompletionListener(completionListener);
         findViewById(R.id.load_song).setOnClickListener(new ElectricSongPickerClickListener(this));
-        playSongButton = (ImageView) findViewById(R.id.play_song);
+        playSongButton = findViewById(R.id.play_song);
         playSongButton.setOnClickListener(new ElectricPlaybackClickListener(this));
-        view = findViewById(R.id.ic_back);
-        view.setOnClickListener(new ElectricBackClickListener(this));
+        findViewById(R.id.ic_back).setOnClickListener(new ElectricBackClickListener(this));
     }
 
     @Override
@@ -207,8 +204,8 @@ public class ElectricDrumActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        CardView adContainer = (CardView) findViewById(R.id.adSpaceBackground);
-        LinearLayout adFrame = (LinearLayout) findViewById(R.id.adFrameTiny);
+        CardView adContainer = findViewById(R.id.adSpaceBackground);
+        LinearLayout adFrame = findViewById(R.id.adFrameTiny);
         // The banner is requested again on every resume, under the "electric_banner" placement
         // name.
         AdHelper.showBannerAd(this, adContainer, adFrame, "electric_banner");

@@ -1,6 +1,5 @@
 package com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.addModule;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
@@ -282,10 +281,9 @@ public class KickDrumActivity extends BaseActivity implements View.OnClickListen
         } else {
             AppCompatDelegate.setDefaultNightMode(AppGlobals.themePrefs.getString("chooseTheme", "darkTheme").equals("darkTheme") ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         }
-        Activity context = this;
         // The locale is set before setContentView so the layout inflates in the chosen language.
         // The default is "en".
-        LanguageActivity.setAppLocale(context, (AppGlobals.langPrefs = getSharedPreferences("langPref", Context.MODE_PRIVATE)).getString("isLanguage", "en"));
+        LanguageActivity.setAppLocale(this, (AppGlobals.langPrefs = getSharedPreferences("langPref", Context.MODE_PRIVATE)).getString("isLanguage", "en"));
         setContentView(R.layout.activity_drum_kick);
         findViewById(R.id.heading).setSelected(true);
 
@@ -317,41 +315,41 @@ public class KickDrumActivity extends BaseActivity implements View.OnClickListen
 
         // These view ids must match the ones checked in onClick. A pad missing from either place
         // would do nothing.
-        pad1 = (ImageView) findViewById(R.id.lbl1);
+        pad1 = findViewById(R.id.lbl1);
         pad1.setOnClickListener(this);
-        pad2 = (ImageView) findViewById(R.id.lbl2);
+        pad2 = findViewById(R.id.lbl2);
         pad2.setOnClickListener(this);
-        pad3 = (ImageView) findViewById(R.id.lbl3);
+        pad3 = findViewById(R.id.lbl3);
         pad3.setOnClickListener(this);
-        pad4 = (ImageView) findViewById(R.id.lbl4);
+        pad4 = findViewById(R.id.lbl4);
         pad4.setOnClickListener(this);
-        pad5 = (ImageView) findViewById(R.id.lbl5);
+        pad5 = findViewById(R.id.lbl5);
         pad5.setOnClickListener(this);
-        pad6 = (ImageView) findViewById(R.id.lbl6);
+        pad6 = findViewById(R.id.lbl6);
         pad6.setOnClickListener(this);
-        pad7 = (ImageView) findViewById(R.id.lbl7);
+        pad7 = findViewById(R.id.lbl7);
         pad7.setOnClickListener(this);
-        pad8 = (ImageView) findViewById(R.id.lbl8);
+        pad8 = findViewById(R.id.lbl8);
         pad8.setOnClickListener(this);
-        pad9 = (ImageView) findViewById(R.id.lbl9);
+        pad9 = findViewById(R.id.lbl9);
         pad9.setOnClickListener(this);
-        pad10 = (ImageView) findViewById(R.id.lbl10);
+        pad10 = findViewById(R.id.lbl10);
         pad10.setOnClickListener(this);
-        pad11 = (ImageView) findViewById(R.id.lbl11);
+        pad11 = findViewById(R.id.lbl11);
         pad11.setOnClickListener(this);
-        pad12 = (ImageView) findViewById(R.id.lbl12);
+        pad12 = findViewById(R.id.lbl12);
         pad12.setOnClickListener(this);
-        pad13 = (ImageView) findViewById(R.id.lbl13);
+        pad13 = findViewById(R.id.lbl13);
         pad13.setOnClickListener(this);
-        pad14 = (ImageView) findViewById(R.id.lbl14);
+        pad14 = findViewById(R.id.lbl14);
         pad14.setOnClickListener(this);
-        pad15 = (ImageView) findViewById(R.id.lbl15);
+        pad15 = findViewById(R.id.lbl15);
         pad15.setOnClickListener(this);
-        pad16 = (ImageView) findViewById(R.id.lbl16);
+        pad16 = findViewById(R.id.lbl16);
         pad16.setOnClickListener(this);
 
         findViewById(R.id.load_song).setOnClickListener(new LoadSongClickListener(this));
-        this.playButton = (ImageView) findViewById(R.id.play_song);
+        this.playButton = findViewById(R.id.play_song);
         this.playButton.setOnClickListener(new PlaySongClickListener(this));
         findViewById(R.id.ic_back).setOnClickListener(new BackClickListener(this));
     }

@@ -109,16 +109,15 @@ public class PartyDrumActivity extends BaseActivity implements View.OnClickListe
         // The flag is cleared before loading, so it does not report the previous song as ready
         // while the new source loads.
         isSongReady = false;
-        MediaPlayer mediaPlayer = songPlayer;
         // MediaPlayer accepts setDataSource only in the Idle state. So a playing track is stopped,
         // then reset() returns the player to Idle.
-        if (mediaPlayer.isPlaying()) mediaPlayer.stop();
-        mediaPlayer.reset();
+        if (songPlayer.isPlaying()) songPlayer.stop();
+        songPlayer.reset();
         try {
             // Any failure in setDataSource or the synchronous prepare() is caught and logged, and
             // isSongReady stays false.
-            mediaPlayer.setDataSource(data.getStringExtra("song_uri"));
-            mediaPlayer.prepare();
+            songPlayer.setDataSource(data.getStringExtra("song_uri"));
+            songPlayer.prepare();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -333,12 +332,11 @@ public class PartyDrumActivity extends BaseActivity implements View.OnClickListe
         this.pad15Player = MediaPlayer.create(this, R.raw.pm15);
         this.pad16Player = MediaPlayer.create(this, R.raw.pm16);
 
-        MediaPlayer mediaPlayer = songPlayer;
         // The listeners are registered once. onActivityResult reuses this same player through
         // reset() rather than creating a new one.
-        mediaPlayer.setOnPreparedListener(preparedListener);
-        mediaPlayer.setOnErrorListener(errorListener);
-        mediaPlayer.setOnCompletionListener(completionListener);
+        songPlayer.setOnPreparedListener(preparedListener);
+        songPlayer.setOnErrorListener(errorListener);
+        songPlayer.setOnCompletionListener(completionListener);
 
         this.pad1View = findViewById(R.id.lbl1);
         this.pad2View = findViewById(R.id.lbl2);

@@ -59,7 +59,7 @@ public class SongPickerActivity extends BaseActivity {
         // Only rows with IS_MUSIC != 0 are returned, which leaves out ringtones, alarms and
         // notifications. A null sort order gives the provider's default order.
         Cursor cursor = this.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, new String[]{MediaStore.Audio.Media._ID, MediaStore.Audio.Media.ARTIST, MediaStore.Audio.Media.TITLE, MediaStore.Audio.Media.DATA, MediaStore.Audio.Media.DISPLAY_NAME, MediaStore.Audio.Media.DURATION}, MediaStore.Audio.Media.IS_MUSIC + " != 0", null, null);
-        ArrayList songs = new ArrayList();
+        ArrayList<SongEntry> songs = new ArrayList<>();
         while (cursor.moveToNext()) {
             SongEntry song = new SongEntry();
             // The indices below follow the projection order: 1 ARTIST, 2 TITLE, 3 DATA. Reordering
@@ -73,7 +73,7 @@ public class SongPickerActivity extends BaseActivity {
 
         findViewById(R.id.heading).setSelected(true);
 
-        ListView listView = (ListView) findViewById(R.id.song_list_view);
+        ListView listView = findViewById(R.id.song_list_view);
         SongListAdapter adapter = new SongListAdapter();
         adapter.activity = this;
         // The adapter gets this activity and the full list. If no music is found, the list is
