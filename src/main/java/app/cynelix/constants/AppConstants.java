@@ -3,8 +3,8 @@ package app.cynelix.constants;
 import android.os.Environment;
 
 /**
- * Constants of the beat maker (once also imported as config.AppConstants). loopFolder is the folder
- * the loop screen records into, the one MyCreationActivity lists.
+ * Constants of the beat maker. loopFolder is the folder the loop screen records into, the one
+ * MyCreationActivity lists.
  */
 public final class AppConstants {
     public static String value;

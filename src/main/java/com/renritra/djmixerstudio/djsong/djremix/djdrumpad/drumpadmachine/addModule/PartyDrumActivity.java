@@ -27,7 +27,7 @@ import prefs.AppPrefs;
 
 import listener.CompletionListener;
 
-// ====================== PARTY DRUM ACTIVITY ======================
+/** Party kit: sixteen pads and a picked song to play along with. */
 public class PartyDrumActivity extends BaseActivity implements View.OnClickListener {
 
     /**

@@ -38,6 +38,9 @@ public class SmartDrumActivity extends BaseActivity {
 
     @Override
     public final void onBackPressed() {
+        // When "BackAdsOnOff" is enabled, this method does not call finish(); what happens after
+        // the interstitial is left to the DelegatingCallback. Otherwise the screen closes at once
+        // with the right-slide animation.
         if (AppPrefs.isEnabled("BackAdsOnOff", "yes")) {
             AdHelper.showBackInterstitial(this, new DelegatingCallback(19, this));
         } else {
@@ -48,9 +51,6 @@ public class SmartDrumActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        // Back-ad handling for the drum screen. When "BackAdsOnOff" is enabled, this method does
-        // not call finish(). What happens after the interstitial is left to AdClosedListener2.
-        // Otherwise the screen closes at once with the right-slide animation.
         super.onCreate(savedInstanceState);
 
         AppGlobals.themePrefs = getSharedPreferences("themePrefs", Context.MODE_PRIVATE);
