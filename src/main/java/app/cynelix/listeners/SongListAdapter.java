@@ -25,13 +25,13 @@ public final class SongListAdapter extends BaseAdapter {
     }
 
     @Override
-    public final Object getItem(int i) {
-        return this.songs.get(i);
+    public final Object getItem(int position) {
+        return this.songs.get(position);
     }
 
     @Override
-    public final long getItemId(int i) {
-        return (long) i;
+    public final long getItemId(int position) {
+        return position;
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class SongListAdapter extends BaseAdapter {
             LayoutInflater inflater = LayoutInflater.from(activity);
             convertView = inflater.inflate(R.layout.song_list_row, container, false);
         }
-        SongEntry song = (SongEntry) songs.get(position);
+        SongEntry song = songs.get(position);
         // A TextView with marquee ellipsizing only scrolls while selected.
         convertView.findViewById(R.id.song_title).setSelected(true);
         ((TextView) convertView.findViewById(R.id.song_title)).setText(song.title);

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -24,14 +23,14 @@ import app.cynelix.listeners.ElectricHiHatOpenClickListener;
 import app.cynelix.listeners.ElectricHiHatPedalClickListener;
 import app.cynelix.listeners.ElectricKick1ClickListener;
 import app.cynelix.listeners.ElectricKick2ClickListener;
-import listeners.ElectricPad4ClickListener;
-import listeners.ElectricPad5ClickListener;
-import listeners.ElectricPad6ClickListener;
-import listeners.ElectricPad7ClickListener;
+import listeners.ElectricRide2ClickListener;
+import listeners.ElectricTom1ClickListener;
+import listeners.ElectricTom2ClickListener;
+import listeners.ElectricTom3ClickListener;
 import app.cynelix.listeners.ElectricPercussion1ClickListener;
 import app.cynelix.listeners.ElectricPercussion2ClickListener;
 import app.cynelix.listeners.ElectricPlaybackClickListener;
-import app.cynelix.listeners.ElectricRideClickListener;
+import app.cynelix.listeners.ElectricRide1ClickListener;
 import app.cynelix.listeners.ElectricSnare1ClickListener;
 import app.cynelix.listeners.ElectricSnare2ClickListener;
 import app.cynelix.listeners.ElectricSongPickerClickListener;
@@ -48,7 +47,7 @@ public class ElectricDrumActivity extends BaseActivity {
     public final CompletionListener completionListener = new CompletionListener(this, 2);
     public final PreparedListener preparedListener = new PreparedListener(this, 1);
     public final ErrorListener errorListener;
-    public final float playbackSpeed;
+    public final float volume;
     public ImageView pad7View;
     public MediaPlayer cymbal1Player;
     public ImageView pad8View;
@@ -72,11 +71,11 @@ public class ElectricDrumActivity extends BaseActivity {
     public ImageView pad1View;
     public MediaPlayer ride2Player;
     public ImageView pad2View;
-    public MediaPlayer atom1Player;
+    public MediaPlayer tom1Player;
     public ImageView pad3View;
-    public MediaPlayer atom2Player;
+    public MediaPlayer tom2Player;
     public ImageView pad4View;
-    public MediaPlayer atom3Player;
+    public MediaPlayer tom3Player;
     public ImageView pad5View;
     public MediaPlayer hihatPedalPlayer;
     public ImageView pad6View;
@@ -86,8 +85,8 @@ public class ElectricDrumActivity extends BaseActivity {
     public final MediaPlayer songPlayer = new MediaPlayer();
 
     public ElectricDrumActivity() {
-        // The playback speed is fixed at normal, 1.0, for the life of the activity.
-        playbackSpeed = 1.0F;
+        // The pad volume is fixed at full scale, 1.0, for the life of the activity.
+        volume = 1.0F;
         errorListener = new ErrorListener(this, 1);
     }
 
@@ -96,19 +95,19 @@ public class ElectricDrumActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         AppGlobals.themePrefs = getSharedPreferences("themePrefs", Context.MODE_PRIVATE);
 
-        // Night modes: 1 = light, 2 = dark, -1 = follow system
+        // "lightTheme" turns night mode off and "darkTheme" turns it on.
         String savedTheme = AppGlobals.themePrefs.getString("chooseTheme", "darkTheme");
         // A missing "chooseTheme" value falls back to "darkTheme", so dark mode is the default and
         // only an explicit "lightTheme" gives light mode.
         if (savedTheme.equals("lightTheme")) {
-            AppCompatDelegate.setDefaultNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         } else {
             String chooseTheme = AppGlobals.themePrefs.getString("chooseTheme", "darkTheme");
-            // Any stored value other than "darkTheme" or "lightTheme" maps to -1 and follows the
-            // system setting.
+            // Any stored value other than "darkTheme" or "lightTheme" follows the system
+            // setting.
             int themeMode = chooseTheme.equals("darkTheme")
-                    ? 2
-                    : -1;
+                    ? AppCompatDelegate.MODE_NIGHT_YES
+                    : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM;
             AppCompatDelegate.setDefaultNightMode(themeMode);
         }
 
@@ -118,17 +117,16 @@ public class ElectricDrumActivity extends BaseActivity {
         // with them.
         LanguageActivity.setAppLocale(this, language);
         setContentView(R.layout.activity_drum_electric);
-        View view = findViewById(R.id.heading);
-        view.setSelected(true);
+        findViewById(R.id.heading).setSelected(true);
         // MediaPlayer.create returns null if the resource cannot be loaded, so any of these sample
         // players may be null.
         cymbal1Player = MediaPlayer.create(this, R.raw.acymbal1);
         cymbal2Player = MediaPlayer.create(this, R.raw.acymbal2);
         ride1Player = MediaPlayer.create(this, R.raw.aride1);
         ride2Player = MediaPlayer.create(this, R.raw.aride2);
-        atom1Player = MediaPlayer.create(this, R.raw.atom1);
-        atom2Player = MediaPlayer.create(this, R.raw.atom2);
-        atom3Player = MediaPlayer.create(this, R.raw.atom3);
+        tom1Player = MediaPlayer.create(this, R.raw.atom1);
+        tom2Player = MediaPlayer.create(this, R.raw.atom2);
+        tom3Player = MediaPlayer.create(this, R.raw.atom3);
         hihatPedalPlayer = MediaPlayer.create(this, R.raw.ahhatpedal);
         percussion2Player = MediaPlayer.create(this, R.raw.apercussion2);
         percussion1Player = MediaPlayer.create(this, R.raw.apercussion1);
@@ -138,31 +136,31 @@ public class ElectricDrumActivity extends BaseActivity {
         kick2Player = MediaPlayer.create(this, R.raw.akick2);
         snare1Player = MediaPlayer.create(this, R.raw.asnare1);
         snare2Player = MediaPlayer.create(this, R.raw.asnare2);
-        pad1View = (ImageView) this.findViewById(R.id.lbl1);
-        pad2View = (ImageView) this.findViewById(R.id.lbl2);
-        pad3View = (ImageView) this.findViewById(R.id.lbl3);
-        pad4View = (ImageView) this.findViewById(R.id.lbl4);
-        pad5View = (ImageView) this.findViewById(R.id.lbl5);
-        pad6View = (ImageView) this.findViewById(R.id.lbl6);
-        pad7View = (ImageView) this.findViewById(R.id.lbl7);
-        pad8View = (ImageView) this.findViewById(R.id.lbl8);
-        pad9View = (ImageView) this.findViewById(R.id.lbl9);
-        pad10View = (ImageView) this.findViewById(R.id.lbl10);
-        pad11View = (ImageView) this.findViewById(R.id.lbl11);
-        pad12View = (ImageView) this.findViewById(R.id.lbl12);
-        pad13View = (ImageView) this.findViewById(R.id.lbl13);
-        pad14View = (ImageView) this.findViewById(R.id.lbl14);
-        pad15View = (ImageView) this.findViewById(R.id.lbl15);
-        pad16View = (ImageView) this.findViewById(R.id.lbl16);
+        pad1View = this.findViewById(R.id.lbl1);
+        pad2View = this.findViewById(R.id.lbl2);
+        pad3View = this.findViewById(R.id.lbl3);
+        pad4View = this.findViewById(R.id.lbl4);
+        pad5View = this.findViewById(R.id.lbl5);
+        pad6View = this.findViewById(R.id.lbl6);
+        pad7View = this.findViewById(R.id.lbl7);
+        pad8View = this.findViewById(R.id.lbl8);
+        pad9View = this.findViewById(R.id.lbl9);
+        pad10View = this.findViewById(R.id.lbl10);
+        pad11View = this.findViewById(R.id.lbl11);
+        pad12View = this.findViewById(R.id.lbl12);
+        pad13View = this.findViewById(R.id.lbl13);
+        pad14View = this.findViewById(R.id.lbl14);
+        pad15View = this.findViewById(R.id.lbl15);
+        pad16View = this.findViewById(R.id.lbl16);
         // The pad order does not follow the field order. For example, pad1 plays cymbal 1, pad8
         // plays the hi-hat pedal and pad16 plays percussion 2.
         pad1View.setOnClickListener(new ElectricCymbal1ClickListener(this));
         pad2View.setOnClickListener(new ElectricCymbal2ClickListener(this));
-        pad3View.setOnClickListener(new ElectricRideClickListener(this));
-        pad4View.setOnClickListener(new ElectricPad4ClickListener(this));
-        pad5View.setOnClickListener(new ElectricPad5ClickListener(this));
-        pad6View.setOnClickListener(new ElectricPad6ClickListener(this));
-        pad7View.setOnClickListener(new ElectricPad7ClickListener(this));
+        pad3View.setOnClickListener(new ElectricRide1ClickListener(this));
+        pad4View.setOnClickListener(new ElectricRide2ClickListener(this));
+        pad5View.setOnClickListener(new ElectricTom1ClickListener(this));
+        pad6View.setOnClickListener(new ElectricTom2ClickListener(this));
+        pad7View.setOnClickListener(new ElectricTom3ClickListener(this));
         pad8View.setOnClickListener(new ElectricHiHatPedalClickListener(this));
         pad9View.setOnClickListener(new ElectricHiHatOpenClickListener(this));
         pad10View.setOnClickListener(new ElectricPercussion1ClickListener(this));
@@ -178,10 +176,9 @@ public class ElectricDrumActivity extends BaseActivity {
         songPlayer.setOnErrorListener(errorListener);
         songPlayer.setOnCompletionListener(completionListener);
         findViewById(R.id.load_song).setOnClickListener(new ElectricSongPickerClickListener(this));
-        playSongButton = (ImageView) findViewById(R.id.play_song);
+        playSongButton = findViewById(R.id.play_song);
         playSongButton.setOnClickListener(new ElectricPlaybackClickListener(this));
-        view = findViewById(R.id.ic_back);
-        view.setOnClickListener(new ElectricBackClickListener(this));
+        findViewById(R.id.ic_back).setOnClickListener(new ElectricBackClickListener(this));
     }
 
     @Override
@@ -207,8 +204,8 @@ public class ElectricDrumActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        CardView adContainer = (CardView) findViewById(R.id.adSpaceBackground);
-        LinearLayout adFrame = (LinearLayout) findViewById(R.id.adFrameTiny);
+        CardView adContainer = findViewById(R.id.adSpaceBackground);
+        LinearLayout adFrame = findViewById(R.id.adFrameTiny);
         // The banner is requested again on every resume, under the "electric_banner" placement
         // name.
         AdHelper.showBannerAd(this, adContainer, adFrame, "electric_banner");
@@ -255,8 +252,8 @@ public class ElectricDrumActivity extends BaseActivity {
         // release happens from a quiet state.
         songPlayer.release();
         // The sample players go too; any of them may be null (see onCreate).
-        releasePlayers(cymbal1Player, cymbal2Player, ride1Player, ride2Player, atom1Player,
-                atom2Player, atom3Player, hihatPedalPlayer, percussion2Player, percussion1Player, hihatOpenPlayer,
+        releasePlayers(cymbal1Player, cymbal2Player, ride1Player, ride2Player, tom1Player,
+                tom2Player, tom3Player, hihatPedalPlayer, percussion2Player, percussion1Player, hihatOpenPlayer,
                 hihatClosePlayer, kick1Player, kick2Player, snare1Player, snare2Player);
         super.onDestroy();
     }

@@ -1,6 +1,5 @@
 package com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.addModule;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
@@ -58,14 +57,14 @@ public class KickDrumActivity extends BaseActivity implements View.OnClickListen
      * in onDestroy and must not be used after that.
      */
     public final MediaPlayer audioPlayer = new MediaPlayer();
-    public final CompletionListener CompletionListeners = new CompletionListener(this, 4);
-    public final PreparedListener PreparedListeners = new PreparedListener(this, 3);
-    public final ErrorListener ErrorListeners = new ErrorListener(this, 3);
+    public final CompletionListener completionListener = new CompletionListener(this, 4);
+    public final PreparedListener preparedListener = new PreparedListener(this, 3);
+    public final ErrorListener errorListener = new ErrorListener(this, 3);
     public ImageView playButton;
     /**
      * Cleared as soon as a picked song comes back.
      */
-    public boolean isSongPending = false;
+    public boolean isSongReady = false;
 
 
     @Override
@@ -81,11 +80,11 @@ public class KickDrumActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Song picked: load it into the background player
-        if (i == 0 && i2 == -1) {
-            this.isSongPending = false;
+        if (requestCode == 0 && resultCode == RESULT_OK) {
+            this.isSongReady = false;
             if (this.audioPlayer.isPlaying()) {
                 this.audioPlayer.stop();
             }
@@ -93,7 +92,7 @@ public class KickDrumActivity extends BaseActivity implements View.OnClickListen
             // this must come before loading a new song.
             this.audioPlayer.reset();
             try {
-                this.audioPlayer.setDataSource(intent.getStringExtra("song_uri"));
+                this.audioPlayer.setDataSource(data.getStringExtra("song_uri"));
                 // prepare blocks until the song is ready. If it fails, the exception is only
                 // printed and the player stays unprepared.
                 this.audioPlayer.prepare();
@@ -274,18 +273,17 @@ public class KickDrumActivity extends BaseActivity implements View.OnClickListen
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // "lightTheme" gives mode 1. "darkTheme", which is also the default when nothing is
-        // stored, gives mode 2. Any other stored value gives -1.
+        // "lightTheme" turns night mode off. "darkTheme", which is also the default when nothing
+        // is stored, turns it on. Any other stored value follows the system.
         AppGlobals.themePrefs = getSharedPreferences("themePrefs", Context.MODE_PRIVATE);
         if (AppGlobals.themePrefs.getString("chooseTheme", "darkTheme").equals("lightTheme")) {
-            AppCompatDelegate.setDefaultNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         } else {
-            AppCompatDelegate.setDefaultNightMode(AppGlobals.themePrefs.getString("chooseTheme", "darkTheme").equals("darkTheme") ? 2 : -1);
+            AppCompatDelegate.setDefaultNightMode(AppGlobals.themePrefs.getString("chooseTheme", "darkTheme").equals("darkTheme") ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         }
-        Activity context = this;
         // The locale is set before setContentView so the layout inflates in the chosen language.
         // The default is "en".
-        LanguageActivity.setAppLocale(context, (AppGlobals.langPrefs = getSharedPreferences("langPref", Context.MODE_PRIVATE)).getString("isLanguage", "en"));
+        LanguageActivity.setAppLocale(this, (AppGlobals.langPrefs = getSharedPreferences("langPref", Context.MODE_PRIVATE)).getString("isLanguage", "en"));
         setContentView(R.layout.activity_drum_kick);
         findViewById(R.id.heading).setSelected(true);
 
@@ -310,48 +308,48 @@ public class KickDrumActivity extends BaseActivity implements View.OnClickListen
         sound16 = MediaPlayer.create(this, R.raw.ato16);
 
         // Listeners are attached once here, before any song is loaded.
-        audioPlayer.setOnPreparedListener(PreparedListeners);
-        audioPlayer.setOnErrorListener(ErrorListeners);
-        audioPlayer.setOnCompletionListener(CompletionListeners);
+        audioPlayer.setOnPreparedListener(preparedListener);
+        audioPlayer.setOnErrorListener(errorListener);
+        audioPlayer.setOnCompletionListener(completionListener);
 
 
         // These view ids must match the ones checked in onClick. A pad missing from either place
         // would do nothing.
-        pad1 = (ImageView) findViewById(R.id.lbl1);
+        pad1 = findViewById(R.id.lbl1);
         pad1.setOnClickListener(this);
-        pad2 = (ImageView) findViewById(R.id.lbl2);
+        pad2 = findViewById(R.id.lbl2);
         pad2.setOnClickListener(this);
-        pad3 = (ImageView) findViewById(R.id.lbl3);
+        pad3 = findViewById(R.id.lbl3);
         pad3.setOnClickListener(this);
-        pad4 = (ImageView) findViewById(R.id.lbl4);
+        pad4 = findViewById(R.id.lbl4);
         pad4.setOnClickListener(this);
-        pad5 = (ImageView) findViewById(R.id.lbl5);
+        pad5 = findViewById(R.id.lbl5);
         pad5.setOnClickListener(this);
-        pad6 = (ImageView) findViewById(R.id.lbl6);
+        pad6 = findViewById(R.id.lbl6);
         pad6.setOnClickListener(this);
-        pad7 = (ImageView) findViewById(R.id.lbl7);
+        pad7 = findViewById(R.id.lbl7);
         pad7.setOnClickListener(this);
-        pad8 = (ImageView) findViewById(R.id.lbl8);
+        pad8 = findViewById(R.id.lbl8);
         pad8.setOnClickListener(this);
-        pad9 = (ImageView) findViewById(R.id.lbl9);
+        pad9 = findViewById(R.id.lbl9);
         pad9.setOnClickListener(this);
-        pad10 = (ImageView) findViewById(R.id.lbl10);
+        pad10 = findViewById(R.id.lbl10);
         pad10.setOnClickListener(this);
-        pad11 = (ImageView) findViewById(R.id.lbl11);
+        pad11 = findViewById(R.id.lbl11);
         pad11.setOnClickListener(this);
-        pad12 = (ImageView) findViewById(R.id.lbl12);
+        pad12 = findViewById(R.id.lbl12);
         pad12.setOnClickListener(this);
-        pad13 = (ImageView) findViewById(R.id.lbl13);
+        pad13 = findViewById(R.id.lbl13);
         pad13.setOnClickListener(this);
-        pad14 = (ImageView) findViewById(R.id.lbl14);
+        pad14 = findViewById(R.id.lbl14);
         pad14.setOnClickListener(this);
-        pad15 = (ImageView) findViewById(R.id.lbl15);
+        pad15 = findViewById(R.id.lbl15);
         pad15.setOnClickListener(this);
-        pad16 = (ImageView) findViewById(R.id.lbl16);
+        pad16 = findViewById(R.id.lbl16);
         pad16.setOnClickListener(this);
 
         findViewById(R.id.load_song).setOnClickListener(new LoadSongClickListener(this));
-        this.playButton = (ImageView) findViewById(R.id.play_song);
+        this.playButton = findViewById(R.id.play_song);
         this.playButton.setOnClickListener(new PlaySongClickListener(this));
         findViewById(R.id.ic_back).setOnClickListener(new BackClickListener(this));
     }
@@ -381,7 +379,7 @@ public class KickDrumActivity extends BaseActivity implements View.OnClickListen
             if (this.audioPlayer != null && this.audioPlayer.isPlaying()) {
                 this.audioPlayer.stop();
                 this.audioPlayer.reset();
-                this.isSongPending = false;
+                this.isSongReady = false;
                 this.playButton.setImageResource(R.drawable.icn_audio_play);
             }
         } catch (Exception e) {

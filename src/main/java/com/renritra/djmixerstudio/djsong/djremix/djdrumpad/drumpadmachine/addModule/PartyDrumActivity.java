@@ -15,10 +15,10 @@ import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity.LanguageActivity;
 
 import app.ads2.AdHelper;
-import app.cynelix.listeners.BackClickListener2;
+import app.cynelix.listeners.PartyBackClickListener;
 import app.cynelix.listeners.ErrorListener;
-import app.cynelix.listeners.LoadSongClickListener2;
-import app.cynelix.listeners.PlaySongClickListener2;
+import app.cynelix.listeners.PartyLoadSongClickListener;
+import app.cynelix.listeners.PartyPlaySongClickListener;
 import app.cynelix.listeners.PreparedListener;
 import app.ui.BaseActivity;
 import app.ui.FragmentHost;
@@ -27,7 +27,7 @@ import prefs.AppPrefs;
 
 import listener.CompletionListener;
 
-// ====================== PARTY DRUM ACTIVITY ======================
+/** Party kit: sixteen pads and a picked song to play along with. */
 public class PartyDrumActivity extends BaseActivity implements View.OnClickListener {
 
     /**
@@ -99,26 +99,25 @@ public class PartyDrumActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // This only handles request code 0 with RESULT_OK (-1). A cancelled pick or any other
         // request leaves the current song as it is.
-        if (i != 0 || i2 != -1) {
+        if (requestCode != 0 || resultCode != RESULT_OK) {
             return;
         }
         // The flag is cleared before loading, so it does not report the previous song as ready
         // while the new source loads.
         isSongReady = false;
-        MediaPlayer mediaPlayer = songPlayer;
         // MediaPlayer accepts setDataSource only in the Idle state. So a playing track is stopped,
         // then reset() returns the player to Idle.
-        if (mediaPlayer.isPlaying()) mediaPlayer.stop();
-        mediaPlayer.reset();
+        if (songPlayer.isPlaying()) songPlayer.stop();
+        songPlayer.reset();
         try {
             // Any failure in setDataSource or the synchronous prepare() is caught and logged, and
             // isSongReady stays false.
-            mediaPlayer.setDataSource(intent.getStringExtra("song_uri"));
-            mediaPlayer.prepare();
+            songPlayer.setDataSource(data.getStringExtra("song_uri"));
+            songPlayer.prepare();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -333,12 +332,11 @@ public class PartyDrumActivity extends BaseActivity implements View.OnClickListe
         this.pad15Player = MediaPlayer.create(this, R.raw.pm15);
         this.pad16Player = MediaPlayer.create(this, R.raw.pm16);
 
-        MediaPlayer mediaPlayer = songPlayer;
         // The listeners are registered once. onActivityResult reuses this same player through
         // reset() rather than creating a new one.
-        mediaPlayer.setOnPreparedListener(preparedListener);
-        mediaPlayer.setOnErrorListener(errorListener);
-        mediaPlayer.setOnCompletionListener(completionListener);
+        songPlayer.setOnPreparedListener(preparedListener);
+        songPlayer.setOnErrorListener(errorListener);
+        songPlayer.setOnCompletionListener(completionListener);
 
         this.pad1View = findViewById(R.id.lbl1);
         this.pad2View = findViewById(R.id.lbl2);
@@ -374,12 +372,12 @@ public class PartyDrumActivity extends BaseActivity implements View.OnClickListe
         this.pad15View.setOnClickListener(this);
         this.pad16View.setOnClickListener(this);
 
-        this.findViewById(R.id.load_song).setOnClickListener(new LoadSongClickListener2(this));
+        this.findViewById(R.id.load_song).setOnClickListener(new PartyLoadSongClickListener(this));
 
         // playSongView is kept as a field because onPause switches its icon back to play.
         this.playSongView = this.findViewById(R.id.play_song);
-        this.playSongView.setOnClickListener(new PlaySongClickListener2(this));
-        this.findViewById(R.id.ic_back).setOnClickListener(new BackClickListener2(this));
+        this.playSongView.setOnClickListener(new PartyPlaySongClickListener(this));
+        this.findViewById(R.id.ic_back).setOnClickListener(new PartyBackClickListener(this));
     }
 
     @Override

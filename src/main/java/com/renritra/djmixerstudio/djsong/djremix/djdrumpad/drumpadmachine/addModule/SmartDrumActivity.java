@@ -23,7 +23,7 @@ import app.cynelix.listeners.SmartRideClickListener;
 import app.cynelix.listeners.SmartSnareClickListener;
 import app.cynelix.listeners.SmartTom01ClickListener;
 import app.cynelix.listeners.SmartTom02ClickListener;
-import cynelix.SmartTom03ClickListener;
+import cynelix.SmartRimClickListener;
 import app.ui.DelegatingCallback;
 import app.ui.BaseActivity;
 import androidx.appcompat.app.AppCompatDelegate;
@@ -38,6 +38,9 @@ public class SmartDrumActivity extends BaseActivity {
 
     @Override
     public final void onBackPressed() {
+        // When "BackAdsOnOff" is enabled, this method does not call finish(); what happens after
+        // the interstitial is left to the DelegatingCallback. Otherwise the screen closes at once
+        // with the right-slide animation.
         if (AppPrefs.isEnabled("BackAdsOnOff", "yes")) {
             AdHelper.showBackInterstitial(this, new DelegatingCallback(19, this));
         } else {
@@ -48,21 +51,18 @@ public class SmartDrumActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        // Back-ad handling for the drum screen. When "BackAdsOnOff" is enabled, this method does
-        // not call finish(). What happens after the interstitial is left to AdClosedListener2.
-        // Otherwise the screen closes at once with the right-slide animation.
         super.onCreate(savedInstanceState);
 
         AppGlobals.themePrefs = getSharedPreferences("themePrefs", Context.MODE_PRIVATE);
-        // "lightTheme" maps to 1. "darkTheme" maps to 2, and so does an unset value, because it is
-        // the default. Any other stored value maps to -1. This runs before setContentView so the
-        // inflated views get the chosen theme.
+        // "lightTheme" turns night mode off. "darkTheme" turns it on, and so does an unset value,
+        // because it is the default. Any other value follows the system. This runs before
+        // setContentView so the inflated views get the chosen theme.
         if (AppGlobals.themePrefs.getString("chooseTheme", "darkTheme").equals("lightTheme")) {
-            AppCompatDelegate.setDefaultNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         } else if (AppGlobals.themePrefs.getString("chooseTheme", "darkTheme").equals("darkTheme")) {
-            AppCompatDelegate.setDefaultNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } else {
-            AppCompatDelegate.setDefaultNightMode(-1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         }
 
         AppGlobals.langPrefs = getSharedPreferences("langPref", Context.MODE_PRIVATE);
@@ -122,7 +122,7 @@ public class SmartDrumActivity extends BaseActivity {
         findViewById(R.id.img9).setOnClickListener(new SmartKickClickListener(this));
         findViewById(R.id.img10).setOnClickListener(new SmartCrash2ClickListener(this));
         findViewById(R.id.img11).setOnClickListener(new SmartHiHatClosedClickListener(this));
-        findViewById(R.id.img12).setOnClickListener(new SmartTom03ClickListener(this));
+        findViewById(R.id.img12).setOnClickListener(new SmartRimClickListener(this));
     }
 
     @Override

@@ -6,11 +6,11 @@ import android.view.View;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.addModule.ElectricDrumActivity;
 
-public final class ElectricRideClickListener implements View.OnClickListener {
+public final class ElectricRide1ClickListener implements View.OnClickListener {
 
     public final ElectricDrumActivity activity;
 
-    public ElectricRideClickListener(ElectricDrumActivity activity) {
+    public ElectricRide1ClickListener(ElectricDrumActivity activity) {
         this.activity = activity;
     }
 
@@ -24,7 +24,7 @@ public final class ElectricRideClickListener implements View.OnClickListener {
         }
         activity.ride1Player = MediaPlayer.create(activity, R.raw.aride1);
         // Volume is read at tap time.
-        activity.ride1Player.setVolume(activity.playbackSpeed, activity.playbackSpeed);
+        activity.ride1Player.setVolume(activity.volume, activity.volume);
         activity.ride1Player.start();
     }
 }
