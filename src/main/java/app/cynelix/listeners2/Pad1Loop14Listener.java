@@ -1,0 +1,33 @@
+package app.cynelix.listeners2;
+
+import android.view.View;
+
+public final class Pad1Loop14Listener implements View.OnClickListener {
+
+    public final LoopFragment fragment;
+
+    public Pad1Loop14Listener(LoopFragment loopFragment) {
+        this.fragment = loopFragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Queued on every click, shown or hidden; 8 is View.GONE, 0 is View.VISIBLE.
+        this.fragment.togglePlayer4Loop2(this.fragment.pad1Loop14Layout, "MyLoopMusic/r_loop14.mp3");
+        // Alternate between showing only this loop's indicator and hiding all of them
+        if (this.fragment.flag14) {
+            this.fragment.pad1Gif13.setVisibility(8);
+            this.fragment.pad1Gif14.setVisibility(0);
+            this.fragment.pad1Gif15.setVisibility(8);
+            this.fragment.pad1Gif16.setVisibility(8);
+            this.fragment.flag14 = false;
+            return;
+        }
+        // Hides the whole 13 to 16 group, not only pad1Gif14, so the next click shows again.
+        this.fragment.pad1Gif13.setVisibility(8);
+        this.fragment.pad1Gif14.setVisibility(8);
+        this.fragment.pad1Gif15.setVisibility(8);
+        this.fragment.pad1Gif16.setVisibility(8);
+        this.fragment.flag14 = true;
+    }
+}

@@ -1,0 +1,33 @@
+package app.cynelix.listeners2;
+
+import android.view.View;
+
+public final class Pad1Loop19Listener implements View.OnClickListener {
+
+    public final LoopFragment fragment;
+
+    public Pad1Loop19Listener(LoopFragment loopFragment) {
+        this.fragment = loopFragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Queued on every click, shown or hidden; 8 is View.GONE, 0 is View.VISIBLE.
+        this.fragment.togglePlayer5Loop3(this.fragment.pad1Loop19Layout, "MyLoopMusic/r_loop19.mp3");
+        // Alternate between showing only this loop's indicator and hiding all of them
+        if (this.fragment.flag19) {
+            this.fragment.pad1Gif17.setVisibility(8);
+            this.fragment.pad1Gif18.setVisibility(8);
+            this.fragment.pad1Gif19.setVisibility(0);
+            this.fragment.pad1Gif20.setVisibility(8);
+            this.fragment.flag19 = false;
+            return;
+        }
+        // flag19 changes only here, though Pad1Loop20Listener also sets these same four views.
+        this.fragment.pad1Gif17.setVisibility(8);
+        this.fragment.pad1Gif18.setVisibility(8);
+        this.fragment.pad1Gif19.setVisibility(8);
+        this.fragment.pad1Gif20.setVisibility(8);
+        this.fragment.flag19 = true;
+    }
+}

@@ -1,0 +1,18 @@
+package app.cynelix.listeners2;
+
+import android.view.View;
+
+public final class Pad8Loop12Listener implements View.OnClickListener {
+    public final LoopFragment host;
+
+    public Pad8Loop12Listener(LoopFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        LoopFragment host = this.host;
+        host.togglePlayer3Loop4(host.pad8Loop12Layout, "MyLoopMusic/r_loop12.mp3");
+        host.pad8Gif12.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,19 @@
+package app.cynelix.listeners2;
+
+import android.view.View;
+
+public final class Pad8Loop19Listener implements View.OnClickListener {
+
+    public final LoopFragment fragment;
+
+    public Pad8Loop19Listener(LoopFragment loopFragment) {
+        this.fragment = loopFragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Same togglePlayer5Loop3 and r_loop19 as Pad1Loop19Listener, but only ever shows pad8Gif19.
+        this.fragment.togglePlayer5Loop3(this.fragment.pad8Loop19Layout, "MyLoopMusic/r_loop19.mp3");
+        this.fragment.pad8Gif19.setVisibility(0);
+    }
+}
