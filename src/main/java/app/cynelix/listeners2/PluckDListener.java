@@ -3,15 +3,14 @@ package app.cynelix.listeners2;
 import android.view.View;
 
 public final class PluckDListener implements View.OnClickListener {
-    public final CyneLixFragment host;
+    public final CyneLixFragment sampler;
 
-    public PluckDListener(CyneLixFragment fragment) {
-        this.host = fragment;
+    public PluckDListener(CyneLixFragment sampler) {
+        this.sampler = sampler;
     }
 
     @Override
-    public void onClick(View v) {
-        // The '#' is part of the file name, so the path must match the asset exactly.
-        this.host.playAsset("PluckFoldr/Pluck_D#.ogg");
+    public final void onClick(View v) {
+        sampler.playAsset("PluckFoldr/Pluck_D.ogg");
     }
 }

@@ -1,0 +1,16 @@
+package app.cynelix.listeners2;
+
+import android.view.View;
+
+public final class PluckCSharpListener implements View.OnClickListener {
+    public final CyneLixFragment sampler;
+
+    public PluckCSharpListener(CyneLixFragment sampler) {
+        this.sampler = sampler;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        sampler.playAsset("PluckFoldr/Pluck_C#.ogg");
+    }
+}
