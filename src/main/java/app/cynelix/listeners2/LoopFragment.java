@@ -1009,7 +1009,7 @@ public class LoopFragment extends Fragment {
         // Each call replaces this slot's Handler with a new one bound to the calling thread's
         // Looper, so the posted task runs on that same thread. The caller must be on a thread that
         // has a Looper. Slot numbering for all twenty toggles: slot k = 4·(player − 1) + loop,
-        // handler and task field k, stop index k − 1. For k up to 15, DelayedPlayTask gets codes
+        // handler and task field k, stop index k − 1. For k up to 15, LoopStartTask gets codes
         // 2·(k − 1) and 2·(k − 1) + 1. For k from 16 to 20, LoopStartTaskB gets codes 2·(k − 16)
         // and 2·(k − 16) + 1. Example: player 3, loop 2 gives k = 4·2 + 2 = 10, start codes 18 and
         // 19, stop index 9.
@@ -1021,153 +1021,153 @@ public class LoopFragment extends Fragment {
             // The layout is disabled before the start task is posted, so taps on it are not
             // accepted during the 300 ms wait. Nothing in this method enables it again.
             layout.setEnabled(false);
-            pendingTask1 = new DelayedPlayTask(this, path, layout, 0);
+            pendingTask1 = new LoopStartTask(this, path, layout, 0);
             loopHandler1.postDelayed(pendingTask1, 300L);
             return;
         }
         // The stop task is used only when this slot is the active one and player1 exists and is
         // playing. This branch leaves the layout enabled.
         if (player1 != null && player1.isPlaying()) {
-            pendingTask1 = new BlinkRepeatRunnable(this, layout, 0);
+            pendingTask1 = new LoopStopTask(this, layout, 0);
             loopHandler1.postDelayed(pendingTask1, 300L);
             return;
         }
         // Third case: the slot is marked active but player1 is null or not playing, for example
         // after releaseAll. It is started again with the odd code 1, not stopped.
         layout.setEnabled(false);
-        pendingTask1 = new DelayedPlayTask(this, path, layout, 1);
+        pendingTask1 = new LoopStartTask(this, path, layout, 1);
         loopHandler1.postDelayed(pendingTask1, 300L);
     }
 
     /**
-     * Slot 10 (player 3, loop 2): handler and task 10. DelayedPlayTask codes 18 when inactive and 19
+     * Slot 10 (player 3, loop 2): handler and task 10. LoopStartTask codes 18 when inactive and 19
      * when active but silent; stop index 9.
      */
     public final void togglePlayer3Loop2(LinearLayout layout, String path) {
         loopHandler10 = new Handler();
         if (player3State != 2) {
             layout.setEnabled(false);
-            pendingTask10 = new DelayedPlayTask(this, path, layout, 18);
+            pendingTask10 = new LoopStartTask(this, path, layout, 18);
             loopHandler10.postDelayed(pendingTask10, 300L);
             return;
         }
         if (player3 != null && player3.isPlaying()) {
-            pendingTask10 = new BlinkRepeatRunnable(this, layout, 9);
+            pendingTask10 = new LoopStopTask(this, layout, 9);
             loopHandler10.postDelayed(pendingTask10, 300L);
             return;
         }
         layout.setEnabled(false);
-        pendingTask10 = new DelayedPlayTask(this, path, layout, 19);
+        pendingTask10 = new LoopStartTask(this, path, layout, 19);
         loopHandler10.postDelayed(pendingTask10, 300L);
     }
 
     /**
-     * Slot 11 (player 3, loop 3): handler and task 11. DelayedPlayTask codes 20 and 21; stop index
+     * Slot 11 (player 3, loop 3): handler and task 11. LoopStartTask codes 20 and 21; stop index
      * 10.
      */
     public final void togglePlayer3Loop3(LinearLayout layout, String path) {
         loopHandler11 = new Handler();
         if (player3State != 3) {
             layout.setEnabled(false);
-            pendingTask11 = new DelayedPlayTask(this, path, layout, 20);
+            pendingTask11 = new LoopStartTask(this, path, layout, 20);
             loopHandler11.postDelayed(pendingTask11, 300L);
             return;
         }
         if (player3 != null && player3.isPlaying()) {
-            pendingTask11 = new BlinkRepeatRunnable(this, layout, 10);
+            pendingTask11 = new LoopStopTask(this, layout, 10);
             loopHandler11.postDelayed(pendingTask11, 300L);
             return;
         }
         layout.setEnabled(false);
-        pendingTask11 = new DelayedPlayTask(this, path, layout, 21);
+        pendingTask11 = new LoopStartTask(this, path, layout, 21);
         loopHandler11.postDelayed(pendingTask11, 300L);
     }
 
     /**
-     * Slot 12 (player 3, loop 4): handler and task 12. DelayedPlayTask codes 22 and 23; stop index
+     * Slot 12 (player 3, loop 4): handler and task 12. LoopStartTask codes 22 and 23; stop index
      * 11.
      */
     public final void togglePlayer3Loop4(LinearLayout layout, String path) {
         loopHandler12 = new Handler();
         if (player3State != 4) {
             layout.setEnabled(false);
-            pendingTask12 = new DelayedPlayTask(this, path, layout, 22);
+            pendingTask12 = new LoopStartTask(this, path, layout, 22);
             loopHandler12.postDelayed(pendingTask12, 300L);
             return;
         }
         if (player3 != null && player3.isPlaying()) {
-            pendingTask12 = new BlinkRepeatRunnable(this, layout, 11);
+            pendingTask12 = new LoopStopTask(this, layout, 11);
             loopHandler12.postDelayed(pendingTask12, 300L);
             return;
         }
         layout.setEnabled(false);
-        pendingTask12 = new DelayedPlayTask(this, path, layout, 23);
+        pendingTask12 = new LoopStartTask(this, path, layout, 23);
         loopHandler12.postDelayed(pendingTask12, 300L);
     }
 
     /**
-     * Slot 13 (player 4, loop 1): handler and task 13. DelayedPlayTask codes 24 and 25; stop index
+     * Slot 13 (player 4, loop 1): handler and task 13. LoopStartTask codes 24 and 25; stop index
      * 12.
      */
     public final void togglePlayer4Loop1(LinearLayout layout, String path) {
         loopHandler13 = new Handler();
         if (player4State != 1) {
             layout.setEnabled(false);
-            pendingTask13 = new DelayedPlayTask(this, path, layout, 24);
+            pendingTask13 = new LoopStartTask(this, path, layout, 24);
             loopHandler13.postDelayed(pendingTask13, 300L);
             return;
         }
         if (player4 != null && player4.isPlaying()) {
-            pendingTask13 = new BlinkRepeatRunnable(this, layout, 12);
+            pendingTask13 = new LoopStopTask(this, layout, 12);
             loopHandler13.postDelayed(pendingTask13, 300L);
             return;
         }
         layout.setEnabled(false);
-        pendingTask13 = new DelayedPlayTask(this, path, layout, 25);
+        pendingTask13 = new LoopStartTask(this, path, layout, 25);
         loopHandler13.postDelayed(pendingTask13, 300L);
     }
 
     /**
-     * Slot 14 (player 4, loop 2): handler and task 14. DelayedPlayTask codes 26 and 27; stop index
+     * Slot 14 (player 4, loop 2): handler and task 14. LoopStartTask codes 26 and 27; stop index
      * 13.
      */
     public final void togglePlayer4Loop2(LinearLayout layout, String path) {
         loopHandler14 = new Handler();
         if (player4State != 2) {
             layout.setEnabled(false);
-            pendingTask14 = new DelayedPlayTask(this, path, layout, 26);
+            pendingTask14 = new LoopStartTask(this, path, layout, 26);
             loopHandler14.postDelayed(pendingTask14, 300L);
             return;
         }
         if (player4 != null && player4.isPlaying()) {
-            pendingTask14 = new BlinkRepeatRunnable(this, layout, 13);
+            pendingTask14 = new LoopStopTask(this, layout, 13);
             loopHandler14.postDelayed(pendingTask14, 300L);
             return;
         }
         layout.setEnabled(false);
-        pendingTask14 = new DelayedPlayTask(this, path, layout, 27);
+        pendingTask14 = new LoopStartTask(this, path, layout, 27);
         loopHandler14.postDelayed(pendingTask14, 300L);
     }
 
     /**
-     * Slot 15 (player 4, loop 3): handler and task 15. DelayedPlayTask codes 28 and 29, the last
+     * Slot 15 (player 4, loop 3): handler and task 15. LoopStartTask codes 28 and 29, the last
      * pair that class receives from these toggles.
      */
     public final void togglePlayer4Loop3(LinearLayout layout, String path) {
         loopHandler15 = new Handler();
         if (player4State != 3) {
             layout.setEnabled(false);
-            pendingTask15 = new DelayedPlayTask(this, path, layout, 28);
+            pendingTask15 = new LoopStartTask(this, path, layout, 28);
             loopHandler15.postDelayed(pendingTask15, 300L);
             return;
         }
         if (player4 != null && player4.isPlaying()) {
-            pendingTask15 = new BlinkRepeatRunnable(this, layout, 14);
+            pendingTask15 = new LoopStopTask(this, layout, 14);
             loopHandler15.postDelayed(pendingTask15, 300L);
             return;
         }
         layout.setEnabled(false);
-        pendingTask15 = new DelayedPlayTask(this, path, layout, 29);
+        pendingTask15 = new LoopStartTask(this, path, layout, 29);
         loopHandler15.postDelayed(pendingTask15, 300L);
     }
 
@@ -1184,7 +1184,7 @@ public class LoopFragment extends Fragment {
             return;
         }
         if (player4 != null && player4.isPlaying()) {
-            pendingTask16 = new BlinkRepeatRunnable(this, layout, 15);
+            pendingTask16 = new LoopStopTask(this, layout, 15);
             loopHandler16.postDelayed(pendingTask16, 300L);
             return;
         }
@@ -1206,7 +1206,7 @@ public class LoopFragment extends Fragment {
             return;
         }
         if (player5 != null && player5.isPlaying()) {
-            pendingTask17 = new BlinkRepeatRunnable(this, layout, 16);
+            pendingTask17 = new LoopStopTask(this, layout, 16);
             loopHandler17.postDelayed(pendingTask17, 300L);
             return;
         }
@@ -1228,7 +1228,7 @@ public class LoopFragment extends Fragment {
             return;
         }
         if (player5 != null && player5.isPlaying()) {
-            pendingTask18 = new BlinkRepeatRunnable(this, layout, 17);
+            pendingTask18 = new LoopStopTask(this, layout, 17);
             loopHandler18.postDelayed(pendingTask18, 300L);
             return;
         }
@@ -1250,7 +1250,7 @@ public class LoopFragment extends Fragment {
             return;
         }
         if (player5 != null && player5.isPlaying()) {
-            pendingTask19 = new BlinkRepeatRunnable(this, layout, 18);
+            pendingTask19 = new LoopStopTask(this, layout, 18);
             loopHandler19.postDelayed(pendingTask19, 300L);
             return;
         }
@@ -1260,24 +1260,24 @@ public class LoopFragment extends Fragment {
     }
 
     /**
-     * Slot 2 (player 1, loop 2): handler and task 2. DelayedPlayTask codes 2 and 3; stop index 1.
+     * Slot 2 (player 1, loop 2): handler and task 2. LoopStartTask codes 2 and 3; stop index 1.
      * Active means player1State equals 2.
      */
     public final void togglePlayer1Loop2(LinearLayout layout, String path) {
         loopHandler2 = new Handler();
         if (player1State != 2) {
             layout.setEnabled(false);
-            pendingTask2 = new DelayedPlayTask(this, path, layout, 2);
+            pendingTask2 = new LoopStartTask(this, path, layout, 2);
             loopHandler2.postDelayed(pendingTask2, 300L);
             return;
         }
         if (player1 != null && player1.isPlaying()) {
-            pendingTask2 = new BlinkRepeatRunnable(this, layout, 1);
+            pendingTask2 = new LoopStopTask(this, layout, 1);
             loopHandler2.postDelayed(pendingTask2, 300L);
             return;
         }
         layout.setEnabled(false);
-        pendingTask2 = new DelayedPlayTask(this, path, layout, 3);
+        pendingTask2 = new LoopStartTask(this, path, layout, 3);
         loopHandler2.postDelayed(pendingTask2, 300L);
     }
 
@@ -1294,7 +1294,7 @@ public class LoopFragment extends Fragment {
             return;
         }
         if (player5 != null && player5.isPlaying()) {
-            pendingTask20 = new BlinkRepeatRunnable(this, layout, 19);
+            pendingTask20 = new LoopStopTask(this, layout, 19);
             loopHandler20.postDelayed(pendingTask20, 300L);
             return;
         }
@@ -1304,151 +1304,151 @@ public class LoopFragment extends Fragment {
     }
 
     /**
-     * Slot 3 (player 1, loop 3): handler and task 3. DelayedPlayTask codes 4 and 5; stop index 2.
+     * Slot 3 (player 1, loop 3): handler and task 3. LoopStartTask codes 4 and 5; stop index 2.
      */
     public final void togglePlayer1Loop3(LinearLayout layout, String path) {
         loopHandler3 = new Handler();
         if (player1State != 3) {
             layout.setEnabled(false);
-            pendingTask3 = new DelayedPlayTask(this, path, layout, 4);
+            pendingTask3 = new LoopStartTask(this, path, layout, 4);
             loopHandler3.postDelayed(pendingTask3, 300L);
             return;
         }
         if (player1 != null && player1.isPlaying()) {
-            pendingTask3 = new BlinkRepeatRunnable(this, layout, 2);
+            pendingTask3 = new LoopStopTask(this, layout, 2);
             loopHandler3.postDelayed(pendingTask3, 300L);
             return;
         }
         layout.setEnabled(false);
-        pendingTask3 = new DelayedPlayTask(this, path, layout, 5);
+        pendingTask3 = new LoopStartTask(this, path, layout, 5);
         loopHandler3.postDelayed(pendingTask3, 300L);
     }
 
     /**
-     * Slot 4 (player 1, loop 4): handler and task 4. DelayedPlayTask codes 6 and 7; stop index 3.
+     * Slot 4 (player 1, loop 4): handler and task 4. LoopStartTask codes 6 and 7; stop index 3.
      */
     public final void togglePlayer1Loop4(LinearLayout layout, String path) {
         loopHandler4 = new Handler();
         if (player1State != 4) {
             layout.setEnabled(false);
-            pendingTask4 = new DelayedPlayTask(this, path, layout, 6);
+            pendingTask4 = new LoopStartTask(this, path, layout, 6);
             loopHandler4.postDelayed(pendingTask4, 300L);
             return;
         }
         if (player1 != null && player1.isPlaying()) {
-            pendingTask4 = new BlinkRepeatRunnable(this, layout, 3);
+            pendingTask4 = new LoopStopTask(this, layout, 3);
             loopHandler4.postDelayed(pendingTask4, 300L);
             return;
         }
         layout.setEnabled(false);
-        pendingTask4 = new DelayedPlayTask(this, path, layout, 7);
+        pendingTask4 = new LoopStartTask(this, path, layout, 7);
         loopHandler4.postDelayed(pendingTask4, 300L);
     }
 
     /**
-     * Slot 5 (player 2, loop 1): handler and task 5. DelayedPlayTask codes 8 and 9; stop index 4.
+     * Slot 5 (player 2, loop 1): handler and task 5. LoopStartTask codes 8 and 9; stop index 4.
      * Active means player2State equals 1.
      */
     public final void togglePlayer2Loop1(LinearLayout layout, String path) {
         loopHandler5 = new Handler();
         if (player2State != 1) {
             layout.setEnabled(false);
-            pendingTask5 = new DelayedPlayTask(this, path, layout, 8);
+            pendingTask5 = new LoopStartTask(this, path, layout, 8);
             loopHandler5.postDelayed(pendingTask5, 300L);
             return;
         }
         if (player2 != null && player2.isPlaying()) {
-            pendingTask5 = new BlinkRepeatRunnable(this, layout, 4);
+            pendingTask5 = new LoopStopTask(this, layout, 4);
             loopHandler5.postDelayed(pendingTask5, 300L);
             return;
         }
         layout.setEnabled(false);
-        pendingTask5 = new DelayedPlayTask(this, path, layout, 9);
+        pendingTask5 = new LoopStartTask(this, path, layout, 9);
         loopHandler5.postDelayed(pendingTask5, 300L);
     }
 
     /**
-     * Slot 6 (player 2, loop 2): handler and task 6. DelayedPlayTask codes 10 and 11; stop index 5.
+     * Slot 6 (player 2, loop 2): handler and task 6. LoopStartTask codes 10 and 11; stop index 5.
      */
     public final void togglePlayer2Loop2(LinearLayout layout, String path) {
         loopHandler6 = new Handler();
         if (player2State != 2) {
             layout.setEnabled(false);
-            pendingTask6 = new DelayedPlayTask(this, path, layout, 10);
+            pendingTask6 = new LoopStartTask(this, path, layout, 10);
             loopHandler6.postDelayed(pendingTask6, 300L);
             return;
         }
         if (player2 != null && player2.isPlaying()) {
-            pendingTask6 = new BlinkRepeatRunnable(this, layout, 5);
+            pendingTask6 = new LoopStopTask(this, layout, 5);
             loopHandler6.postDelayed(pendingTask6, 300L);
             return;
         }
         layout.setEnabled(false);
-        pendingTask6 = new DelayedPlayTask(this, path, layout, 11);
+        pendingTask6 = new LoopStartTask(this, path, layout, 11);
         loopHandler6.postDelayed(pendingTask6, 300L);
     }
 
     /**
-     * Slot 7 (player 2, loop 3): handler and task 7. DelayedPlayTask codes 12 and 13; stop index 6.
+     * Slot 7 (player 2, loop 3): handler and task 7. LoopStartTask codes 12 and 13; stop index 6.
      */
     public final void togglePlayer2Loop3(LinearLayout layout, String path) {
         loopHandler7 = new Handler();
         if (player2State != 3) {
             layout.setEnabled(false);
-            pendingTask7 = new DelayedPlayTask(this, path, layout, 12);
+            pendingTask7 = new LoopStartTask(this, path, layout, 12);
             loopHandler7.postDelayed(pendingTask7, 300L);
             return;
         }
         if (player2 != null && player2.isPlaying()) {
-            pendingTask7 = new BlinkRepeatRunnable(this, layout, 6);
+            pendingTask7 = new LoopStopTask(this, layout, 6);
             loopHandler7.postDelayed(pendingTask7, 300L);
             return;
         }
         layout.setEnabled(false);
-        pendingTask7 = new DelayedPlayTask(this, path, layout, 13);
+        pendingTask7 = new LoopStartTask(this, path, layout, 13);
         loopHandler7.postDelayed(pendingTask7, 300L);
     }
 
     /**
-     * Slot 8 (player 2, loop 4): handler and task 8. DelayedPlayTask codes 14 and 15; stop index 7.
+     * Slot 8 (player 2, loop 4): handler and task 8. LoopStartTask codes 14 and 15; stop index 7.
      */
     public final void togglePlayer2Loop4(LinearLayout layout, String path) {
         loopHandler8 = new Handler();
         if (player2State != 4) {
             layout.setEnabled(false);
-            pendingTask8 = new DelayedPlayTask(this, path, layout, 14);
+            pendingTask8 = new LoopStartTask(this, path, layout, 14);
             loopHandler8.postDelayed(pendingTask8, 300L);
             return;
         }
         if (player2 != null && player2.isPlaying()) {
-            pendingTask8 = new BlinkRepeatRunnable(this, layout, 7);
+            pendingTask8 = new LoopStopTask(this, layout, 7);
             loopHandler8.postDelayed(pendingTask8, 300L);
             return;
         }
         layout.setEnabled(false);
-        pendingTask8 = new DelayedPlayTask(this, path, layout, 15);
+        pendingTask8 = new LoopStartTask(this, path, layout, 15);
         loopHandler8.postDelayed(pendingTask8, 300L);
     }
 
     /**
-     * Slot 9 (player 3, loop 1): handler and task 9. DelayedPlayTask codes 16 and 17; stop index 8.
+     * Slot 9 (player 3, loop 1): handler and task 9. LoopStartTask codes 16 and 17; stop index 8.
      * Active means player3State equals 1.
      */
     public final void togglePlayer3Loop1(LinearLayout layout, String path) {
         loopHandler9 = new Handler();
         if (player3State != 1) {
             layout.setEnabled(false);
-            pendingTask9 = new DelayedPlayTask(this, path, layout, 16);
+            pendingTask9 = new LoopStartTask(this, path, layout, 16);
             loopHandler9.postDelayed(pendingTask9, 300L);
             return;
         }
         if (player3 != null && player3.isPlaying()) {
-            pendingTask9 = new BlinkRepeatRunnable(this, layout, 8);
+            pendingTask9 = new LoopStopTask(this, layout, 8);
             loopHandler9.postDelayed(pendingTask9, 300L);
             return;
         }
         layout.setEnabled(false);
-        pendingTask9 = new DelayedPlayTask(this, path, layout, 17);
+        pendingTask9 = new LoopStartTask(this, path, layout, 17);
         loopHandler9.postDelayed(pendingTask9, 300L);
     }
 
@@ -1805,9 +1805,9 @@ public class LoopFragment extends Fragment {
         for (int k = 0; k < handlers.length; k++) {
             if (handlers[k] != null && tasks[k] != null) {
                 handlers[k].removeCallbacks(tasks[k]);
-                LinearLayout slot = tasks[k] instanceof DelayedPlayTask ? ((DelayedPlayTask) tasks[k]).control
+                LinearLayout slot = tasks[k] instanceof LoopStartTask ? ((LoopStartTask) tasks[k]).control
                         : tasks[k] instanceof LoopStartTaskB ? ((LoopStartTaskB) tasks[k]).control
-                        : ((BlinkRepeatRunnable) tasks[k]).layout;
+                        : ((LoopStopTask) tasks[k]).layout;
                 slot.setEnabled(true);
             }
         }

@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import android.widget.LinearLayout;
 
 /**
- * DelayedPlayTask's work for slots 16 to 20: codes 0 and 1 drive host.player4 (loop 4, counter,
+ * LoopStartTask's work for slots 16 to 20: codes 0 and 1 drive host.player4 (loop 4, counter,
  * handler and task 16); codes 2 to 9 drive host.player5, each pair one loop (1 to 4) with counter,
  * handler and task 17 to 20. Each run counts; before the fifth it re-posts its slot's task after
  * 300 ms, on the fifth it resets the count, restarts the player with the asset as a loop and

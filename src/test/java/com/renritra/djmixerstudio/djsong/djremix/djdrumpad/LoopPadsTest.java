@@ -119,7 +119,7 @@ public class LoopPadsTest {
     public void aLoopPadStartsItsLoopOnItsRowsPlayerAfterTheCountdownAndASecondTapStopsIt() throws IOException {
         LoopPadActivity screen = open().get();
         LoopFragment loops = screen.recorder;
-        // Slot 2 (row 1, DelayedPlayTask) and slot 18 (row 5, LoopStartTaskB).
+        // Slot 2 (row 1, LoopStartTask) and slot 18 (row 5, LoopStartTaskB).
         loops.pad1Loop2Layout.performClick();
         loops.pad1Loop18Layout.performClick();
         idle(1400);

@@ -3,20 +3,20 @@ package app.cynelix.listeners2;
 import android.widget.LinearLayout;
 
 /**
- * Per-pad countdown run on a handler. The index picks which counter, handler, pending task and
- * player it uses.
+ * Stop countdown of one loop slot, run on a handler. The index picks which counter, handler,
+ * pending task and player it uses.
  */
-public final class BlinkRepeatRunnable implements Runnable {
+public final class LoopStopTask implements Runnable {
     public final int index;
     public final LoopFragment host;
     public final LinearLayout layout;
 
     /**
-     * viewIndex is fixed here. Values 0 to 18 select their own case; anything else takes the
+     * index is fixed here. Values 0 to 18 select their own case; anything else takes the
      * default branch.
      */
-    public BlinkRepeatRunnable(LoopFragment fragment, LinearLayout layout, int viewIndex) {
-        this.index = viewIndex;
+    public LoopStopTask(LoopFragment fragment, LinearLayout layout, int index) {
+        this.index = index;
         this.host = fragment;
         this.layout = layout;
     }
@@ -35,7 +35,6 @@ public final class BlinkRepeatRunnable implements Runnable {
             case 0:
                 int tick1 = fragment.SoundLoopFragmentCounter1 + 1;
                 fragment.SoundLoopFragmentCounter1 = tick1;
-                int phase1 = tick1 % 2;
                 // Calls 1 to 4 re-post, so the stop comes four 300 ms delays, or 1200 ms, after
                 // the first run, if each posted task leads back here.
                 if (tick1 < 5) {
@@ -61,7 +60,6 @@ public final class BlinkRepeatRunnable implements Runnable {
             case 1:
                 int tick2 = fragment.SoundLoopFragmentCounter2 + 1;
                 fragment.SoundLoopFragmentCounter2 = tick2;
-                int phase2 = tick2 % 2;
                 if (tick2 < 5) {
                     fragment.loopHandler2.postDelayed(fragment.pendingTask2, 300L);
                 } else {
@@ -77,7 +75,6 @@ public final class BlinkRepeatRunnable implements Runnable {
             case 2:
                 int tick3 = fragment.SoundLoopFragmentCounter3 + 1;
                 fragment.SoundLoopFragmentCounter3 = tick3;
-                int phase3 = tick3 % 2;
                 if (tick3 < 5) {
                     fragment.loopHandler3.postDelayed(fragment.pendingTask3, 300L);
                 } else {
@@ -93,7 +90,6 @@ public final class BlinkRepeatRunnable implements Runnable {
             case 3:
                 int tick4 = fragment.SoundLoopFragmentCounter4 + 1;
                 fragment.SoundLoopFragmentCounter4 = tick4;
-                int phase4 = tick4 % 2;
                 if (tick4 < 5) {
                     fragment.loopHandler4.postDelayed(fragment.pendingTask4, 300L);
                 } else {
@@ -110,7 +106,6 @@ public final class BlinkRepeatRunnable implements Runnable {
             case 4:
                 int tick5 = fragment.SoundLoopFragmentCounter5 + 1;
                 fragment.SoundLoopFragmentCounter5 = tick5;
-                int phase5 = tick5 % 2;
                 if (tick5 < 5) {
                     fragment.loopHandler5.postDelayed(fragment.pendingTask5, 300L);
                 } else {
@@ -126,7 +121,6 @@ public final class BlinkRepeatRunnable implements Runnable {
             case 5:
                 int tick6 = fragment.SoundLoopFragmentCounter6 + 1;
                 fragment.SoundLoopFragmentCounter6 = tick6;
-                int phase6 = tick6 % 2;
                 if (tick6 < 5) {
                     fragment.loopHandler6.postDelayed(fragment.pendingTask6, 300L);
                 } else {
@@ -142,7 +136,6 @@ public final class BlinkRepeatRunnable implements Runnable {
             case 6:
                 int tick7 = fragment.SoundLoopFragmentCounter7 + 1;
                 fragment.SoundLoopFragmentCounter7 = tick7;
-                int phase7 = tick7 % 2;
                 if (tick7 < 5) {
                     fragment.loopHandler7.postDelayed(fragment.pendingTask7, 300L);
                 } else {
@@ -158,7 +151,6 @@ public final class BlinkRepeatRunnable implements Runnable {
             case 7:
                 int tick8 = fragment.SoundLoopFragmentCounter8 + 1;
                 fragment.SoundLoopFragmentCounter8 = tick8;
-                int phase8 = tick8 % 2;
                 if (tick8 < 5) {
                     fragment.loopHandler8.postDelayed(fragment.pendingTask8, 300L);
                 } else {
@@ -175,7 +167,6 @@ public final class BlinkRepeatRunnable implements Runnable {
             case 8:
                 int tick9 = fragment.SoundLoopFragmentCounter9 + 1;
                 fragment.SoundLoopFragmentCounter9 = tick9;
-                int phase9 = tick9 % 2;
                 if (tick9 < 5) {
                     fragment.loopHandler9.postDelayed(fragment.pendingTask9, 300L);
                 } else {
@@ -191,7 +182,6 @@ public final class BlinkRepeatRunnable implements Runnable {
             case 9:
                 int tick10 = fragment.SoundLoopFragmentCounter10 + 1;
                 fragment.SoundLoopFragmentCounter10 = tick10;
-                int phase10 = tick10 % 2;
                 if (tick10 < 5) {
                     fragment.loopHandler10.postDelayed(fragment.pendingTask10, 300L);
                 } else {
@@ -207,7 +197,6 @@ public final class BlinkRepeatRunnable implements Runnable {
             case 10:
                 int tick11 = fragment.SoundLoopFragmentCounter11 + 1;
                 fragment.SoundLoopFragmentCounter11 = tick11;
-                int phase11 = tick11 % 2;
                 if (tick11 < 5) {
                     fragment.loopHandler11.postDelayed(fragment.pendingTask11, 300L);
                 } else {
@@ -223,7 +212,6 @@ public final class BlinkRepeatRunnable implements Runnable {
             case 11:
                 int tick12 = fragment.SoundLoopFragmentCounter12 + 1;
                 fragment.SoundLoopFragmentCounter12 = tick12;
-                int phase12 = tick12 % 2;
                 if (tick12 < 5) {
                     fragment.loopHandler12.postDelayed(fragment.pendingTask12, 300L);
                 } else {
@@ -240,7 +228,6 @@ public final class BlinkRepeatRunnable implements Runnable {
             case 12:
                 int tick13 = fragment.SoundLoopFragmentCounter13 + 1;
                 fragment.SoundLoopFragmentCounter13 = tick13;
-                int phase13 = tick13 % 2;
                 if (tick13 < 5) {
                     fragment.loopHandler13.postDelayed(fragment.pendingTask13, 300L);
                 } else {
@@ -256,7 +243,6 @@ public final class BlinkRepeatRunnable implements Runnable {
             case 13:
                 int tick14 = fragment.SoundLoopFragmentCounter14 + 1;
                 fragment.SoundLoopFragmentCounter14 = tick14;
-                int phase14 = tick14 % 2;
                 if (tick14 < 5) {
                     fragment.loopHandler14.postDelayed(fragment.pendingTask14, 300L);
                 } else {
@@ -272,7 +258,6 @@ public final class BlinkRepeatRunnable implements Runnable {
             case 14:
                 int tick15 = fragment.SoundLoopFragmentCounter15 + 1;
                 fragment.SoundLoopFragmentCounter15 = tick15;
-                int phase15 = tick15 % 2;
                 if (tick15 < 5) {
                     fragment.loopHandler15.postDelayed(fragment.pendingTask15, 300L);
                 } else {
@@ -288,7 +273,6 @@ public final class BlinkRepeatRunnable implements Runnable {
             case 15:
                 int tick16 = fragment.SoundLoopFragmentCounter16 + 1;
                 fragment.SoundLoopFragmentCounter16 = tick16;
-                int phase16 = tick16 % 2;
                 if (tick16 < 5) {
                     fragment.loopHandler16.postDelayed(fragment.pendingTask16, 300L);
                 } else {
@@ -305,7 +289,6 @@ public final class BlinkRepeatRunnable implements Runnable {
             case 16:
                 int tick17 = fragment.SoundLoopFragmentCounter17 + 1;
                 fragment.SoundLoopFragmentCounter17 = tick17;
-                int phase17 = tick17 % 2;
                 if (tick17 < 5) {
                     fragment.loopHandler17.postDelayed(fragment.pendingTask17, 300L);
                 } else {
@@ -321,7 +304,6 @@ public final class BlinkRepeatRunnable implements Runnable {
             case 17:
                 int tick18 = fragment.SoundLoopFragmentCounter18 + 1;
                 fragment.SoundLoopFragmentCounter18 = tick18;
-                int phase18 = tick18 % 2;
                 if (tick18 < 5) {
                     fragment.loopHandler18.postDelayed(fragment.pendingTask18, 300L);
                 } else {
@@ -337,7 +319,6 @@ public final class BlinkRepeatRunnable implements Runnable {
             case 18:
                 int tick19 = fragment.SoundLoopFragmentCounter19 + 1;
                 fragment.SoundLoopFragmentCounter19 = tick19;
-                int phase19 = tick19 % 2;
                 if (tick19 < 5) {
                     fragment.loopHandler19.postDelayed(fragment.pendingTask19, 300L);
                 } else {
@@ -354,7 +335,6 @@ public final class BlinkRepeatRunnable implements Runnable {
             default:
                 int tick20 = fragment.SoundLoopFragmentCounter20 + 1;
                 fragment.SoundLoopFragmentCounter20 = tick20;
-                int phase20 = tick20 % 2;
                 if (tick20 < 5) {
                     fragment.loopHandler20.postDelayed(fragment.pendingTask20, 300L);
                 } else {

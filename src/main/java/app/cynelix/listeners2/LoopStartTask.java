@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
  * host's pending task after 300 ms, on the fifth it resets the count, restarts the
  * matching player with the given asset as a loop and re-enables the control.
  */
-public final class DelayedPlayTask implements Runnable {
+public final class LoopStartTask implements Runnable {
     /**
      * This selects the pad. Values 0 to 7 drive host.player1, 8 to 15 drive player2, 16 to 23
      * drive player3, and 24 up drive player4. Each pair of adjacent values shares one counter, one
@@ -34,7 +34,7 @@ public final class DelayedPlayTask implements Runnable {
     /**
      * The arguments are stored as given, without checks. A null host fails on the first run.
      */
-    public DelayedPlayTask(LoopFragment host,
+    public LoopStartTask(LoopFragment host,
                     String assetName,
                     LinearLayout control,
                     int variant) {
@@ -50,52 +50,52 @@ public final class DelayedPlayTask implements Runnable {
         // set the player's state to 1, 2, 3 and 4 in turn. For player4 the pairs set 1, 2 and 3.
         switch (variant) {
             case 0:
-                tryPlayUFirst();
+                startPlayer1Loop1();
                 return;
             case 1:
-                tryPlayUSecond();
+                restartPlayer1Loop1();
                 return;
             case 2:
-                tryPlayUThird();
+                startPlayer1Loop2();
                 return;
             case 3:
-                tryPlayUFourth();
+                restartPlayer1Loop2();
                 return;
             case 4:
-                tryPlayUFifth();
+                startPlayer1Loop3();
                 return;
             case 5:
-                tryPlayUSixth();
+                restartPlayer1Loop3();
                 return;
             case 6:
-                tryPlayUSeventh();
+                startPlayer1Loop4();
                 return;
             case 7:
-                tryPlayUEighth();
+                restartPlayer1Loop4();
                 return;
             case 8:
-                tryPlayXFirst();
+                startPlayer2Loop1();
                 return;
             case 9:
-                tryPlayXSecond();
+                restartPlayer2Loop1();
                 return;
             case 10:
-                tryPlayXThird();
+                startPlayer2Loop2();
                 return;
             case 11:
-                tryPlayXFourth();
+                restartPlayer2Loop2();
                 return;
             case 12:
-                tryPlayXFifth();
+                startPlayer2Loop3();
                 return;
             case 13:
-                tryPlayXSixth();
+                restartPlayer2Loop3();
                 return;
             case 14:
-                tryPlayXSeventh();
+                startPlayer2Loop4();
                 return;
             case 15:
-                tryPlayXEighth();
+                restartPlayer2Loop4();
                 return;
             case 16:
                 // The counter goes up before the test, so counts 1 to 4 re-post and count 5 plays.
@@ -478,7 +478,7 @@ public final class DelayedPlayTask implements Runnable {
      * This handles variant 0. It counts on SoundLoopFragmentCounter1, re-posts pendingTask1 on loopHandler1,
      * and on the fifth run restarts player1 with state 1.
      */
-    private void tryPlayUFirst() {
+    private void startPlayer1Loop1() {
         host.SoundLoopFragmentCounter1++;
         // Runs with counts 1 to 4 only re-post after 300 ms. The fifth run falls through to
         // playback.
@@ -514,10 +514,10 @@ public final class DelayedPlayTask implements Runnable {
     }
 
     /**
-     * This handles variant 1. It is identical to tryPlayUFirst, so the two variants advance one
+     * This handles variant 1. It is identical to startPlayer1Loop1, so the two variants advance one
      * countdown.
      */
-    private void tryPlayUSecond() {
+    private void restartPlayer1Loop1() {
         host.SoundLoopFragmentCounter1++;
         if (host.SoundLoopFragmentCounter1 < 5) {
             host.loopHandler1.postDelayed(host.pendingTask1, 300);
@@ -546,7 +546,7 @@ public final class DelayedPlayTask implements Runnable {
      * This handles variant 2. It counts on SoundLoopFragmentCounter2 with loopHandler2/pendingTask2, and
      * gives player1 state 2.
      */
-    private void tryPlayUThird() {
+    private void startPlayer1Loop2() {
         host.SoundLoopFragmentCounter2++;
         if (host.SoundLoopFragmentCounter2 < 5) {
             host.loopHandler2.postDelayed(host.pendingTask2, 300);
@@ -572,9 +572,9 @@ public final class DelayedPlayTask implements Runnable {
     }
 
     /**
-     * This handles variant 3. It is identical to tryPlayUThird.
+     * This handles variant 3. It is identical to startPlayer1Loop2.
      */
-    private void tryPlayUFourth() {
+    private void restartPlayer1Loop2() {
         host.SoundLoopFragmentCounter2++;
         if (host.SoundLoopFragmentCounter2 < 5) {
             host.loopHandler2.postDelayed(host.pendingTask2, 300);
@@ -603,7 +603,7 @@ public final class DelayedPlayTask implements Runnable {
      * This handles variant 4. It counts on SoundLoopFragmentCounter3 with loopHandler3/pendingTask3, and
      * gives player1 state 3.
      */
-    private void tryPlayUFifth() {
+    private void startPlayer1Loop3() {
         host.SoundLoopFragmentCounter3++;
         if (host.SoundLoopFragmentCounter3 < 5) {
             host.loopHandler3.postDelayed(host.pendingTask3, 300);
@@ -629,9 +629,9 @@ public final class DelayedPlayTask implements Runnable {
     }
 
     /**
-     * This handles variant 5. It is identical to tryPlayUFifth.
+     * This handles variant 5. It is identical to startPlayer1Loop3.
      */
-    private void tryPlayUSixth() {
+    private void restartPlayer1Loop3() {
         host.SoundLoopFragmentCounter3++;
         if (host.SoundLoopFragmentCounter3 < 5) {
             host.loopHandler3.postDelayed(host.pendingTask3, 300);
@@ -660,7 +660,7 @@ public final class DelayedPlayTask implements Runnable {
      * This handles variant 6. It counts on SoundLoopFragmentCounter4 with loopHandler4/pendingTask4, and
      * gives player1 state 4.
      */
-    private void tryPlayUSeventh() {
+    private void startPlayer1Loop4() {
         host.SoundLoopFragmentCounter4++;
         if (host.SoundLoopFragmentCounter4 < 5) {
             host.loopHandler4.postDelayed(host.pendingTask4, 300);
@@ -686,9 +686,9 @@ public final class DelayedPlayTask implements Runnable {
     }
 
     /**
-     * This handles variant 7. It is identical to tryPlayUSeventh.
+     * This handles variant 7. It is identical to startPlayer1Loop4.
      */
-    private void tryPlayUEighth() {
+    private void restartPlayer1Loop4() {
         host.SoundLoopFragmentCounter4++;
         if (host.SoundLoopFragmentCounter4 < 5) {
             host.loopHandler4.postDelayed(host.pendingTask4, 300);
@@ -717,7 +717,7 @@ public final class DelayedPlayTask implements Runnable {
      * This handles variant 8 and is the first to target host.player2. It counts on SoundLoopFragmentCounter5
      * with loopHandler5/pendingTask5 and sets state 1.
      */
-    private void tryPlayXFirst() {
+    private void startPlayer2Loop1() {
         host.SoundLoopFragmentCounter5++;
         if (host.SoundLoopFragmentCounter5 < 5) {
             host.loopHandler5.postDelayed(host.pendingTask5, 300);
@@ -747,9 +747,9 @@ public final class DelayedPlayTask implements Runnable {
     }
 
     /**
-     * This handles variant 9. It is identical to tryPlayXFirst.
+     * This handles variant 9. It is identical to startPlayer2Loop1.
      */
-    private void tryPlayXSecond() {
+    private void restartPlayer2Loop1() {
         host.SoundLoopFragmentCounter5++;
         if (host.SoundLoopFragmentCounter5 < 5) {
             host.loopHandler5.postDelayed(host.pendingTask5, 300);
@@ -778,7 +778,7 @@ public final class DelayedPlayTask implements Runnable {
      * This handles variant 10. It counts on SoundLoopFragmentCounter6 with loopHandler6/pendingTask6, and
      * gives player2 state 2.
      */
-    private void tryPlayXThird() {
+    private void startPlayer2Loop2() {
         host.SoundLoopFragmentCounter6++;
         if (host.SoundLoopFragmentCounter6 < 5) {
             host.loopHandler6.postDelayed(host.pendingTask6, 300);
@@ -804,9 +804,9 @@ public final class DelayedPlayTask implements Runnable {
     }
 
     /**
-     * This handles variant 11. It is identical to tryPlayXThird.
+     * This handles variant 11. It is identical to startPlayer2Loop2.
      */
-    private void tryPlayXFourth() {
+    private void restartPlayer2Loop2() {
         host.SoundLoopFragmentCounter6++;
         if (host.SoundLoopFragmentCounter6 < 5) {
             host.loopHandler6.postDelayed(host.pendingTask6, 300);
@@ -835,7 +835,7 @@ public final class DelayedPlayTask implements Runnable {
      * This handles variant 12. It counts on SoundLoopFragmentCounter7 with loopHandler7/pendingTask7, and
      * gives player2 state 3.
      */
-    private void tryPlayXFifth() {
+    private void startPlayer2Loop3() {
         host.SoundLoopFragmentCounter7++;
         if (host.SoundLoopFragmentCounter7 < 5) {
             host.loopHandler7.postDelayed(host.pendingTask7, 300);
@@ -861,9 +861,9 @@ public final class DelayedPlayTask implements Runnable {
     }
 
     /**
-     * This handles variant 13. It is identical to tryPlayXFifth.
+     * This handles variant 13. It is identical to startPlayer2Loop3.
      */
-    private void tryPlayXSixth() {
+    private void restartPlayer2Loop3() {
         host.SoundLoopFragmentCounter7++;
         if (host.SoundLoopFragmentCounter7 < 5) {
             host.loopHandler7.postDelayed(host.pendingTask7, 300);
@@ -892,7 +892,7 @@ public final class DelayedPlayTask implements Runnable {
      * This handles variant 14. It counts on SoundLoopFragmentCounter8 with loopHandler8/pendingTask8, and
      * gives player2 state 4.
      */
-    private void tryPlayXSeventh() {
+    private void startPlayer2Loop4() {
         host.SoundLoopFragmentCounter8++;
         if (host.SoundLoopFragmentCounter8 < 5) {
             host.loopHandler8.postDelayed(host.pendingTask8, 300);
@@ -918,9 +918,9 @@ public final class DelayedPlayTask implements Runnable {
     }
 
     /**
-     * This handles variant 15. It is identical to tryPlayXSeventh.
+     * This handles variant 15. It is identical to startPlayer2Loop4.
      */
-    private void tryPlayXEighth() {
+    private void restartPlayer2Loop4() {
         host.SoundLoopFragmentCounter8++;
         if (host.SoundLoopFragmentCounter8 < 5) {
             host.loopHandler8.postDelayed(host.pendingTask8, 300);
