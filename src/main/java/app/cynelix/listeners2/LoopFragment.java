@@ -504,45 +504,41 @@ public class LoopFragment extends Fragment {
      */
     public String recordingFileName;
 
-    public int SoundLoopFragmentCounter1 = 0;
-    public int SoundLoopFragmentCounter2 = 0;
-    public int SoundLoopFragmentCounter3 = 0;
-    public int SoundLoopFragmentCounter4 = 0;
-    public int SoundLoopFragmentCounter5 = 0;
-    public int SoundLoopFragmentCounter6 = 0;
-    public int SoundLoopFragmentCounter7 = 0;
-    public int SoundLoopFragmentCounter8 = 0;
-    public int SoundLoopFragmentCounter9 = 0;
-    public int SoundLoopFragmentCounter10 = 0;
-    public int SoundLoopFragmentCounter11 = 0;
-    public int SoundLoopFragmentCounter12 = 0;
-    public int SoundLoopFragmentCounter13 = 0;
-    public int SoundLoopFragmentCounter14 = 0;
-    public int SoundLoopFragmentCounter15 = 0;
-    public int SoundLoopFragmentCounter16 = 0;
-    public int SoundLoopFragmentCounter17 = 0;
-    public int SoundLoopFragmentCounter18 = 0;
-    public int SoundLoopFragmentCounter19 = 0;
-    public int SoundLoopFragmentCounter20 = 0;
+    // loopCountdownN counts the runs of slot N's start or stop task; the fifth run acts.
+    public int loopCountdown1 = 0;
+    public int loopCountdown2 = 0;
+    public int loopCountdown3 = 0;
+    public int loopCountdown4 = 0;
+    public int loopCountdown5 = 0;
+    public int loopCountdown6 = 0;
+    public int loopCountdown7 = 0;
+    public int loopCountdown8 = 0;
+    public int loopCountdown9 = 0;
+    public int loopCountdown10 = 0;
+    public int loopCountdown11 = 0;
+    public int loopCountdown12 = 0;
+    public int loopCountdown13 = 0;
+    public int loopCountdown14 = 0;
+    public int loopCountdown15 = 0;
+    public int loopCountdown16 = 0;
+    public int loopCountdown17 = 0;
+    public int loopCountdown18 = 0;
+    public int loopCountdown19 = 0;
+    public int loopCountdown20 = 0;
 
     /**
      * Active loop of player1, 1 to 4. The starting 0 matches no slot, so the first tap on any of
      * player1's slots starts a loop.
      */
-    public int
-            player1State = 0;
+    public int player1State = 0;
 
-    public int
-            player2State = 0;
+    public int player2State = 0;
 
-    public int
-            player3State = 0;
+    public int player3State = 0;
 
-    public int
-            player4State = 0;
+    public int player4State = 0;
 
-    public int
-            player5State = 0;
+    public int player5State = 0;
 
     /**
      * Replaced by a new instance every time a recording starts and set to null when one ends.
@@ -553,26 +549,27 @@ public class LoopFragment extends Fragment {
      * releaseAll runs.
      */
     public boolean recording = false;
-    public boolean flag1 = true;
-    public boolean flag2 = true;
-    public boolean flag3 = true;
-    public boolean flag4 = true;
-    public boolean flag5 = true;
-    public boolean flag6 = true;
-    public boolean flag7 = true;
-    public boolean flag8 = true;
-    public boolean flag9 = true;
-    public boolean flag10 = true;
-    public boolean flag11 = true;
-    public boolean flag12 = true;
-    public boolean flag13 = true;
-    public boolean flag14 = true;
-    public boolean flag15 = true;
-    public boolean flag16 = true;
-    public boolean flag17 = true;
-    public boolean flag18 = true;
-    public boolean flag19 = true;
-    public boolean flag20 = true;
+    // Pad 1 only: while gifHiddenN is true, the next tap on slot N shows its gif; it flips on each tap.
+    public boolean gifHidden1 = true;
+    public boolean gifHidden2 = true;
+    public boolean gifHidden3 = true;
+    public boolean gifHidden4 = true;
+    public boolean gifHidden5 = true;
+    public boolean gifHidden6 = true;
+    public boolean gifHidden7 = true;
+    public boolean gifHidden8 = true;
+    public boolean gifHidden9 = true;
+    public boolean gifHidden10 = true;
+    public boolean gifHidden11 = true;
+    public boolean gifHidden12 = true;
+    public boolean gifHidden13 = true;
+    public boolean gifHidden14 = true;
+    public boolean gifHidden15 = true;
+    public boolean gifHidden16 = true;
+    public boolean gifHidden17 = true;
+    public boolean gifHidden18 = true;
+    public boolean gifHidden19 = true;
+    public boolean gifHidden20 = true;
 
 
     /**

@@ -100,8 +100,8 @@ public final class LoopStartTask implements Runnable {
             case 16:
                 // The counter goes up before the test, so counts 1 to 4 re-post and count 5 plays.
                 // A counter already at 5 or above plays at once.
-                host.SoundLoopFragmentCounter9++;
-                if (host.SoundLoopFragmentCounter9 < 5) {
+                host.loopCountdown9++;
+                if (host.loopCountdown9 < 5) {
                     // This posts host.pendingTask9, not this object. If each re-posted task lands
                     // back in this branch, a countdown starting at 0 runs at 0, 300, 600, 900 and
                     // 1200 ms, and the loop starts on the last of these.
@@ -109,7 +109,7 @@ public final class LoopStartTask implements Runnable {
                 } else {
                     // The counter resets before the try block, so a failed start still leaves the
                     // next countdown beginning from zero.
-                    host.SoundLoopFragmentCounter9 = 0;
+                    host.loopCountdown9 = 0;
                     try {
                         // stop() and reset() run only while the old player is playing. A paused or
                         // idle player is replaced without them.
@@ -142,13 +142,13 @@ public final class LoopStartTask implements Runnable {
                     control.setEnabled(true);
                 }
                 return;
-            // This is identical to case 16 and shares SoundLoopFragmentCounter9 and loopHandler9 with it.
+            // This is identical to case 16 and shares loopCountdown9 and loopHandler9 with it.
             case 17:
-                host.SoundLoopFragmentCounter9++;
-                if (host.SoundLoopFragmentCounter9 < 5) {
+                host.loopCountdown9++;
+                if (host.loopCountdown9 < 5) {
                     host.loopHandler9.postDelayed(host.pendingTask9, 300);
                 } else {
-                    host.SoundLoopFragmentCounter9 = 0;
+                    host.loopCountdown9 = 0;
                     try {
                         if (host.player3.isPlaying()) {
                             host.player3.stop();
@@ -167,14 +167,14 @@ public final class LoopStartTask implements Runnable {
                     control.setEnabled(true);
                 }
                 return;
-            // This pair uses SoundLoopFragmentCounter10 and loopHandler10/pendingTask10, and marks player3 with
+            // This pair uses loopCountdown10 and loopHandler10/pendingTask10, and marks player3 with
             // state 2.
             case 18:
-                host.SoundLoopFragmentCounter10++;
-                if (host.SoundLoopFragmentCounter10 < 5) {
+                host.loopCountdown10++;
+                if (host.loopCountdown10 < 5) {
                     host.loopHandler10.postDelayed(host.pendingTask10, 300);
                 } else {
-                    host.SoundLoopFragmentCounter10 = 0;
+                    host.loopCountdown10 = 0;
                     try {
                         if (host.player3.isPlaying()) {
                             host.player3.stop();
@@ -195,11 +195,11 @@ public final class LoopStartTask implements Runnable {
                 return;
             // This is identical to case 18.
             case 19:
-                host.SoundLoopFragmentCounter10++;
-                if (host.SoundLoopFragmentCounter10 < 5) {
+                host.loopCountdown10++;
+                if (host.loopCountdown10 < 5) {
                     host.loopHandler10.postDelayed(host.pendingTask10, 300);
                 } else {
-                    host.SoundLoopFragmentCounter10 = 0;
+                    host.loopCountdown10 = 0;
                     try {
                         if (host.player3.isPlaying()) {
                             host.player3.stop();
@@ -218,13 +218,13 @@ public final class LoopStartTask implements Runnable {
                     control.setEnabled(true);
                 }
                 return;
-            // This pair uses SoundLoopFragmentCounter11 and loopHandler11, and marks player3 with state 3.
+            // This pair uses loopCountdown11 and loopHandler11, and marks player3 with state 3.
             case 20:
-                host.SoundLoopFragmentCounter11++;
-                if (host.SoundLoopFragmentCounter11 < 5) {
+                host.loopCountdown11++;
+                if (host.loopCountdown11 < 5) {
                     host.loopHandler11.postDelayed(host.pendingTask11, 300);
                 } else {
-                    host.SoundLoopFragmentCounter11 = 0;
+                    host.loopCountdown11 = 0;
                     try {
                         if (host.player3.isPlaying()) {
                             host.player3.stop();
@@ -245,11 +245,11 @@ public final class LoopStartTask implements Runnable {
                 return;
             // This is identical to case 20.
             case 21:
-                host.SoundLoopFragmentCounter11++;
-                if (host.SoundLoopFragmentCounter11 < 5) {
+                host.loopCountdown11++;
+                if (host.loopCountdown11 < 5) {
                     host.loopHandler11.postDelayed(host.pendingTask11, 300);
                 } else {
-                    host.SoundLoopFragmentCounter11 = 0;
+                    host.loopCountdown11 = 0;
                     try {
                         if (host.player3.isPlaying()) {
                             host.player3.stop();
@@ -268,13 +268,13 @@ public final class LoopStartTask implements Runnable {
                     control.setEnabled(true);
                 }
                 return;
-            // This pair uses SoundLoopFragmentCounter12 and loopHandler12, and marks player3 with state 4.
+            // This pair uses loopCountdown12 and loopHandler12, and marks player3 with state 4.
             case 22:
-                host.SoundLoopFragmentCounter12++;
-                if (host.SoundLoopFragmentCounter12 < 5) {
+                host.loopCountdown12++;
+                if (host.loopCountdown12 < 5) {
                     host.loopHandler12.postDelayed(host.pendingTask12, 300);
                 } else {
-                    host.SoundLoopFragmentCounter12 = 0;
+                    host.loopCountdown12 = 0;
                     try {
                         if (host.player3.isPlaying()) {
                             host.player3.stop();
@@ -295,11 +295,11 @@ public final class LoopStartTask implements Runnable {
                 return;
             // This is identical to case 22.
             case 23:
-                host.SoundLoopFragmentCounter12++;
-                if (host.SoundLoopFragmentCounter12 < 5) {
+                host.loopCountdown12++;
+                if (host.loopCountdown12 < 5) {
                     host.loopHandler12.postDelayed(host.pendingTask12, 300);
                 } else {
-                    host.SoundLoopFragmentCounter12 = 0;
+                    host.loopCountdown12 = 0;
                     try {
                         if (host.player3.isPlaying()) {
                             host.player3.stop();
@@ -318,14 +318,14 @@ public final class LoopStartTask implements Runnable {
                     control.setEnabled(true);
                 }
                 return;
-            // From here on the target is host.player4. This pair uses SoundLoopFragmentCounter13 and
+            // From here on the target is host.player4. This pair uses loopCountdown13 and
             // loopHandler13 and sets state 1.
             case 24:
-                host.SoundLoopFragmentCounter13++;
-                if (host.SoundLoopFragmentCounter13 < 5) {
+                host.loopCountdown13++;
+                if (host.loopCountdown13 < 5) {
                     host.loopHandler13.postDelayed(host.pendingTask13, 300);
                 } else {
-                    host.SoundLoopFragmentCounter13 = 0;
+                    host.loopCountdown13 = 0;
                     try {
                         if (host.player4.isPlaying()) {
                             host.player4.stop();
@@ -346,11 +346,11 @@ public final class LoopStartTask implements Runnable {
                 return;
             // This is identical to case 24.
             case 25:
-                host.SoundLoopFragmentCounter13++;
-                if (host.SoundLoopFragmentCounter13 < 5) {
+                host.loopCountdown13++;
+                if (host.loopCountdown13 < 5) {
                     host.loopHandler13.postDelayed(host.pendingTask13, 300);
                 } else {
-                    host.SoundLoopFragmentCounter13 = 0;
+                    host.loopCountdown13 = 0;
                     try {
                         if (host.player4.isPlaying()) {
                             host.player4.stop();
@@ -369,13 +369,13 @@ public final class LoopStartTask implements Runnable {
                     control.setEnabled(true);
                 }
                 return;
-            // This pair uses SoundLoopFragmentCounter14 and loopHandler14, and sets player4State to 2.
+            // This pair uses loopCountdown14 and loopHandler14, and sets player4State to 2.
             case 26:
-                host.SoundLoopFragmentCounter14++;
-                if (host.SoundLoopFragmentCounter14 < 5) {
+                host.loopCountdown14++;
+                if (host.loopCountdown14 < 5) {
                     host.loopHandler14.postDelayed(host.pendingTask14, 300);
                 } else {
-                    host.SoundLoopFragmentCounter14 = 0;
+                    host.loopCountdown14 = 0;
                     try {
                         if (host.player4.isPlaying()) {
                             host.player4.stop();
@@ -396,11 +396,11 @@ public final class LoopStartTask implements Runnable {
                 return;
             // This is identical to case 26.
             case 27:
-                host.SoundLoopFragmentCounter14++;
-                if (host.SoundLoopFragmentCounter14 < 5) {
+                host.loopCountdown14++;
+                if (host.loopCountdown14 < 5) {
                     host.loopHandler14.postDelayed(host.pendingTask14, 300);
                 } else {
-                    host.SoundLoopFragmentCounter14 = 0;
+                    host.loopCountdown14 = 0;
                     try {
                         if (host.player4.isPlaying()) {
                             host.player4.stop();
@@ -419,13 +419,13 @@ public final class LoopStartTask implements Runnable {
                     control.setEnabled(true);
                 }
                 return;
-            // This pair uses SoundLoopFragmentCounter15 and loopHandler15, and sets player4State to 3.
+            // This pair uses loopCountdown15 and loopHandler15, and sets player4State to 3.
             case 28:
-                host.SoundLoopFragmentCounter15++;
-                if (host.SoundLoopFragmentCounter15 < 5) {
+                host.loopCountdown15++;
+                if (host.loopCountdown15 < 5) {
                     host.loopHandler15.postDelayed(host.pendingTask15, 300);
                 } else {
-                    host.SoundLoopFragmentCounter15 = 0;
+                    host.loopCountdown15 = 0;
                     try {
                         if (host.player4.isPlaying()) {
                             host.player4.stop();
@@ -445,14 +445,14 @@ public final class LoopStartTask implements Runnable {
                 }
                 return;
             // This takes every value not listed, including negatives and values above 29. Such a
-            // value behaves exactly like 28, sharing SoundLoopFragmentCounter15 and loopHandler15 and setting
+            // value behaves exactly like 28, sharing loopCountdown15 and loopHandler15 and setting
             // player4State to 3.
             default:
-                host.SoundLoopFragmentCounter15++;
-                if (host.SoundLoopFragmentCounter15 < 5) {
+                host.loopCountdown15++;
+                if (host.loopCountdown15 < 5) {
                     host.loopHandler15.postDelayed(host.pendingTask15, 300);
                 } else {
-                    host.SoundLoopFragmentCounter15 = 0;
+                    host.loopCountdown15 = 0;
                     try {
                         if (host.player4.isPlaying()) {
                             host.player4.stop();
@@ -475,19 +475,19 @@ public final class LoopStartTask implements Runnable {
     }
 
     /**
-     * This handles variant 0. It counts on SoundLoopFragmentCounter1, re-posts pendingTask1 on loopHandler1,
+     * This handles variant 0. It counts on loopCountdown1, re-posts pendingTask1 on loopHandler1,
      * and on the fifth run restarts player1 with state 1.
      */
     private void startPlayer1Loop1() {
-        host.SoundLoopFragmentCounter1++;
+        host.loopCountdown1++;
         // Runs with counts 1 to 4 only re-post after 300 ms. The fifth run falls through to
         // playback.
-        if (host.SoundLoopFragmentCounter1 < 5) {
+        if (host.loopCountdown1 < 5) {
             host.loopHandler1.postDelayed(host.pendingTask1, 300);
         } else {
             // The counter resets before playback is attempted, so a failure does not leave the
             // count stuck at 5.
-            host.SoundLoopFragmentCounter1 = 0;
+            host.loopCountdown1 = 0;
             try {
                 // A player that is not playing is replaced without stop() or reset().
                 if (host.player1.isPlaying()) {
@@ -518,11 +518,11 @@ public final class LoopStartTask implements Runnable {
      * countdown.
      */
     private void restartPlayer1Loop1() {
-        host.SoundLoopFragmentCounter1++;
-        if (host.SoundLoopFragmentCounter1 < 5) {
+        host.loopCountdown1++;
+        if (host.loopCountdown1 < 5) {
             host.loopHandler1.postDelayed(host.pendingTask1, 300);
         } else {
-            host.SoundLoopFragmentCounter1 = 0;
+            host.loopCountdown1 = 0;
             try {
                 if (host.player1.isPlaying()) {
                     host.player1.stop();
@@ -543,15 +543,15 @@ public final class LoopStartTask implements Runnable {
     }
 
     /**
-     * This handles variant 2. It counts on SoundLoopFragmentCounter2 with loopHandler2/pendingTask2, and
+     * This handles variant 2. It counts on loopCountdown2 with loopHandler2/pendingTask2, and
      * gives player1 state 2.
      */
     private void startPlayer1Loop2() {
-        host.SoundLoopFragmentCounter2++;
-        if (host.SoundLoopFragmentCounter2 < 5) {
+        host.loopCountdown2++;
+        if (host.loopCountdown2 < 5) {
             host.loopHandler2.postDelayed(host.pendingTask2, 300);
         } else {
-            host.SoundLoopFragmentCounter2 = 0;
+            host.loopCountdown2 = 0;
             try {
                 if (host.player1.isPlaying()) {
                     host.player1.stop();
@@ -575,11 +575,11 @@ public final class LoopStartTask implements Runnable {
      * This handles variant 3. It is identical to startPlayer1Loop2.
      */
     private void restartPlayer1Loop2() {
-        host.SoundLoopFragmentCounter2++;
-        if (host.SoundLoopFragmentCounter2 < 5) {
+        host.loopCountdown2++;
+        if (host.loopCountdown2 < 5) {
             host.loopHandler2.postDelayed(host.pendingTask2, 300);
         } else {
-            host.SoundLoopFragmentCounter2 = 0;
+            host.loopCountdown2 = 0;
             try {
                 if (host.player1.isPlaying()) {
                     host.player1.stop();
@@ -600,15 +600,15 @@ public final class LoopStartTask implements Runnable {
     }
 
     /**
-     * This handles variant 4. It counts on SoundLoopFragmentCounter3 with loopHandler3/pendingTask3, and
+     * This handles variant 4. It counts on loopCountdown3 with loopHandler3/pendingTask3, and
      * gives player1 state 3.
      */
     private void startPlayer1Loop3() {
-        host.SoundLoopFragmentCounter3++;
-        if (host.SoundLoopFragmentCounter3 < 5) {
+        host.loopCountdown3++;
+        if (host.loopCountdown3 < 5) {
             host.loopHandler3.postDelayed(host.pendingTask3, 300);
         } else {
-            host.SoundLoopFragmentCounter3 = 0;
+            host.loopCountdown3 = 0;
             try {
                 if (host.player1.isPlaying()) {
                     host.player1.stop();
@@ -632,11 +632,11 @@ public final class LoopStartTask implements Runnable {
      * This handles variant 5. It is identical to startPlayer1Loop3.
      */
     private void restartPlayer1Loop3() {
-        host.SoundLoopFragmentCounter3++;
-        if (host.SoundLoopFragmentCounter3 < 5) {
+        host.loopCountdown3++;
+        if (host.loopCountdown3 < 5) {
             host.loopHandler3.postDelayed(host.pendingTask3, 300);
         } else {
-            host.SoundLoopFragmentCounter3 = 0;
+            host.loopCountdown3 = 0;
             try {
                 if (host.player1.isPlaying()) {
                     host.player1.stop();
@@ -657,15 +657,15 @@ public final class LoopStartTask implements Runnable {
     }
 
     /**
-     * This handles variant 6. It counts on SoundLoopFragmentCounter4 with loopHandler4/pendingTask4, and
+     * This handles variant 6. It counts on loopCountdown4 with loopHandler4/pendingTask4, and
      * gives player1 state 4.
      */
     private void startPlayer1Loop4() {
-        host.SoundLoopFragmentCounter4++;
-        if (host.SoundLoopFragmentCounter4 < 5) {
+        host.loopCountdown4++;
+        if (host.loopCountdown4 < 5) {
             host.loopHandler4.postDelayed(host.pendingTask4, 300);
         } else {
-            host.SoundLoopFragmentCounter4 = 0;
+            host.loopCountdown4 = 0;
             try {
                 if (host.player1.isPlaying()) {
                     host.player1.stop();
@@ -689,11 +689,11 @@ public final class LoopStartTask implements Runnable {
      * This handles variant 7. It is identical to startPlayer1Loop4.
      */
     private void restartPlayer1Loop4() {
-        host.SoundLoopFragmentCounter4++;
-        if (host.SoundLoopFragmentCounter4 < 5) {
+        host.loopCountdown4++;
+        if (host.loopCountdown4 < 5) {
             host.loopHandler4.postDelayed(host.pendingTask4, 300);
         } else {
-            host.SoundLoopFragmentCounter4 = 0;
+            host.loopCountdown4 = 0;
             try {
                 if (host.player1.isPlaying()) {
                     host.player1.stop();
@@ -714,15 +714,15 @@ public final class LoopStartTask implements Runnable {
     }
 
     /**
-     * This handles variant 8 and is the first to target host.player2. It counts on SoundLoopFragmentCounter5
+     * This handles variant 8 and is the first to target host.player2. It counts on loopCountdown5
      * with loopHandler5/pendingTask5 and sets state 1.
      */
     private void startPlayer2Loop1() {
-        host.SoundLoopFragmentCounter5++;
-        if (host.SoundLoopFragmentCounter5 < 5) {
+        host.loopCountdown5++;
+        if (host.loopCountdown5 < 5) {
             host.loopHandler5.postDelayed(host.pendingTask5, 300);
         } else {
-            host.SoundLoopFragmentCounter5 = 0;
+            host.loopCountdown5 = 0;
             try {
                 // The player2 branches follow the same order as the player1 ones: stop only if
                 // playing, close the descriptor after setDataSource, prepare synchronously, loop,
@@ -750,11 +750,11 @@ public final class LoopStartTask implements Runnable {
      * This handles variant 9. It is identical to startPlayer2Loop1.
      */
     private void restartPlayer2Loop1() {
-        host.SoundLoopFragmentCounter5++;
-        if (host.SoundLoopFragmentCounter5 < 5) {
+        host.loopCountdown5++;
+        if (host.loopCountdown5 < 5) {
             host.loopHandler5.postDelayed(host.pendingTask5, 300);
         } else {
-            host.SoundLoopFragmentCounter5 = 0;
+            host.loopCountdown5 = 0;
             try {
                 if (host.player2.isPlaying()) {
                     host.player2.stop();
@@ -775,15 +775,15 @@ public final class LoopStartTask implements Runnable {
     }
 
     /**
-     * This handles variant 10. It counts on SoundLoopFragmentCounter6 with loopHandler6/pendingTask6, and
+     * This handles variant 10. It counts on loopCountdown6 with loopHandler6/pendingTask6, and
      * gives player2 state 2.
      */
     private void startPlayer2Loop2() {
-        host.SoundLoopFragmentCounter6++;
-        if (host.SoundLoopFragmentCounter6 < 5) {
+        host.loopCountdown6++;
+        if (host.loopCountdown6 < 5) {
             host.loopHandler6.postDelayed(host.pendingTask6, 300);
         } else {
-            host.SoundLoopFragmentCounter6 = 0;
+            host.loopCountdown6 = 0;
             try {
                 if (host.player2.isPlaying()) {
                     host.player2.stop();
@@ -807,11 +807,11 @@ public final class LoopStartTask implements Runnable {
      * This handles variant 11. It is identical to startPlayer2Loop2.
      */
     private void restartPlayer2Loop2() {
-        host.SoundLoopFragmentCounter6++;
-        if (host.SoundLoopFragmentCounter6 < 5) {
+        host.loopCountdown6++;
+        if (host.loopCountdown6 < 5) {
             host.loopHandler6.postDelayed(host.pendingTask6, 300);
         } else {
-            host.SoundLoopFragmentCounter6 = 0;
+            host.loopCountdown6 = 0;
             try {
                 if (host.player2.isPlaying()) {
                     host.player2.stop();
@@ -832,15 +832,15 @@ public final class LoopStartTask implements Runnable {
     }
 
     /**
-     * This handles variant 12. It counts on SoundLoopFragmentCounter7 with loopHandler7/pendingTask7, and
+     * This handles variant 12. It counts on loopCountdown7 with loopHandler7/pendingTask7, and
      * gives player2 state 3.
      */
     private void startPlayer2Loop3() {
-        host.SoundLoopFragmentCounter7++;
-        if (host.SoundLoopFragmentCounter7 < 5) {
+        host.loopCountdown7++;
+        if (host.loopCountdown7 < 5) {
             host.loopHandler7.postDelayed(host.pendingTask7, 300);
         } else {
-            host.SoundLoopFragmentCounter7 = 0;
+            host.loopCountdown7 = 0;
             try {
                 if (host.player2.isPlaying()) {
                     host.player2.stop();
@@ -864,11 +864,11 @@ public final class LoopStartTask implements Runnable {
      * This handles variant 13. It is identical to startPlayer2Loop3.
      */
     private void restartPlayer2Loop3() {
-        host.SoundLoopFragmentCounter7++;
-        if (host.SoundLoopFragmentCounter7 < 5) {
+        host.loopCountdown7++;
+        if (host.loopCountdown7 < 5) {
             host.loopHandler7.postDelayed(host.pendingTask7, 300);
         } else {
-            host.SoundLoopFragmentCounter7 = 0;
+            host.loopCountdown7 = 0;
             try {
                 if (host.player2.isPlaying()) {
                     host.player2.stop();
@@ -889,15 +889,15 @@ public final class LoopStartTask implements Runnable {
     }
 
     /**
-     * This handles variant 14. It counts on SoundLoopFragmentCounter8 with loopHandler8/pendingTask8, and
+     * This handles variant 14. It counts on loopCountdown8 with loopHandler8/pendingTask8, and
      * gives player2 state 4.
      */
     private void startPlayer2Loop4() {
-        host.SoundLoopFragmentCounter8++;
-        if (host.SoundLoopFragmentCounter8 < 5) {
+        host.loopCountdown8++;
+        if (host.loopCountdown8 < 5) {
             host.loopHandler8.postDelayed(host.pendingTask8, 300);
         } else {
-            host.SoundLoopFragmentCounter8 = 0;
+            host.loopCountdown8 = 0;
             try {
                 if (host.player2.isPlaying()) {
                     host.player2.stop();
@@ -921,11 +921,11 @@ public final class LoopStartTask implements Runnable {
      * This handles variant 15. It is identical to startPlayer2Loop4.
      */
     private void restartPlayer2Loop4() {
-        host.SoundLoopFragmentCounter8++;
-        if (host.SoundLoopFragmentCounter8 < 5) {
+        host.loopCountdown8++;
+        if (host.loopCountdown8 < 5) {
             host.loopHandler8.postDelayed(host.pendingTask8, 300);
         } else {
-            host.SoundLoopFragmentCounter8 = 0;
+            host.loopCountdown8 = 0;
             try {
                 if (host.player2.isPlaying()) {
                     host.player2.stop();

@@ -28,60 +28,60 @@ public final class LoopStartTaskB implements Runnable {
     public final void run() {
         switch (variant / 2) {
             case 0:
-                host.SoundLoopFragmentCounter16++;
-                if (host.SoundLoopFragmentCounter16 < 5) {
+                host.loopCountdown16++;
+                if (host.loopCountdown16 < 5) {
                     host.loopHandler16.postDelayed(host.pendingTask16, 300);
                     return;
                 }
-                host.SoundLoopFragmentCounter16 = 0;
+                host.loopCountdown16 = 0;
                 try {
                     host.player4 = restart(host.player4);
                     host.player4State = 4;
                 } catch (Exception e) {e.printStackTrace();}
                 break;
             case 1:
-                host.SoundLoopFragmentCounter17++;
-                if (host.SoundLoopFragmentCounter17 < 5) {
+                host.loopCountdown17++;
+                if (host.loopCountdown17 < 5) {
                     host.loopHandler17.postDelayed(host.pendingTask17, 300);
                     return;
                 }
-                host.SoundLoopFragmentCounter17 = 0;
+                host.loopCountdown17 = 0;
                 try {
                     host.player5 = restart(host.player5);
                     host.player5State = 1;
                 } catch (Exception e) {e.printStackTrace();}
                 break;
             case 2:
-                host.SoundLoopFragmentCounter18++;
-                if (host.SoundLoopFragmentCounter18 < 5) {
+                host.loopCountdown18++;
+                if (host.loopCountdown18 < 5) {
                     host.loopHandler18.postDelayed(host.pendingTask18, 300);
                     return;
                 }
-                host.SoundLoopFragmentCounter18 = 0;
+                host.loopCountdown18 = 0;
                 try {
                     host.player5 = restart(host.player5);
                     host.player5State = 2;
                 } catch (Exception e) {e.printStackTrace();}
                 break;
             case 3:
-                host.SoundLoopFragmentCounter19++;
-                if (host.SoundLoopFragmentCounter19 < 5) {
+                host.loopCountdown19++;
+                if (host.loopCountdown19 < 5) {
                     host.loopHandler19.postDelayed(host.pendingTask19, 300);
                     return;
                 }
-                host.SoundLoopFragmentCounter19 = 0;
+                host.loopCountdown19 = 0;
                 try {
                     host.player5 = restart(host.player5);
                     host.player5State = 3;
                 } catch (Exception e) {e.printStackTrace();}
                 break;
             default:
-                host.SoundLoopFragmentCounter20++;
-                if (host.SoundLoopFragmentCounter20 < 5) {
+                host.loopCountdown20++;
+                if (host.loopCountdown20 < 5) {
                     host.loopHandler20.postDelayed(host.pendingTask20, 300);
                     return;
                 }
-                host.SoundLoopFragmentCounter20 = 0;
+                host.loopCountdown20 = 0;
                 try {
                     host.player5 = restart(host.player5);
                     host.player5State = 4;

@@ -33,8 +33,8 @@ public final class LoopStopTask implements Runnable {
             // The counters live on the fragment, not in this runnable, so a new instance for the
             // same index continues the existing count.
             case 0:
-                int tick1 = fragment.SoundLoopFragmentCounter1 + 1;
-                fragment.SoundLoopFragmentCounter1 = tick1;
+                int tick1 = fragment.loopCountdown1 + 1;
+                fragment.loopCountdown1 = tick1;
                 // Calls 1 to 4 re-post, so the stop comes four 300 ms delays, or 1200 ms, after
                 // the first run, if each posted task leads back here.
                 if (tick1 < 5) {
@@ -42,7 +42,7 @@ public final class LoopStopTask implements Runnable {
                 } else {
                     // The counter is cleared before the stop, so the next start counts from 1
                     // again even if stop throws.
-                    fragment.SoundLoopFragmentCounter1 = 0;
+                    fragment.loopCountdown1 = 0;
                     // MediaPlayer.stop throws IllegalStateException in some player states.
                     // Catching it lets setEnabled(true) still run, but reset is skipped when stop
                     // throws.
@@ -58,12 +58,12 @@ public final class LoopStopTask implements Runnable {
                 return;
             // Index i uses counter, loopHandler and pendingTask i + 1, the slot that posted it.
             case 1:
-                int tick2 = fragment.SoundLoopFragmentCounter2 + 1;
-                fragment.SoundLoopFragmentCounter2 = tick2;
+                int tick2 = fragment.loopCountdown2 + 1;
+                fragment.loopCountdown2 = tick2;
                 if (tick2 < 5) {
                     fragment.loopHandler2.postDelayed(fragment.pendingTask2, 300L);
                 } else {
-                    fragment.SoundLoopFragmentCounter2 = 0;
+                    fragment.loopCountdown2 = 0;
                     try {
                         fragment.player1.stop();
                         fragment.player1.reset();
@@ -73,12 +73,12 @@ public final class LoopStopTask implements Runnable {
                 }
                 return;
             case 2:
-                int tick3 = fragment.SoundLoopFragmentCounter3 + 1;
-                fragment.SoundLoopFragmentCounter3 = tick3;
+                int tick3 = fragment.loopCountdown3 + 1;
+                fragment.loopCountdown3 = tick3;
                 if (tick3 < 5) {
                     fragment.loopHandler3.postDelayed(fragment.pendingTask3, 300L);
                 } else {
-                    fragment.SoundLoopFragmentCounter3 = 0;
+                    fragment.loopCountdown3 = 0;
                     try {
                         fragment.player1.stop();
                         fragment.player1.reset();
@@ -88,12 +88,12 @@ public final class LoopStopTask implements Runnable {
                 }
                 return;
             case 3:
-                int tick4 = fragment.SoundLoopFragmentCounter4 + 1;
-                fragment.SoundLoopFragmentCounter4 = tick4;
+                int tick4 = fragment.loopCountdown4 + 1;
+                fragment.loopCountdown4 = tick4;
                 if (tick4 < 5) {
                     fragment.loopHandler4.postDelayed(fragment.pendingTask4, 300L);
                 } else {
-                    fragment.SoundLoopFragmentCounter4 = 0;
+                    fragment.loopCountdown4 = 0;
                     try {
                         fragment.player1.stop();
                         fragment.player1.reset();
@@ -104,12 +104,12 @@ public final class LoopStopTask implements Runnable {
                 return;
             // This is the first index on player2; handlers 5 to 8 serve indices 4 to 7.
             case 4:
-                int tick5 = fragment.SoundLoopFragmentCounter5 + 1;
-                fragment.SoundLoopFragmentCounter5 = tick5;
+                int tick5 = fragment.loopCountdown5 + 1;
+                fragment.loopCountdown5 = tick5;
                 if (tick5 < 5) {
                     fragment.loopHandler5.postDelayed(fragment.pendingTask5, 300L);
                 } else {
-                    fragment.SoundLoopFragmentCounter5 = 0;
+                    fragment.loopCountdown5 = 0;
                     try {
                         fragment.player2.stop();
                         fragment.player2.reset();
@@ -119,12 +119,12 @@ public final class LoopStopTask implements Runnable {
                 }
                 return;
             case 5:
-                int tick6 = fragment.SoundLoopFragmentCounter6 + 1;
-                fragment.SoundLoopFragmentCounter6 = tick6;
+                int tick6 = fragment.loopCountdown6 + 1;
+                fragment.loopCountdown6 = tick6;
                 if (tick6 < 5) {
                     fragment.loopHandler6.postDelayed(fragment.pendingTask6, 300L);
                 } else {
-                    fragment.SoundLoopFragmentCounter6 = 0;
+                    fragment.loopCountdown6 = 0;
                     try {
                         fragment.player2.stop();
                         fragment.player2.reset();
@@ -134,12 +134,12 @@ public final class LoopStopTask implements Runnable {
                 }
                 return;
             case 6:
-                int tick7 = fragment.SoundLoopFragmentCounter7 + 1;
-                fragment.SoundLoopFragmentCounter7 = tick7;
+                int tick7 = fragment.loopCountdown7 + 1;
+                fragment.loopCountdown7 = tick7;
                 if (tick7 < 5) {
                     fragment.loopHandler7.postDelayed(fragment.pendingTask7, 300L);
                 } else {
-                    fragment.SoundLoopFragmentCounter7 = 0;
+                    fragment.loopCountdown7 = 0;
                     try {
                         fragment.player2.stop();
                         fragment.player2.reset();
@@ -149,12 +149,12 @@ public final class LoopStopTask implements Runnable {
                 }
                 return;
             case 7:
-                int tick8 = fragment.SoundLoopFragmentCounter8 + 1;
-                fragment.SoundLoopFragmentCounter8 = tick8;
+                int tick8 = fragment.loopCountdown8 + 1;
+                fragment.loopCountdown8 = tick8;
                 if (tick8 < 5) {
                     fragment.loopHandler8.postDelayed(fragment.pendingTask8, 300L);
                 } else {
-                    fragment.SoundLoopFragmentCounter8 = 0;
+                    fragment.loopCountdown8 = 0;
                     try {
                         fragment.player2.stop();
                         fragment.player2.reset();
@@ -165,12 +165,12 @@ public final class LoopStopTask implements Runnable {
                 return;
             // This is the first index on player3; handlers 9 to 12 serve indices 8 to 11.
             case 8:
-                int tick9 = fragment.SoundLoopFragmentCounter9 + 1;
-                fragment.SoundLoopFragmentCounter9 = tick9;
+                int tick9 = fragment.loopCountdown9 + 1;
+                fragment.loopCountdown9 = tick9;
                 if (tick9 < 5) {
                     fragment.loopHandler9.postDelayed(fragment.pendingTask9, 300L);
                 } else {
-                    fragment.SoundLoopFragmentCounter9 = 0;
+                    fragment.loopCountdown9 = 0;
                     try {
                         fragment.player3.stop();
                         fragment.player3.reset();
@@ -180,12 +180,12 @@ public final class LoopStopTask implements Runnable {
                 }
                 return;
             case 9:
-                int tick10 = fragment.SoundLoopFragmentCounter10 + 1;
-                fragment.SoundLoopFragmentCounter10 = tick10;
+                int tick10 = fragment.loopCountdown10 + 1;
+                fragment.loopCountdown10 = tick10;
                 if (tick10 < 5) {
                     fragment.loopHandler10.postDelayed(fragment.pendingTask10, 300L);
                 } else {
-                    fragment.SoundLoopFragmentCounter10 = 0;
+                    fragment.loopCountdown10 = 0;
                     try {
                         fragment.player3.stop();
                         fragment.player3.reset();
@@ -195,12 +195,12 @@ public final class LoopStopTask implements Runnable {
                 }
                 return;
             case 10:
-                int tick11 = fragment.SoundLoopFragmentCounter11 + 1;
-                fragment.SoundLoopFragmentCounter11 = tick11;
+                int tick11 = fragment.loopCountdown11 + 1;
+                fragment.loopCountdown11 = tick11;
                 if (tick11 < 5) {
                     fragment.loopHandler11.postDelayed(fragment.pendingTask11, 300L);
                 } else {
-                    fragment.SoundLoopFragmentCounter11 = 0;
+                    fragment.loopCountdown11 = 0;
                     try {
                         fragment.player3.stop();
                         fragment.player3.reset();
@@ -210,12 +210,12 @@ public final class LoopStopTask implements Runnable {
                 }
                 return;
             case 11:
-                int tick12 = fragment.SoundLoopFragmentCounter12 + 1;
-                fragment.SoundLoopFragmentCounter12 = tick12;
+                int tick12 = fragment.loopCountdown12 + 1;
+                fragment.loopCountdown12 = tick12;
                 if (tick12 < 5) {
                     fragment.loopHandler12.postDelayed(fragment.pendingTask12, 300L);
                 } else {
-                    fragment.SoundLoopFragmentCounter12 = 0;
+                    fragment.loopCountdown12 = 0;
                     try {
                         fragment.player3.stop();
                         fragment.player3.reset();
@@ -226,12 +226,12 @@ public final class LoopStopTask implements Runnable {
                 return;
             // Indices 12 to 15 use player4 with handlers 13 to 16.
             case 12:
-                int tick13 = fragment.SoundLoopFragmentCounter13 + 1;
-                fragment.SoundLoopFragmentCounter13 = tick13;
+                int tick13 = fragment.loopCountdown13 + 1;
+                fragment.loopCountdown13 = tick13;
                 if (tick13 < 5) {
                     fragment.loopHandler13.postDelayed(fragment.pendingTask13, 300L);
                 } else {
-                    fragment.SoundLoopFragmentCounter13 = 0;
+                    fragment.loopCountdown13 = 0;
                     try {
                         fragment.player4.stop();
                         fragment.player4.reset();
@@ -241,12 +241,12 @@ public final class LoopStopTask implements Runnable {
                 }
                 return;
             case 13:
-                int tick14 = fragment.SoundLoopFragmentCounter14 + 1;
-                fragment.SoundLoopFragmentCounter14 = tick14;
+                int tick14 = fragment.loopCountdown14 + 1;
+                fragment.loopCountdown14 = tick14;
                 if (tick14 < 5) {
                     fragment.loopHandler14.postDelayed(fragment.pendingTask14, 300L);
                 } else {
-                    fragment.SoundLoopFragmentCounter14 = 0;
+                    fragment.loopCountdown14 = 0;
                     try {
                         fragment.player4.stop();
                         fragment.player4.reset();
@@ -256,12 +256,12 @@ public final class LoopStopTask implements Runnable {
                 }
                 return;
             case 14:
-                int tick15 = fragment.SoundLoopFragmentCounter15 + 1;
-                fragment.SoundLoopFragmentCounter15 = tick15;
+                int tick15 = fragment.loopCountdown15 + 1;
+                fragment.loopCountdown15 = tick15;
                 if (tick15 < 5) {
                     fragment.loopHandler15.postDelayed(fragment.pendingTask15, 300L);
                 } else {
-                    fragment.SoundLoopFragmentCounter15 = 0;
+                    fragment.loopCountdown15 = 0;
                     try {
                         fragment.player4.stop();
                         fragment.player4.reset();
@@ -271,12 +271,12 @@ public final class LoopStopTask implements Runnable {
                 }
                 return;
             case 15:
-                int tick16 = fragment.SoundLoopFragmentCounter16 + 1;
-                fragment.SoundLoopFragmentCounter16 = tick16;
+                int tick16 = fragment.loopCountdown16 + 1;
+                fragment.loopCountdown16 = tick16;
                 if (tick16 < 5) {
                     fragment.loopHandler16.postDelayed(fragment.pendingTask16, 300L);
                 } else {
-                    fragment.SoundLoopFragmentCounter16 = 0;
+                    fragment.loopCountdown16 = 0;
                     try {
                         fragment.player4.stop();
                         fragment.player4.reset();
@@ -287,12 +287,12 @@ public final class LoopStopTask implements Runnable {
                 return;
             // Indices 16 to 18 use player5 with handlers 17 to 19.
             case 16:
-                int tick17 = fragment.SoundLoopFragmentCounter17 + 1;
-                fragment.SoundLoopFragmentCounter17 = tick17;
+                int tick17 = fragment.loopCountdown17 + 1;
+                fragment.loopCountdown17 = tick17;
                 if (tick17 < 5) {
                     fragment.loopHandler17.postDelayed(fragment.pendingTask17, 300L);
                 } else {
-                    fragment.SoundLoopFragmentCounter17 = 0;
+                    fragment.loopCountdown17 = 0;
                     try {
                         fragment.player5.stop();
                         fragment.player5.reset();
@@ -302,12 +302,12 @@ public final class LoopStopTask implements Runnable {
                 }
                 return;
             case 17:
-                int tick18 = fragment.SoundLoopFragmentCounter18 + 1;
-                fragment.SoundLoopFragmentCounter18 = tick18;
+                int tick18 = fragment.loopCountdown18 + 1;
+                fragment.loopCountdown18 = tick18;
                 if (tick18 < 5) {
                     fragment.loopHandler18.postDelayed(fragment.pendingTask18, 300L);
                 } else {
-                    fragment.SoundLoopFragmentCounter18 = 0;
+                    fragment.loopCountdown18 = 0;
                     try {
                         fragment.player5.stop();
                         fragment.player5.reset();
@@ -317,12 +317,12 @@ public final class LoopStopTask implements Runnable {
                 }
                 return;
             case 18:
-                int tick19 = fragment.SoundLoopFragmentCounter19 + 1;
-                fragment.SoundLoopFragmentCounter19 = tick19;
+                int tick19 = fragment.loopCountdown19 + 1;
+                fragment.loopCountdown19 = tick19;
                 if (tick19 < 5) {
                     fragment.loopHandler19.postDelayed(fragment.pendingTask19, 300L);
                 } else {
-                    fragment.SoundLoopFragmentCounter19 = 0;
+                    fragment.loopCountdown19 = 0;
                     try {
                         fragment.player5.stop();
                         fragment.player5.reset();
@@ -333,12 +333,12 @@ public final class LoopStopTask implements Runnable {
                 return;
             // Any index not listed above, including 19, uses counter 20, handler 20 and player5.
             default:
-                int tick20 = fragment.SoundLoopFragmentCounter20 + 1;
-                fragment.SoundLoopFragmentCounter20 = tick20;
+                int tick20 = fragment.loopCountdown20 + 1;
+                fragment.loopCountdown20 = tick20;
                 if (tick20 < 5) {
                     fragment.loopHandler20.postDelayed(fragment.pendingTask20, 300L);
                 } else {
-                    fragment.SoundLoopFragmentCounter20 = 0;
+                    fragment.loopCountdown20 = 0;
                     try {
                         fragment.player5.stop();
                         fragment.player5.reset();

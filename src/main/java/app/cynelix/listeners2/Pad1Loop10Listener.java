@@ -12,22 +12,22 @@ public final class Pad1Loop10Listener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         LoopFragment loopFragment = this.fragment;
-        // The loop is queued on every click, whatever flag10 holds. Only the gifs depend on it.
+        // The loop is queued on every click, whatever gifHidden10 holds. Only the gifs depend on it.
         loopFragment.togglePlayer3Loop2(loopFragment.pad1Loop10Layout, "MyLoopMusic/r_loop10.mp3");
-        // When flag10 is true, gif 10 is shown alone among gifs 9 to 12. When false, all four are
+        // When gifHidden10 is true, gif 10 is shown alone among gifs 9 to 12. When false, all four are
         // hidden, so clicks alternate.
-        if (loopFragment.flag10) {
+        if (loopFragment.gifHidden10) {
             loopFragment.pad1Gif9.setVisibility(View.GONE);
             loopFragment.pad1Gif10.setVisibility(View.VISIBLE);
             loopFragment.pad1Gif11.setVisibility(View.GONE);
             loopFragment.pad1Gif12.setVisibility(View.GONE);
-            loopFragment.flag10 = false;
+            loopFragment.gifHidden10 = false;
             return;
         }
         loopFragment.pad1Gif9.setVisibility(View.GONE);
         loopFragment.pad1Gif10.setVisibility(View.GONE);
         loopFragment.pad1Gif11.setVisibility(View.GONE);
         loopFragment.pad1Gif12.setVisibility(View.GONE);
-        loopFragment.flag10 = true;
+        loopFragment.gifHidden10 = true;
     }
 }

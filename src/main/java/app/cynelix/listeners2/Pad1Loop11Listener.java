@@ -13,18 +13,18 @@ public final class Pad1Loop11Listener implements View.OnClickListener {
     public final void onClick(View v) {
         LoopFragment host = this.host;
         host.togglePlayer3Loop3(host.pad1Loop11Layout, "MyLoopMusic/r_loop11.mp3");
-        if (host.flag11) {
+        if (host.gifHidden11) {
             host.pad1Gif9.setVisibility(View.GONE);
             host.pad1Gif10.setVisibility(View.GONE);
             host.pad1Gif11.setVisibility(View.VISIBLE);
             host.pad1Gif12.setVisibility(View.GONE);
-            host.flag11 = false;
+            host.gifHidden11 = false;
         } else {
             host.pad1Gif9.setVisibility(View.GONE);
             host.pad1Gif10.setVisibility(View.GONE);
             host.pad1Gif11.setVisibility(View.GONE);
             host.pad1Gif12.setVisibility(View.GONE);
-            host.flag11 = true;
+            host.gifHidden11 = true;
         }
     }
 }

@@ -13,18 +13,18 @@ public final class Pad1Loop13Listener implements View.OnClickListener {
     public final void onClick(View v) {
         LoopFragment host = this.host;
         host.togglePlayer4Loop1(host.pad1Loop13Layout, "MyLoopMusic/r_loop13.mp3");
-        if (host.flag13) {
+        if (host.gifHidden13) {
             host.pad1Gif13.setVisibility(View.VISIBLE);
             host.pad1Gif14.setVisibility(View.GONE);
             host.pad1Gif15.setVisibility(View.GONE);
             host.pad1Gif16.setVisibility(View.GONE);
-            host.flag13 = false;
+            host.gifHidden13 = false;
         } else {
             host.pad1Gif13.setVisibility(View.GONE);
             host.pad1Gif14.setVisibility(View.GONE);
             host.pad1Gif15.setVisibility(View.GONE);
             host.pad1Gif16.setVisibility(View.GONE);
-            host.flag13 = true;
+            host.gifHidden13 = true;
         }
     }
 }

@@ -15,12 +15,12 @@ public final class Pad1Loop14Listener implements View.OnClickListener {
         // Queued on every click, shown or hidden; 8 is View.GONE, 0 is View.VISIBLE.
         this.fragment.togglePlayer4Loop2(this.fragment.pad1Loop14Layout, "MyLoopMusic/r_loop14.mp3");
         // Alternate between showing only this loop's indicator and hiding all of them
-        if (this.fragment.flag14) {
+        if (this.fragment.gifHidden14) {
             this.fragment.pad1Gif13.setVisibility(8);
             this.fragment.pad1Gif14.setVisibility(0);
             this.fragment.pad1Gif15.setVisibility(8);
             this.fragment.pad1Gif16.setVisibility(8);
-            this.fragment.flag14 = false;
+            this.fragment.gifHidden14 = false;
             return;
         }
         // Hides the whole 13 to 16 group, not only pad1Gif14, so the next click shows again.
@@ -28,6 +28,6 @@ public final class Pad1Loop14Listener implements View.OnClickListener {
         this.fragment.pad1Gif14.setVisibility(8);
         this.fragment.pad1Gif15.setVisibility(8);
         this.fragment.pad1Gif16.setVisibility(8);
-        this.fragment.flag14 = true;
+        this.fragment.gifHidden14 = true;
     }
 }

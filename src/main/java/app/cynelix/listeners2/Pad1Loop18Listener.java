@@ -13,18 +13,18 @@ public final class Pad1Loop18Listener implements View.OnClickListener {
     public final void onClick(View v) {
         LoopFragment host = this.host;
         host.togglePlayer5Loop2(host.pad1Loop18Layout, "MyLoopMusic/r_loop18.mp3");
-        if (host.flag18) {
+        if (host.gifHidden18) {
             host.pad1Gif17.setVisibility(View.GONE);
             host.pad1Gif18.setVisibility(View.VISIBLE);
             host.pad1Gif19.setVisibility(View.GONE);
             host.pad1Gif20.setVisibility(View.GONE);
-            host.flag18 = false;
+            host.gifHidden18 = false;
         } else {
             host.pad1Gif17.setVisibility(View.GONE);
             host.pad1Gif18.setVisibility(View.GONE);
             host.pad1Gif19.setVisibility(View.GONE);
             host.pad1Gif20.setVisibility(View.GONE);
-            host.flag18 = true;
+            host.gifHidden18 = true;
         }
     }
 }

@@ -15,19 +15,19 @@ public final class Pad1Loop19Listener implements View.OnClickListener {
         // Queued on every click, shown or hidden; 8 is View.GONE, 0 is View.VISIBLE.
         this.fragment.togglePlayer5Loop3(this.fragment.pad1Loop19Layout, "MyLoopMusic/r_loop19.mp3");
         // Alternate between showing only this loop's indicator and hiding all of them
-        if (this.fragment.flag19) {
+        if (this.fragment.gifHidden19) {
             this.fragment.pad1Gif17.setVisibility(8);
             this.fragment.pad1Gif18.setVisibility(8);
             this.fragment.pad1Gif19.setVisibility(0);
             this.fragment.pad1Gif20.setVisibility(8);
-            this.fragment.flag19 = false;
+            this.fragment.gifHidden19 = false;
             return;
         }
-        // flag19 changes only here, though Pad1Loop20Listener also sets these same four views.
+        // gifHidden19 changes only here, though Pad1Loop20Listener also sets these same four views.
         this.fragment.pad1Gif17.setVisibility(8);
         this.fragment.pad1Gif18.setVisibility(8);
         this.fragment.pad1Gif19.setVisibility(8);
         this.fragment.pad1Gif20.setVisibility(8);
-        this.fragment.flag19 = true;
+        this.fragment.gifHidden19 = true;
     }
 }

@@ -12,22 +12,22 @@ public final class Pad1Loop1Listener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         LoopFragment loopFragment = this.fragment;
-        // Queued on every click, whatever flag1 holds. Only the gif visibility follows the flag.
+        // Queued on every click, whatever gifHidden1 holds. Only the gif visibility follows the flag.
         loopFragment.togglePlayer1Loop1(loopFragment.pad1Loop1Layout, "MyLoopMusic/r_loop1.mp3");
-        // When flag1 is true, gif 1 is shown alone among gifs 1 to 4. When false, all four are
+        // When gifHidden1 is true, gif 1 is shown alone among gifs 1 to 4. When false, all four are
         // hidden, and the flag flips each click.
-        if (loopFragment.flag1) {
+        if (loopFragment.gifHidden1) {
             loopFragment.pad1Gif1.setVisibility(View.VISIBLE);
             loopFragment.pad1Gif2.setVisibility(View.GONE);
             loopFragment.pad1Gif3.setVisibility(View.GONE);
             loopFragment.pad1Gif4.setVisibility(View.GONE);
-            loopFragment.flag1 = false;
+            loopFragment.gifHidden1 = false;
             return;
         }
         loopFragment.pad1Gif1.setVisibility(View.GONE);
         loopFragment.pad1Gif2.setVisibility(View.GONE);
         loopFragment.pad1Gif3.setVisibility(View.GONE);
         loopFragment.pad1Gif4.setVisibility(View.GONE);
-        loopFragment.flag1 = true;
+        loopFragment.gifHidden1 = true;
     }
 }

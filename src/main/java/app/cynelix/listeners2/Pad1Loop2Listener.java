@@ -13,18 +13,18 @@ public final class Pad1Loop2Listener implements View.OnClickListener {
     public final void onClick(View v) {
         LoopFragment host = this.host;
         host.togglePlayer1Loop2(host.pad1Loop2Layout, "MyLoopMusic/r_loop2.mp3");
-        if (host.flag2) {
+        if (host.gifHidden2) {
             host.pad1Gif1.setVisibility(View.GONE);
             host.pad1Gif2.setVisibility(View.VISIBLE);
             host.pad1Gif3.setVisibility(View.GONE);
             host.pad1Gif4.setVisibility(View.GONE);
-            host.flag2 = false;
+            host.gifHidden2 = false;
         } else {
             host.pad1Gif1.setVisibility(View.GONE);
             host.pad1Gif2.setVisibility(View.GONE);
             host.pad1Gif3.setVisibility(View.GONE);
             host.pad1Gif4.setVisibility(View.GONE);
-            host.flag2 = true;
+            host.gifHidden2 = true;
         }
     }
 }

@@ -13,20 +13,20 @@ public final class Pad1Loop3Listener implements View.OnClickListener {
     public final void onClick(View v) {
         LoopFragment host = this.host;
         host.togglePlayer1Loop3(host.pad1Loop3Layout, "MyLoopMusic/r_loop3.mp3");
-        // When flag3 is true, show gif 3, hide gifs 1, 2 and 4, and clear the flag. When false,
+        // When gifHidden3 is true, show gif 3, hide gifs 1, 2 and 4, and clear the flag. When false,
         // hide all four and set it. The sound queues regardless.
-        if (host.flag3) {
+        if (host.gifHidden3) {
             host.pad1Gif1.setVisibility(View.GONE);
             host.pad1Gif2.setVisibility(View.GONE);
             host.pad1Gif3.setVisibility(View.VISIBLE);
             host.pad1Gif4.setVisibility(View.GONE);
-            host.flag3 = false;
+            host.gifHidden3 = false;
         } else {
             host.pad1Gif1.setVisibility(View.GONE);
             host.pad1Gif2.setVisibility(View.GONE);
             host.pad1Gif3.setVisibility(View.GONE);
             host.pad1Gif4.setVisibility(View.GONE);
-            host.flag3 = true;
+            host.gifHidden3 = true;
         }
     }
 }

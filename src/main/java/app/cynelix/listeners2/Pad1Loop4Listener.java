@@ -13,18 +13,18 @@ public final class Pad1Loop4Listener implements View.OnClickListener {
     public final void onClick(View v) {
         LoopFragment host = this.host;
         host.togglePlayer1Loop4(host.pad1Loop4Layout, "MyLoopMusic/r_loop4.mp3");
-        if (host.flag4) {
+        if (host.gifHidden4) {
             host.pad1Gif1.setVisibility(View.GONE);
             host.pad1Gif2.setVisibility(View.GONE);
             host.pad1Gif3.setVisibility(View.GONE);
             host.pad1Gif4.setVisibility(View.VISIBLE);
-            host.flag4 = false;
+            host.gifHidden4 = false;
         } else {
             host.pad1Gif1.setVisibility(View.GONE);
             host.pad1Gif2.setVisibility(View.GONE);
             host.pad1Gif3.setVisibility(View.GONE);
             host.pad1Gif4.setVisibility(View.GONE);
-            host.flag4 = true;
+            host.gifHidden4 = true;
         }
     }
 }

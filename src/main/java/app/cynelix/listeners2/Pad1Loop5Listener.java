@@ -15,12 +15,12 @@ public final class Pad1Loop5Listener implements View.OnClickListener {
         // Queued on every click, shown or hidden; 8 is View.GONE, 0 is View.VISIBLE.
         this.fragment.togglePlayer2Loop1(this.fragment.pad1Loop5Layout, "MyLoopMusic/r_loop5.mp3");
         // Alternate between showing only this loop's indicator and hiding all of them
-        if (this.fragment.flag5) {
+        if (this.fragment.gifHidden5) {
             this.fragment.pad1Gif5.setVisibility(0);
             this.fragment.pad1Gif6.setVisibility(8);
             this.fragment.pad1Gif7.setVisibility(8);
             this.fragment.pad1Gif8.setVisibility(8);
-            this.fragment.flag5 = false;
+            this.fragment.gifHidden5 = false;
             return;
         }
         // Hides the whole 5 to 8 group, not only pad1Gif5, so the next click shows again.
@@ -28,6 +28,6 @@ public final class Pad1Loop5Listener implements View.OnClickListener {
         this.fragment.pad1Gif6.setVisibility(8);
         this.fragment.pad1Gif7.setVisibility(8);
         this.fragment.pad1Gif8.setVisibility(8);
-        this.fragment.flag5 = true;
+        this.fragment.gifHidden5 = true;
     }
 }

@@ -15,20 +15,20 @@ public final class Pad1Loop8Listener implements View.OnClickListener {
         // togglePlayer2Loop4 is also called by Pad9Loop8Listener and Pad2Loop8Listener, each with its
         // own layout.
         loopFragment.togglePlayer2Loop4(loopFragment.pad1Loop8Layout, "MyLoopMusic/r_loop8.mp3");
-        // When flag8 is true, gif 8 is shown alone among gifs 5 to 8. When false, all four are
+        // When gifHidden8 is true, gif 8 is shown alone among gifs 5 to 8. When false, all four are
         // hidden, and the flag flips each click.
-        if (loopFragment.flag8) {
+        if (loopFragment.gifHidden8) {
             loopFragment.pad1Gif5.setVisibility(View.GONE);
             loopFragment.pad1Gif6.setVisibility(View.GONE);
             loopFragment.pad1Gif7.setVisibility(View.GONE);
             loopFragment.pad1Gif8.setVisibility(View.VISIBLE);
-            loopFragment.flag8 = false;
+            loopFragment.gifHidden8 = false;
             return;
         }
         loopFragment.pad1Gif5.setVisibility(View.GONE);
         loopFragment.pad1Gif6.setVisibility(View.GONE);
         loopFragment.pad1Gif7.setVisibility(View.GONE);
         loopFragment.pad1Gif8.setVisibility(View.GONE);
-        loopFragment.flag8 = true;
+        loopFragment.gifHidden8 = true;
     }
 }

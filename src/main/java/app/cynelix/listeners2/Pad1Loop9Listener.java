@@ -12,23 +12,23 @@ public final class Pad1Loop9Listener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         LoopFragment fragment = this.host;
-        // The loop is queued on every click; flag9 only decides which of Gif9 to Gif12 stay
+        // The loop is queued on every click; gifHidden9 only decides which of Gif9 to Gif12 stay
         // visible.
         fragment.togglePlayer3Loop1(fragment.pad1Loop9Layout, "MyLoopMusic/r_loop9.mp3");
         // While the flag is set, only Gif9 is shown and the flag is cleared; the next click hides
         // all four.
-        if (fragment.flag9) {
+        if (fragment.gifHidden9) {
             fragment.pad1Gif9.setVisibility(View.VISIBLE);
             fragment.pad1Gif10.setVisibility(View.GONE);
             fragment.pad1Gif11.setVisibility(View.GONE);
             fragment.pad1Gif12.setVisibility(View.GONE);
-            fragment.flag9 = false;
+            fragment.gifHidden9 = false;
             return;
         }
         fragment.pad1Gif9.setVisibility(View.GONE);
         fragment.pad1Gif10.setVisibility(View.GONE);
         fragment.pad1Gif11.setVisibility(View.GONE);
         fragment.pad1Gif12.setVisibility(View.GONE);
-        fragment.flag9 = true;
+        fragment.gifHidden9 = true;
     }
 }
