@@ -1844,8 +1844,6 @@ public class LoopFragment extends Fragment {
         // Replaced a few lines below by VISIBLE, so the first panel is shown at startup.
         feature1Layout.setVisibility(View.GONE);
 
-        String filePath=AppConstants.loopFolder;
-
         feature1Layout.setVisibility(View.VISIBLE);
         // INVISIBLE rather than GONE, so the hidden panels keep their place in the layout while
         // only the first is shown.
@@ -2267,13 +2265,10 @@ public class LoopFragment extends Fragment {
         pad10Loop20Layout.setOnClickListener(new Pad10Loop20Listener(this));
 
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMdd_HHmmss");
-        String output = simpleDateFormat.format(new Date());
         // Makes sure the loop folder exists. mkdirs is only attempted when the folder is missing.
         File file = new File(AppConstants.loopFolder);
-        if (file.exists() || file.mkdirs()){
-            String path =  file.getPath();
-            String separator = File.separator;
+        if (!file.exists()) {
+            file.mkdirs();
         }
         // A view only receives key events while it has focus. Making it focusable in touch mode
         // and requesting focus lets the key listener below see the back key.

@@ -12,22 +12,22 @@ public final class Pad1Loop14Listener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Queued on every click, shown or hidden; 8 is View.GONE, 0 is View.VISIBLE.
+        // Queued on every click, shown or hidden.
         this.fragment.togglePlayer4Loop2(this.fragment.pad1Loop14Layout, "MyLoopMusic/r_loop14.mp3");
         // Alternate between showing only this loop's indicator and hiding all of them
         if (this.fragment.gifHidden14) {
-            this.fragment.pad1Gif13.setVisibility(8);
-            this.fragment.pad1Gif14.setVisibility(0);
-            this.fragment.pad1Gif15.setVisibility(8);
-            this.fragment.pad1Gif16.setVisibility(8);
+            this.fragment.pad1Gif13.setVisibility(View.GONE);
+            this.fragment.pad1Gif14.setVisibility(View.VISIBLE);
+            this.fragment.pad1Gif15.setVisibility(View.GONE);
+            this.fragment.pad1Gif16.setVisibility(View.GONE);
             this.fragment.gifHidden14 = false;
             return;
         }
         // Hides the whole 13 to 16 group, not only pad1Gif14, so the next click shows again.
-        this.fragment.pad1Gif13.setVisibility(8);
-        this.fragment.pad1Gif14.setVisibility(8);
-        this.fragment.pad1Gif15.setVisibility(8);
-        this.fragment.pad1Gif16.setVisibility(8);
+        this.fragment.pad1Gif13.setVisibility(View.GONE);
+        this.fragment.pad1Gif14.setVisibility(View.GONE);
+        this.fragment.pad1Gif15.setVisibility(View.GONE);
+        this.fragment.pad1Gif16.setVisibility(View.GONE);
         this.fragment.gifHidden14 = true;
     }
 }

@@ -12,22 +12,22 @@ public final class Pad1Loop19Listener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Queued on every click, shown or hidden; 8 is View.GONE, 0 is View.VISIBLE.
+        // Queued on every click, shown or hidden.
         this.fragment.togglePlayer5Loop3(this.fragment.pad1Loop19Layout, "MyLoopMusic/r_loop19.mp3");
         // Alternate between showing only this loop's indicator and hiding all of them
         if (this.fragment.gifHidden19) {
-            this.fragment.pad1Gif17.setVisibility(8);
-            this.fragment.pad1Gif18.setVisibility(8);
-            this.fragment.pad1Gif19.setVisibility(0);
-            this.fragment.pad1Gif20.setVisibility(8);
+            this.fragment.pad1Gif17.setVisibility(View.GONE);
+            this.fragment.pad1Gif18.setVisibility(View.GONE);
+            this.fragment.pad1Gif19.setVisibility(View.VISIBLE);
+            this.fragment.pad1Gif20.setVisibility(View.GONE);
             this.fragment.gifHidden19 = false;
             return;
         }
         // gifHidden19 changes only here, though Pad1Loop20Listener also sets these same four views.
-        this.fragment.pad1Gif17.setVisibility(8);
-        this.fragment.pad1Gif18.setVisibility(8);
-        this.fragment.pad1Gif19.setVisibility(8);
-        this.fragment.pad1Gif20.setVisibility(8);
+        this.fragment.pad1Gif17.setVisibility(View.GONE);
+        this.fragment.pad1Gif18.setVisibility(View.GONE);
+        this.fragment.pad1Gif19.setVisibility(View.GONE);
+        this.fragment.pad1Gif20.setVisibility(View.GONE);
         this.fragment.gifHidden19 = true;
     }
 }

@@ -12,22 +12,22 @@ public final class Pad1Loop5Listener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Queued on every click, shown or hidden; 8 is View.GONE, 0 is View.VISIBLE.
+        // Queued on every click, shown or hidden.
         this.fragment.togglePlayer2Loop1(this.fragment.pad1Loop5Layout, "MyLoopMusic/r_loop5.mp3");
         // Alternate between showing only this loop's indicator and hiding all of them
         if (this.fragment.gifHidden5) {
-            this.fragment.pad1Gif5.setVisibility(0);
-            this.fragment.pad1Gif6.setVisibility(8);
-            this.fragment.pad1Gif7.setVisibility(8);
-            this.fragment.pad1Gif8.setVisibility(8);
+            this.fragment.pad1Gif5.setVisibility(View.VISIBLE);
+            this.fragment.pad1Gif6.setVisibility(View.GONE);
+            this.fragment.pad1Gif7.setVisibility(View.GONE);
+            this.fragment.pad1Gif8.setVisibility(View.GONE);
             this.fragment.gifHidden5 = false;
             return;
         }
         // Hides the whole 5 to 8 group, not only pad1Gif5, so the next click shows again.
-        this.fragment.pad1Gif5.setVisibility(8);
-        this.fragment.pad1Gif6.setVisibility(8);
-        this.fragment.pad1Gif7.setVisibility(8);
-        this.fragment.pad1Gif8.setVisibility(8);
+        this.fragment.pad1Gif5.setVisibility(View.GONE);
+        this.fragment.pad1Gif6.setVisibility(View.GONE);
+        this.fragment.pad1Gif7.setVisibility(View.GONE);
+        this.fragment.pad1Gif8.setVisibility(View.GONE);
         this.fragment.gifHidden5 = true;
     }
 }

@@ -14,6 +14,6 @@ public final class Pad3Loop5Listener implements View.OnClickListener {
     public void onClick(View view) {
         // Same togglePlayer2Loop1 and r_loop5 as Pad1Loop5Listener, but this one never hides pad3Gif5.
         this.fragment.togglePlayer2Loop1(this.fragment.pad3Loop5Layout, "MyLoopMusic/r_loop5.mp3");
-        this.fragment.pad3Gif5.setVisibility(0);
+        this.fragment.pad3Gif5.setVisibility(View.VISIBLE);
     }
 }

@@ -14,6 +14,6 @@ public final class Pad4Loop6Listener implements View.OnClickListener {
     public void onClick(View view) {
         this.fragment.togglePlayer2Loop2(this.fragment.pad4Loop6Layout, "MyLoopMusic/r_loop6.mp3");
         // Sets pad4Gif6 visible on every click and never hides it; each click queues again.
-        this.fragment.pad4Gif6.setVisibility(0);
+        this.fragment.pad4Gif6.setVisibility(View.VISIBLE);
     }
 }

@@ -13,7 +13,7 @@ public final class Pad4Loop7Listener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.fragment.togglePlayer2Loop3(this.fragment.pad4Loop7Layout, "MyLoopMusic/r_loop7.mp3");
-        // Shows pad4Gif7 on each click and never hides it; 0 is View.VISIBLE.
-        this.fragment.pad4Gif7.setVisibility(0);
+        // Shows pad4Gif7 on each click and never hides it.
+        this.fragment.pad4Gif7.setVisibility(View.VISIBLE);
     }
 }

@@ -14,6 +14,6 @@ public final class Pad4Loop8Listener implements View.OnClickListener {
     public void onClick(View view) {
         this.fragment.togglePlayer2Loop4(this.fragment.pad4Loop8Layout, "MyLoopMusic/r_loop8.mp3");
         // pad4Gif8 is only ever set visible here, never hidden, on each click.
-        this.fragment.pad4Gif8.setVisibility(0);
+        this.fragment.pad4Gif8.setVisibility(View.VISIBLE);
     }
 }

@@ -14,6 +14,6 @@ public final class Pad5Loop10Listener implements View.OnClickListener {
     public void onClick(View view) {
         // togglePlayer3Loop2 also serves Pad6Loop10Listener with the same r_loop10 file on pad 6.
         this.fragment.togglePlayer3Loop2(this.fragment.pad5Loop10Layout, "MyLoopMusic/r_loop10.mp3");
-        this.fragment.pad5Gif10.setVisibility(0);
+        this.fragment.pad5Gif10.setVisibility(View.VISIBLE);
     }
 }

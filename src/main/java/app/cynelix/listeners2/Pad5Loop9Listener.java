@@ -12,8 +12,8 @@ public final class Pad5Loop9Listener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // togglePlayer3Loop1 also serves Pad6Loop9Listener with the same file on pad 6; 0 is View.VISIBLE.
+        // togglePlayer3Loop1 also serves Pad6Loop9Listener with the same file on pad 6.
         this.fragment.togglePlayer3Loop1(this.fragment.pad5Loop9Layout, "MyLoopMusic/r_loop9.mp3");
-        this.fragment.pad5Gif9.setVisibility(0);
+        this.fragment.pad5Gif9.setVisibility(View.VISIBLE);
     }
 }

@@ -14,6 +14,6 @@ public final class Pad6Loop10Listener implements View.OnClickListener {
     public void onClick(View view) {
         // Shares togglePlayer3Loop2 and r_loop10 with Pad5Loop10Listener; only the pad 6 views differ.
         this.fragment.togglePlayer3Loop2(this.fragment.pad6Loop10Layout, "MyLoopMusic/r_loop10.mp3");
-        this.fragment.pad6Gif10.setVisibility(0);
+        this.fragment.pad6Gif10.setVisibility(View.VISIBLE);
     }
 }

@@ -14,6 +14,6 @@ public final class Pad6Loop9Listener implements View.OnClickListener {
     public void onClick(View view) {
         // Shares togglePlayer3Loop1 and r_loop9 with Pad5Loop9Listener; only the pad 6 views differ here.
         this.fragment.togglePlayer3Loop1(this.fragment.pad6Loop9Layout, "MyLoopMusic/r_loop9.mp3");
-        this.fragment.pad6Gif9.setVisibility(0);
+        this.fragment.pad6Gif9.setVisibility(View.VISIBLE);
     }
 }

@@ -15,6 +15,6 @@ public final class Pad7Loop14Listener implements View.OnClickListener {
         // Same togglePlayer4Loop2 and file as Pad1Loop14Listener, but this pad only ever shows its
         // indicator.
         this.fragment.togglePlayer4Loop2(this.fragment.pad7Loop14Layout, "MyLoopMusic/r_loop14.mp3");
-        this.fragment.pad7Gif14.setVisibility(0);
+        this.fragment.pad7Gif14.setVisibility(View.VISIBLE);
     }
 }

@@ -13,7 +13,7 @@ public final class Pad7Loop15Listener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.fragment.togglePlayer4Loop3(this.fragment.pad7Loop15Layout, "MyLoopMusic/r_loop15.mp3");
-        // Shows pad7Gif15 on every click and never hides it; 0 is View.VISIBLE.
-        this.fragment.pad7Gif15.setVisibility(0);
+        // Shows pad7Gif15 on every click and never hides it.
+        this.fragment.pad7Gif15.setVisibility(View.VISIBLE);
     }
 }

@@ -13,7 +13,7 @@ public final class Pad7Loop16Listener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.fragment.togglePlayer4Loop4(this.fragment.pad7Loop16Layout, "MyLoopMusic/r_loop16.mp3");
-        // Shows pad7Gif16 on every click and never hides it; 0 is View.VISIBLE.
-        this.fragment.pad7Gif16.setVisibility(0);
+        // Shows pad7Gif16 on every click and never hides it.
+        this.fragment.pad7Gif16.setVisibility(View.VISIBLE);
     }
 }

@@ -13,7 +13,7 @@ public final class Pad7Loop17Listener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.fragment.togglePlayer5Loop1(this.fragment.pad7Loop17Layout, "MyLoopMusic/r_loop17.mp3");
-        // Shows pad7Gif17 on each click and never hides it; 0 is View.VISIBLE.
-        this.fragment.pad7Gif17.setVisibility(0);
+        // Shows pad7Gif17 on each click and never hides it.
+        this.fragment.pad7Gif17.setVisibility(View.VISIBLE);
     }
 }

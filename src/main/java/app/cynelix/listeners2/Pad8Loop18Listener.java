@@ -14,6 +14,6 @@ public final class Pad8Loop18Listener implements View.OnClickListener {
     public void onClick(View view) {
         this.fragment.togglePlayer5Loop2(this.fragment.pad8Loop18Layout, "MyLoopMusic/r_loop18.mp3");
         // Shows pad8Gif18 after queueing and never hides it, so repeated clicks leave it visible.
-        this.fragment.pad8Gif18.setVisibility(0);
+        this.fragment.pad8Gif18.setVisibility(View.VISIBLE);
     }
 }

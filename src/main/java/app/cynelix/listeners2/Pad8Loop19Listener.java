@@ -14,6 +14,6 @@ public final class Pad8Loop19Listener implements View.OnClickListener {
     public void onClick(View view) {
         // Same togglePlayer5Loop3 and r_loop19 as Pad1Loop19Listener, but only ever shows pad8Gif19.
         this.fragment.togglePlayer5Loop3(this.fragment.pad8Loop19Layout, "MyLoopMusic/r_loop19.mp3");
-        this.fragment.pad8Gif19.setVisibility(0);
+        this.fragment.pad8Gif19.setVisibility(View.VISIBLE);
     }
 }

@@ -14,6 +14,6 @@ public final class Pad8Loop20Listener implements View.OnClickListener {
     public void onClick(View view) {
         // Same togglePlayer5Loop4 and r_loop20 as Pad1Loop20Listener, but only ever shows pad8Gif20.
         this.fragment.togglePlayer5Loop4(this.fragment.pad8Loop20Layout, "MyLoopMusic/r_loop20.mp3");
-        this.fragment.pad8Gif20.setVisibility(0);
+        this.fragment.pad8Gif20.setVisibility(View.VISIBLE);
     }
 }
