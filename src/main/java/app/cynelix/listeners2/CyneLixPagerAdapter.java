@@ -34,9 +34,9 @@ public final class CyneLixPagerAdapter extends FragmentPagerAdapter {
             // instances the activity already holds.
             return new CyneLixFragment();
         } else if (position == 1){
-            return activity.sequencer;
+            return activity.mixerFragment;
         }
         // Reached for any position other than 0 and 1.
-        return activity.recorder;
+        return activity.loopFragment;
     }
 }

@@ -19,8 +19,8 @@ public final class LoopPageOneListener implements View.OnClickListener {
         // Switch the pager to the second page and highlight its tab
         ViewPager pager = loopPadActivity.viewPager;
         pager.setCurrentItem(1, false);
-        // Page 1 pairs with layoutMiddle. A different tab here would highlight a page the pager is
+        // Page 1 pairs with mixTab. A different tab here would highlight a page the pager is
         // not on.
-        LoopPadActivity.applyBackgroundTint(loopPadActivity, loopPadActivity.layoutMiddle);
+        LoopPadActivity.applyBackgroundTint(loopPadActivity, loopPadActivity.mixTab);
     }
 }

@@ -19,8 +19,8 @@ public final class LoopPageTwoListener implements View.OnClickListener {
         // Switch the pager to the third page and highlight its tab
         ViewPager pager = loopPadActivity.viewPager;
         pager.setCurrentItem(2, false);
-        // Page 2 goes with layoutTop. Keep the index and tab in step with the other two page
+        // Page 2 goes with loopTab. Keep the index and tab in step with the other two page
         // listeners.
-        LoopPadActivity.applyBackgroundTint(loopPadActivity, loopPadActivity.layoutTop);
+        LoopPadActivity.applyBackgroundTint(loopPadActivity, loopPadActivity.loopTab);
     }
 }

@@ -19,8 +19,8 @@ public final class LoopPageZeroListener implements View.OnClickListener {
         // Switch the pager to the first page and highlight its tab
         ViewPager pager = loopPadActivity.viewPager;
         pager.setCurrentItem(0, false);
-        // Page 0 goes with layoutBottom. Pages 1 and 2 use layoutMiddle and layoutTop, so change
+        // Page 0 goes with padTab. Pages 1 and 2 use mixTab and loopTab, so change
         // the page and tab together.
-        LoopPadActivity.applyBackgroundTint(loopPadActivity, loopPadActivity.layoutBottom);
+        LoopPadActivity.applyBackgroundTint(loopPadActivity, loopPadActivity.padTab);
     }
 }

@@ -26,7 +26,7 @@ public final class RecordTimerTask implements Runnable {
                 RecordToggleClickListener listener = (RecordToggleClickListener) ((RecordTimerTask) this.owner).owner;
                 LoopPadActivity activity = listener.activity;
                 // The counter is bumped before formatting, so the first tick shows 00:01.
-                int seconds = ++activity.currentIndex;
+                int seconds = ++activity.recordSeconds;
                 TextView timerView = activity.timerText;
                 String timerString = "00:00";
                 long millis = (long) seconds * 1000L;
@@ -56,9 +56,9 @@ public final class RecordTimerTask implements Runnable {
             default: {
                 RecordToggleClickListener listener = (RecordToggleClickListener) this.owner;
                 listener.activity.runOnUiThread(new RecordTimerTask(0, this));
-                // Reposts the activity's updateRunnable, not this task, so the chain stops only
+                // Reposts the activity's timerTask, not this task, so the chain stops only
                 // when that runnable is removed from the handler.
-                listener.activity.handler.postDelayed(listener.activity.updateRunnable, 1000L);
+                listener.activity.timerHandler.postDelayed(listener.activity.timerTask, 1000L);
                 break;
             }
         }

@@ -28,38 +28,38 @@ public final class RecordToggleClickListener implements View.OnClickListener {
             activity.isRecording = true;
             // The recorder is toggled in both branches, so isRecording must stay in step with its
             // state.
-            activity.recorder.toggleRecording();
-            activity.imageView.setImageResource(R.drawable.ic_rec);
+            activity.loopFragment.toggleRecording();
+            activity.recordButton.setImageResource(R.drawable.ic_rec);
             Toast.makeText(activity, activity.getResources().getString(R.string.recording_started), 0).show();
             Animation blink = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.blink);
-            activity.imageView.startAnimation(blink);
-            Handler handler = activity.handler;
+            activity.recordButton.startAnimation(blink);
+            Handler handler = activity.timerHandler;
             // Cancel the previous timer chain before replacing the handler, or two chains would
             // tick the label.
             if(handler != null) {
-                handler.removeCallbacks(activity.updateRunnable);
+                handler.removeCallbacks(activity.timerTask);
             }
 
             handler = new Handler();
-            activity.handler = handler;
+            activity.timerHandler = handler;
             activity.timerText.setVisibility(View.VISIBLE);
             activity.timerText.setText("00:00");
-            activity.currentIndex = 0;
+            activity.recordSeconds = 0;
             // Mode 1 with this listener as owner; the mode-0 update later casts back to this type.
-            activity.updateRunnable = new RecordTimerTask(1, this);
-            Handler newHandler = activity.handler;
-            RecordTimerTask timerTask = activity.updateRunnable;
+            activity.timerTask = new RecordTimerTask(1, this);
+            Handler newHandler = activity.timerHandler;
+            RecordTimerTask timerTask = activity.timerTask;
             // The first tick comes one second after recording starts.
             newHandler.postDelayed(timerTask, 1000L);
         } else {
             activity.isRecording = false;
-            activity.recorder.toggleRecording();
-            Handler handler = activity.handler;
+            activity.loopFragment.toggleRecording();
+            Handler handler = activity.timerHandler;
             if(handler != null) {
-                handler.removeCallbacks(activity.updateRunnable);
+                handler.removeCallbacks(activity.timerTask);
             }
 
-            activity.imageView.clearAnimation();
+            activity.recordButton.clearAnimation();
             activity.timerText.setVisibility(View.GONE);
             activity.startActivityForResult(new Intent(activity, MyCreationActivity.class), 126);
         }

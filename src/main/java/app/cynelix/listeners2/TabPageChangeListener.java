@@ -7,7 +7,7 @@ import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.loop.L
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * Tints the tab for the selected page: 0 is layoutBottom, 1 is layoutMiddle, 2 is layoutTop. Other
+ * Tints the tab for the selected page: 0 is padTab, 1 is mixTab, 2 is loopTab. Other
  * positions change nothing, and the scroll callbacks do nothing.
  */
 public final class TabPageChangeListener implements ViewPager.OnPageChangeListener {
@@ -25,11 +25,11 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
     public final void onPageSelected(int i) {
         LoopPadActivity activity = this.activity;
         if (i == 0) {
-            LoopPadActivity.applyBackgroundTint(activity, activity.layoutBottom);
+            LoopPadActivity.applyBackgroundTint(activity, activity.padTab);
         } else if (i == 1) {
-            LoopPadActivity.applyBackgroundTint(activity, activity.layoutMiddle);
+            LoopPadActivity.applyBackgroundTint(activity, activity.mixTab);
         } else if (i == 2) {
-            LoopPadActivity.applyBackgroundTint(activity, activity.layoutTop);
+            LoopPadActivity.applyBackgroundTint(activity, activity.loopTab);
         }
     }
 

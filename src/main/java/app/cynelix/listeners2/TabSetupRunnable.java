@@ -29,16 +29,16 @@ public final class TabSetupRunnable implements Runnable {
             case 0:
                 LoopPadActivity activity = this.activity;
                 activity.viewPager = (ViewPager) activity.findViewById(R.id.viewPager);
-                activity.layoutTop = (LinearLayout) activity.findViewById(R.id.l_tabLoop);
-                activity.layoutMiddle = (LinearLayout) activity.findViewById(R.id.l_tabMix);
-                activity.layoutBottom = (LinearLayout) activity.findViewById(R.id.l_tabPad);
-                activity.imageView = (ImageView) activity.findViewById(R.id.img_start_record);
+                activity.loopTab = (LinearLayout) activity.findViewById(R.id.l_tabLoop);
+                activity.mixTab = (LinearLayout) activity.findViewById(R.id.l_tabMix);
+                activity.padTab = (LinearLayout) activity.findViewById(R.id.l_tabPad);
+                activity.recordButton = (ImageView) activity.findViewById(R.id.img_start_record);
                 activity.timerText = (TextView) activity.findViewById(R.id.txt_recordTimer);
                 activity.findViewById(R.id.heading).setSelected(true);
                 activity.findViewById(R.id.ic_back).setOnClickListener(new BackPressListener(activity));
-                activity.recorder = new LoopFragment();
+                activity.loopFragment = new LoopFragment();
                 MixerFragment mixerFragment = new MixerFragment();
-                activity.sequencer = mixerFragment;
+                activity.mixerFragment = mixerFragment;
                 mixerFragment.panelCallbacks = new FinishActivityListener(activity);
                 // Keeps pages within three of the current one alive, so pages 0 to 2 are not
                 // rebuilt when switching tabs.
@@ -47,12 +47,12 @@ public final class TabSetupRunnable implements Runnable {
                 activity.viewPager.setOnPageChangeListener(new TabPageChangeListener(activity));
                 // Runs the default branch after two seconds to dismiss the dialog
                 new Handler().postDelayed(new TabSetupRunnable(activity, 1), 2000L);
-                // layoutBottom, layoutMiddle and layoutTop open pages 0, 1 and 2, the same order
+                // padTab, mixTab and loopTab open pages 0, 1 and 2, the same order
                 // TabPageChangeListener tints them in.
-                activity.layoutBottom.setOnClickListener(new LoopPageZeroListener(activity));
-                activity.layoutMiddle.setOnClickListener(new LoopPageOneListener(activity));
-                activity.layoutTop.setOnClickListener(new LoopPageTwoListener(activity));
-                activity.imageView.setOnClickListener(new RecordToggleClickListener(activity));
+                activity.padTab.setOnClickListener(new LoopPageZeroListener(activity));
+                activity.mixTab.setOnClickListener(new LoopPageOneListener(activity));
+                activity.loopTab.setOnClickListener(new LoopPageTwoListener(activity));
+                activity.recordButton.setOnClickListener(new RecordToggleClickListener(activity));
                 return;
             default:
                 // Runs on the looper of the thread that ran index 0, because the Handler was built

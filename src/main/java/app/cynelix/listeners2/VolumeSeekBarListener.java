@@ -32,35 +32,35 @@ public final class VolumeSeekBarListener implements SeekBar.OnSeekBarChangeListe
                 float f = (float) i / this.mixer.volumeLimit;
                 // If panelCallbacks or the player is null, the change is dropped and is not
                 // reapplied later from here.
-                if (this.mixer.panelCallbacks != null && (mediaPlayer = this.mixer.panelCallbacks.activity.recorder.player1) != null) {
+                if (this.mixer.panelCallbacks != null && (mediaPlayer = this.mixer.panelCallbacks.activity.loopFragment.player1) != null) {
                     mediaPlayer.setVolume(f, f);
                     return;
                 }
                 return;
             case 1:
                 float f2 = (float) i / this.mixer.volumeLimit;
-                if (this.mixer.panelCallbacks != null && (mediaPlayer = this.mixer.panelCallbacks.activity.recorder.player2) != null) {
+                if (this.mixer.panelCallbacks != null && (mediaPlayer = this.mixer.panelCallbacks.activity.loopFragment.player2) != null) {
                     mediaPlayer.setVolume(f2, f2);
                     return;
                 }
                 return;
             case 2:
                 float f3 = (float) i / this.mixer.volumeLimit;
-                if (this.mixer.panelCallbacks != null && (mediaPlayer = this.mixer.panelCallbacks.activity.recorder.player3) != null) {
+                if (this.mixer.panelCallbacks != null && (mediaPlayer = this.mixer.panelCallbacks.activity.loopFragment.player3) != null) {
                     mediaPlayer.setVolume(f3, f3);
                     return;
                 }
                 return;
             case 3:
                 float f4 = (float) i / this.mixer.volumeLimit;
-                if (this.mixer.panelCallbacks != null && (mediaPlayer = this.mixer.panelCallbacks.activity.recorder.player4) != null) {
+                if (this.mixer.panelCallbacks != null && (mediaPlayer = this.mixer.panelCallbacks.activity.loopFragment.player4) != null) {
                     mediaPlayer.setVolume(f4, f4);
                     return;
                 }
                 return;
             default:
                 float f5 = (float) i / this.mixer.volumeLimit;
-                if (this.mixer.panelCallbacks != null && (mediaPlayer = this.mixer.panelCallbacks.activity.recorder.player5) != null) {
+                if (this.mixer.panelCallbacks != null && (mediaPlayer = this.mixer.panelCallbacks.activity.loopFragment.player5) != null) {
                     mediaPlayer.setVolume(f5, f5);
                     return;
                 }

@@ -97,8 +97,8 @@ public class LoopPadsTest {
         LoopPadActivity screen = open().get();
         assertFalse(screen.progressDialog.isShowing());
         assertTrue(screen.viewPager.getAdapter().instantiateItem(screen.viewPager, 0) instanceof CyneLixFragment);
-        assertSame(screen.sequencer, screen.viewPager.getAdapter().instantiateItem(screen.viewPager, 1));
-        assertSame(screen.recorder, screen.viewPager.getAdapter().instantiateItem(screen.viewPager, 2));
+        assertSame(screen.mixerFragment, screen.viewPager.getAdapter().instantiateItem(screen.viewPager, 1));
+        assertSame(screen.loopFragment, screen.viewPager.getAdapter().instantiateItem(screen.viewPager, 2));
         int chosen = screen.getColor(R.color.app_color);
         int other = screen.getColor(R.color.bg_color);
         LinearLayout[] tabs = {(LinearLayout) screen.findViewById(R.id.l_tabPad), (LinearLayout) screen.findViewById(R.id.l_tabMix),
@@ -118,7 +118,7 @@ public class LoopPadsTest {
     @Test
     public void aLoopPadStartsItsLoopOnItsRowsPlayerAfterTheCountdownAndASecondTapStopsIt() throws IOException {
         LoopPadActivity screen = open().get();
-        LoopFragment loops = screen.recorder;
+        LoopFragment loops = screen.loopFragment;
         // Slot 2 (row 1, LoopStartTask) and slot 18 (row 5, LoopStartTaskB).
         loops.pad1Loop2Layout.performClick();
         loops.pad1Loop18Layout.performClick();
@@ -141,7 +141,7 @@ public class LoopPadsTest {
     @Test
     public void backDuringTheCountdownStartsNoLoopAfterTheScreenIsGone() {
         LoopPadActivity screen = open().get();
-        LoopFragment loops = screen.recorder;
+        LoopFragment loops = screen.loopFragment;
         loops.pad1Loop2Layout.performClick();
         loops.pad1Loop18Layout.performClick();
         screen.onBackPressed();
@@ -155,7 +155,7 @@ public class LoopPadsTest {
     @Test
     public void anotherLoopOfTheSameRowReplacesItAndOtherRowsPlayOn() throws IOException {
         LoopPadActivity screen = open().get();
-        LoopFragment loops = screen.recorder;
+        LoopFragment loops = screen.loopFragment;
         tapLoop(loops.pad1Loop1Layout);
         tapLoop(loops.pad1Loop5Layout);
         MediaPlayer first = loops.player1;
@@ -210,8 +210,8 @@ public class LoopPadsTest {
     @Test
     public void theFiveSlidersSetTheirPlayersVolume() {
         LoopPadActivity screen = open().get();
-        MixerFragment mixer = screen.sequencer;
-        LoopFragment loops = screen.recorder;
+        MixerFragment mixer = screen.mixerFragment;
+        LoopFragment loops = screen.loopFragment;
         android.widget.SeekBar[] sliders = {mixer.beatSlider, mixer.bassSlider, mixer.padSlider, mixer.leadSlider, mixer.arpSlider};
         MediaPlayer[] players = {loops.player1, loops.player2, loops.player3, loops.player4, loops.player5};
         for (int k = 0; k < 5; k++) sliders[k].setProgress(10 * (k + 1));
@@ -229,13 +229,13 @@ public class LoopPadsTest {
         View record = screen.findViewById(R.id.img_start_record);
         long started = SystemClock.uptimeMillis();
         record.performClick();
-        assertTrue(screen.recorder.recording);
+        assertTrue(screen.loopFragment.recording);
         assertEquals("00:00", timer.getText().toString());
         idle(3100);
         assertEquals("00:03", timer.getText().toString());
         record.performClick();
         long recorded = SystemClock.uptimeMillis() - started;
-        assertFalse(screen.recorder.recording);
+        assertFalse(screen.loopFragment.recording);
         assertEquals(View.GONE, timer.getVisibility());
 
         File[] takes = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "LoopPadMusic").listFiles();
@@ -258,7 +258,7 @@ public class LoopPadsTest {
         // Back on the beat maker, the next take's timer starts again from 00:00.
         controller.restart().resume();
         record.performClick();
-        assertTrue(screen.recorder.recording);
+        assertTrue(screen.loopFragment.recording);
         idle(1100);
         assertEquals("00:01", timer.getText().toString());
     }
@@ -271,7 +271,7 @@ public class LoopPadsTest {
         controller.pause().stop().restart().resume();
         idle(3000);
         LoopPadActivity screen = controller.get();
-        LoopFragment loops = screen.recorder;
+        LoopFragment loops = screen.loopFragment;
         tapLoop(loops.pad1Loop1Layout);
         MediaPlayer playing = loops.player1;
         assertTrue(playing.isPlaying());

@@ -30,42 +30,42 @@ import prefs.AppPrefs;
 
 public class LoopPadActivity extends AppCompatActivity {
 
-    public ImageView imageView;
-    public LinearLayout layoutTop, layoutMiddle, layoutBottom;
+    public ImageView recordButton;
+    public LinearLayout loopTab, mixTab, padTab;
     /**
      * Set in onCreate. Each new LoopPadActivity replaces the one stored before it, and onDestroy
      * clears its own.
      */
     public static LoopPadActivity instance;
-    public LoopFragment recorder;
-    public MixerFragment sequencer;
+    public LoopFragment loopFragment;
+    public MixerFragment mixerFragment;
     public ProgressDialog progressDialog;
     public boolean isRecording = false;
-    public int currentIndex = 0;
+    public int recordSeconds = 0;
     public ViewPager viewPager;
     /**
      * All three rows are reset to bg_color first, and the given layout is tinted app_color last.
      * If that layout is one of the rows, the highlight wins because it is applied after the reset.
      */
     public static void applyBackgroundTint(LoopPadActivity activity, LinearLayout layout) {
-        activity.layoutTop.setBackgroundTintList(ColorStateList.valueOf(activity.getResources().getColor(R.color.bg_color)));
-        activity.layoutMiddle.setBackgroundTintList(ColorStateList.valueOf(activity.getResources().getColor(R.color.bg_color)));
-        activity.layoutBottom.setBackgroundTintList(ColorStateList.valueOf(activity.getResources().getColor(R.color.bg_color)));
+        activity.loopTab.setBackgroundTintList(ColorStateList.valueOf(activity.getResources().getColor(R.color.bg_color)));
+        activity.mixTab.setBackgroundTintList(ColorStateList.valueOf(activity.getResources().getColor(R.color.bg_color)));
+        activity.padTab.setBackgroundTintList(ColorStateList.valueOf(activity.getResources().getColor(R.color.bg_color)));
 
         layout.setBackgroundTintList(ColorStateList.valueOf(activity.getResources().getColor(R.color.app_color)));
     }
     public TextView timerText;
-    public Handler handler;
-    public RecordTimerTask updateRunnable;
+    public Handler timerHandler;
+    public RecordTimerTask timerTask;
 
     @Override
     public final void onBackPressed() {
-        recorder.releaseAll();
-        // A non-null handler means the record timer was started. Removing updateRunnable stops the
+        loopFragment.releaseAll();
+        // A non-null timerHandler means the record timer was started. Removing timerTask stops the
         // timer text from updating.
-        if (this.handler != null) {
+        if (this.timerHandler != null) {
             Toast.makeText(this, getResources().getString(R.string.recording_saved), Toast.LENGTH_SHORT).show();
-            this.handler.removeCallbacks(this.updateRunnable);
+            this.timerHandler.removeCallbacks(this.timerTask);
         }
         if (AppPrefs.isEnabled("BackAdsOnOff", "yes")) {
             AdHelper.showBackInterstitial(this, new FinishActivityListener(this));
@@ -106,10 +106,10 @@ public class LoopPadActivity extends AppCompatActivity {
         super.onPause();
         // This does the same cleanup as Back, so leaving the screen in any other way also releases
         // the pads and stops the timer.
-        if (recorder != null) recorder.releaseAll();
-        if (this.handler != null) {
+        if (loopFragment != null) loopFragment.releaseAll();
+        if (this.timerHandler != null) {
             Toast.makeText(this, getResources().getString(R.string.recording_saved), Toast.LENGTH_SHORT).show();
-            this.handler.removeCallbacks(this.updateRunnable);
+            this.timerHandler.removeCallbacks(this.timerTask);
         }
     }
 
