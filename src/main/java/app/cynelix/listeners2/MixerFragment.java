@@ -1,5 +1,6 @@
 package app.cynelix.listeners2;
 
+import android.content.Context;
 import android.media.AudioManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -7,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.cynelix.constants.AppConstants;
 import androidx.fragment.app.Fragment;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.loop.LoopPadActivity;
@@ -98,16 +98,16 @@ public class MixerFragment extends Fragment {
         // Read from the static instance. If it is null, the audio lookup below throws and is
         // caught, and the rest of setup still runs.
         this.activity = LoopPadActivity.instance;
-        this.beatSlider = (VerticalSeekBar) view.findViewById(R.id.mySeekBar1);
-        this.bassSlider = (VerticalSeekBar) view.findViewById(R.id.mySeekBar2);
-        this.padSlider = (VerticalSeekBar) view.findViewById(R.id.mySeekBar3);
-        this.leadSlider = (VerticalSeekBar) view.findViewById(R.id.mySeekBar4);
-        this.arpSlider = (VerticalSeekBar) view.findViewById(R.id.mySeekBar5);
-        this.beatLabel = (TextView) view.findViewById(R.id.txt_seek1);
-        this.bassLabel = (TextView) view.findViewById(R.id.txt_seek2);
-        this.padLabel = (TextView) view.findViewById(R.id.txt_seek3);
-        this.leadLabel = (TextView) view.findViewById(R.id.txt_seek4);
-        this.arpLabel = (TextView) view.findViewById(R.id.txt_seek5);
+        this.beatSlider = view.findViewById(R.id.mySeekBar1);
+        this.bassSlider = view.findViewById(R.id.mySeekBar2);
+        this.padSlider = view.findViewById(R.id.mySeekBar3);
+        this.leadSlider = view.findViewById(R.id.mySeekBar4);
+        this.arpSlider = view.findViewById(R.id.mySeekBar5);
+        this.beatLabel = view.findViewById(R.id.txt_seek1);
+        this.bassLabel = view.findViewById(R.id.txt_seek2);
+        this.padLabel = view.findViewById(R.id.txt_seek3);
+        this.leadLabel = view.findViewById(R.id.txt_seek4);
+        this.arpLabel = view.findViewById(R.id.txt_seek5);
         // Each slider runs 0 to 150 and starts at 130, about 87 percent of its range.
         this.beatSlider.setMax(150);
         this.beatSlider.setProgress(130);
@@ -119,11 +119,11 @@ public class MixerFragment extends Fragment {
         this.leadSlider.setProgress(130);
         this.arpSlider.setMax(150);
         this.arpSlider.setProgress(130);
-        // Any failure reading the music stream volume (stream 3) is printed and does not stop the
+        // Any failure reading the music stream volume is printed and does not stop the
         // view from being built.
         try {
-            AudioManager audioManager = (AudioManager) this.activity.getSystemService("audio");
-            audioManager.getStreamVolume(3);
+            AudioManager audioManager = (AudioManager) this.activity.getSystemService(Context.AUDIO_SERVICE);
+            audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -134,7 +134,6 @@ public class MixerFragment extends Fragment {
         this.padSlider.setOnSeekBarChangeListener(new VolumeSeekBarListener(this, 2));
         this.leadSlider.setOnSeekBarChangeListener(new VolumeSeekBarListener(this, 3));
         this.arpSlider.setOnSeekBarChangeListener(new VolumeSeekBarListener(this, 4));
-        String value = AppConstants.value;
         // Label text comes from trackNames by the same index each slider passes to its listener.
         this.beatLabel.setText(this.trackNames[0]);
         this.bassLabel.setText(this.trackNames[1]);

@@ -30,7 +30,7 @@ public final class RecordToggleClickListener implements View.OnClickListener {
             // state.
             activity.loopFragment.toggleRecording();
             activity.recordButton.setImageResource(R.drawable.ic_rec);
-            Toast.makeText(activity, activity.getResources().getString(R.string.recording_started), 0).show();
+            Toast.makeText(activity, activity.getResources().getString(R.string.recording_started), Toast.LENGTH_SHORT).show();
             Animation blink = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.blink);
             activity.recordButton.startAnimation(blink);
             Handler handler = activity.timerHandler;
@@ -47,10 +47,8 @@ public final class RecordToggleClickListener implements View.OnClickListener {
             activity.recordSeconds = 0;
             // Mode 1 with this listener as owner; the mode-0 update later casts back to this type.
             activity.timerTask = new RecordTimerTask(1, this);
-            Handler newHandler = activity.timerHandler;
-            RecordTimerTask timerTask = activity.timerTask;
             // The first tick comes one second after recording starts.
-            newHandler.postDelayed(timerTask, 1000L);
+            activity.timerHandler.postDelayed(activity.timerTask, 1000L);
         } else {
             activity.isRecording = false;
             activity.loopFragment.toggleRecording();

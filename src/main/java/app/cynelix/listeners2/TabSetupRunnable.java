@@ -1,11 +1,6 @@
 package app.cynelix.listeners2;
 
 import android.os.Handler;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
-import androidx.viewpager.widget.ViewPager;
 
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.loop.LoopPadActivity;
@@ -28,12 +23,12 @@ public final class TabSetupRunnable implements Runnable {
         switch (this.index) {
             case 0:
                 LoopPadActivity activity = this.activity;
-                activity.viewPager = (ViewPager) activity.findViewById(R.id.viewPager);
-                activity.loopTab = (LinearLayout) activity.findViewById(R.id.l_tabLoop);
-                activity.mixTab = (LinearLayout) activity.findViewById(R.id.l_tabMix);
-                activity.padTab = (LinearLayout) activity.findViewById(R.id.l_tabPad);
-                activity.recordButton = (ImageView) activity.findViewById(R.id.img_start_record);
-                activity.timerText = (TextView) activity.findViewById(R.id.txt_recordTimer);
+                activity.viewPager = activity.findViewById(R.id.viewPager);
+                activity.loopTab = activity.findViewById(R.id.l_tabLoop);
+                activity.mixTab = activity.findViewById(R.id.l_tabMix);
+                activity.padTab = activity.findViewById(R.id.l_tabPad);
+                activity.recordButton = activity.findViewById(R.id.img_start_record);
+                activity.timerText = activity.findViewById(R.id.txt_recordTimer);
                 activity.findViewById(R.id.heading).setSelected(true);
                 activity.findViewById(R.id.ic_back).setOnClickListener(new BackPressListener(activity));
                 activity.loopFragment = new LoopFragment();

@@ -12,7 +12,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.cardview.widget.CardView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.AppGlobals;
@@ -80,9 +79,9 @@ public class LoopPadActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         AppGlobals.themePrefs = getSharedPreferences("themePrefs", Context.MODE_PRIVATE);
-        // This is the same mapping as the other screens: light is 1, dark or unset is 2, and
-        // anything else is -1.
-        AppCompatDelegate.setDefaultNightMode(AppGlobals.themePrefs.getString("chooseTheme", "darkTheme").equals("lightTheme") ? 1 : AppGlobals.themePrefs.getString("chooseTheme", "darkTheme").equals("darkTheme") ? 2 : -1);
+        // This is the same mapping as the other screens: light is night mode off, dark or unset is
+        // night mode on, and anything else follows the system.
+        AppCompatDelegate.setDefaultNightMode(AppGlobals.themePrefs.getString("chooseTheme", "darkTheme").equals("lightTheme") ? AppCompatDelegate.MODE_NIGHT_NO : AppGlobals.themePrefs.getString("chooseTheme", "darkTheme").equals("darkTheme") ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
 
         AppGlobals.langPrefs = getSharedPreferences("langPref", Context.MODE_PRIVATE);
         LanguageActivity.setAppLocale(this, AppGlobals.langPrefs.getString("isLanguage", "en"));
@@ -98,7 +97,7 @@ public class LoopPadActivity extends AppCompatActivity {
         progressDialog.show();
         // A no-argument Handler made here uses the main looper, so the tab setup runs on the UI
         // thread one second after onCreate.
-        new android.os.Handler().postDelayed(new TabSetupRunnable(this, 0), 1000);
+        new Handler().postDelayed(new TabSetupRunnable(this, 0), 1000);
     }
 
     @Override
@@ -116,7 +115,7 @@ public class LoopPadActivity extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        AdHelper.showBannerAd(this, (CardView) findViewById(R.id.adSpaceBackground), (LinearLayout) findViewById(R.id.adFrameTiny), "beat_maker_banner");
+        AdHelper.showBannerAd(this, findViewById(R.id.adSpaceBackground), findViewById(R.id.adFrameTiny), "beat_maker_banner");
     }
 
     @Override
