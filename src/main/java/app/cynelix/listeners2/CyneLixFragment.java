@@ -36,10 +36,10 @@ public class CyneLixFragment extends Fragment {
     public LoopPadActivity  activity;
     public MediaPlayer mediaPlayer;
     /**
-     * Static, so this value is shared by every instance of the fragment and outlives any one of
-     * them.
+     * The pad set shown: 1 drum kit, 2 pluck, 3 vocal, 4 synth. Static, so this value is shared by
+     * every instance of the fragment and outlives any one of them.
      */
-    public static int defaultValue = 1;
+    public static int padSet = 1;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -117,12 +117,12 @@ public class CyneLixFragment extends Fragment {
         hidePadLayouts();
 
         drumKitLayout.setVisibility(View.VISIBLE);
-        defaultValue = 1;
+        padSet = 1;
         padNameText.setText(getResources().getString(R.string.drum));
 
 
-        prevButton.setOnClickListener(new InstrumentCycleListener(this));
-        nextButton.setOnClickListener(new PadTypeCycleListener(this));
+        prevButton.setOnClickListener(new PreviousPadSetListener(this));
+        nextButton.setOnClickListener(new NextPadSetListener(this));
 
         // Each pad gets its own listener holding this fragment. The order follows image 1 to 12
         // within each set, so reordering here changes which sound a pad plays.

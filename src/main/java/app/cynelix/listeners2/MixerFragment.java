@@ -32,7 +32,7 @@ public class MixerFragment extends Fragment {
     public TextView leadLabel;
     public TextView arpLabel;
     public String[] trackNames;
-    public FinishActivityListener panelCallbacks;
+    public FinishActivityListener finishListener;
 
 	public MixerFragment() {
 		volumeLimit = 100;

@@ -13,14 +13,14 @@ public final class RecordTimerTask implements Runnable {
      * In mode 1 the owner is a RecordToggleClickListener; in mode 0 it is the mode-1 task that
      * posted it.
      */
-    public RecordTimerTask(int switcher, Object outerThisRef) {
-        this.mSwitchField = switcher;
-        this.owner = outerThisRef;
+    public RecordTimerTask(int mode, Object owner) {
+        this.mode = mode;
+        this.owner = owner;
     }
 
     @Override
     public final void run() {
-        switch (this.mSwitchField) {
+        switch (this.mode) {
             case 0: {
                 // Mode 0 must be owned by a mode-1 task, or this cast fails.
                 RecordToggleClickListener listener = (RecordToggleClickListener) ((RecordTimerTask) this.owner).owner;
@@ -66,5 +66,5 @@ public final class RecordTimerTask implements Runnable {
 
     public final Object owner;
 
-    public final int mSwitchField;
+    public final int mode;
 }

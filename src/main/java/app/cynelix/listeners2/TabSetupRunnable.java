@@ -34,7 +34,7 @@ public final class TabSetupRunnable implements Runnable {
                 activity.loopFragment = new LoopFragment();
                 MixerFragment mixerFragment = new MixerFragment();
                 activity.mixerFragment = mixerFragment;
-                mixerFragment.panelCallbacks = new FinishActivityListener(activity);
+                mixerFragment.finishListener = new FinishActivityListener(activity);
                 // Keeps pages within three of the current one alive, so pages 0 to 2 are not
                 // rebuilt when switching tabs.
                 activity.viewPager.setOffscreenPageLimit(3);

@@ -11,7 +11,7 @@ public final class VolumeSeekBarListener implements SeekBar.OnSeekBarChangeListe
     // Selects which of the recorder's five players this bar controls
     public final int channel;
     /**
-     * Read on every change, so a null panelCallbacks or player is checked each time.
+     * Read on every change, so a null finishListener or player is checked each time.
      */
     public final MixerFragment mixer;
 
@@ -30,37 +30,37 @@ public final class VolumeSeekBarListener implements SeekBar.OnSeekBarChangeListe
                 // Progress is divided by volumeLimit, so progress equal to volumeLimit gives full
                 // volume 1.0. The same value goes to the left and right channels.
                 float f = (float) i / this.mixer.volumeLimit;
-                // If panelCallbacks or the player is null, the change is dropped and is not
+                // If finishListener or the player is null, the change is dropped and is not
                 // reapplied later from here.
-                if (this.mixer.panelCallbacks != null && (mediaPlayer = this.mixer.panelCallbacks.activity.loopFragment.player1) != null) {
+                if (this.mixer.finishListener != null && (mediaPlayer = this.mixer.finishListener.activity.loopFragment.player1) != null) {
                     mediaPlayer.setVolume(f, f);
                     return;
                 }
                 return;
             case 1:
                 float f2 = (float) i / this.mixer.volumeLimit;
-                if (this.mixer.panelCallbacks != null && (mediaPlayer = this.mixer.panelCallbacks.activity.loopFragment.player2) != null) {
+                if (this.mixer.finishListener != null && (mediaPlayer = this.mixer.finishListener.activity.loopFragment.player2) != null) {
                     mediaPlayer.setVolume(f2, f2);
                     return;
                 }
                 return;
             case 2:
                 float f3 = (float) i / this.mixer.volumeLimit;
-                if (this.mixer.panelCallbacks != null && (mediaPlayer = this.mixer.panelCallbacks.activity.loopFragment.player3) != null) {
+                if (this.mixer.finishListener != null && (mediaPlayer = this.mixer.finishListener.activity.loopFragment.player3) != null) {
                     mediaPlayer.setVolume(f3, f3);
                     return;
                 }
                 return;
             case 3:
                 float f4 = (float) i / this.mixer.volumeLimit;
-                if (this.mixer.panelCallbacks != null && (mediaPlayer = this.mixer.panelCallbacks.activity.loopFragment.player4) != null) {
+                if (this.mixer.finishListener != null && (mediaPlayer = this.mixer.finishListener.activity.loopFragment.player4) != null) {
                     mediaPlayer.setVolume(f4, f4);
                     return;
                 }
                 return;
             default:
                 float f5 = (float) i / this.mixer.volumeLimit;
-                if (this.mixer.panelCallbacks != null && (mediaPlayer = this.mixer.panelCallbacks.activity.loopFragment.player5) != null) {
+                if (this.mixer.finishListener != null && (mediaPlayer = this.mixer.finishListener.activity.loopFragment.player5) != null) {
                     mediaPlayer.setVolume(f5, f5);
                     return;
                 }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 
-public final class PadTypeCycleListener implements View.OnClickListener {
+public final class NextPadSetListener implements View.OnClickListener {
     public final CyneLixFragment fragment;
 
-    public PadTypeCycleListener(CyneLixFragment cyneLixFragment) {
+    public NextPadSetListener(CyneLixFragment cyneLixFragment) {
         this.fragment = cyneLixFragment;
     }
 
@@ -15,26 +15,26 @@ public final class PadTypeCycleListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         CyneLixFragment cyneLixFragment = this.fragment;
-        // defaultValue is static, so the chosen pad set is shared by every CyneLixFragment and
+        // padSet is static, so the chosen pad set is shared by every CyneLixFragment and
         // outlives any one instance. 4 wraps back to 1.
-        if (CyneLixFragment.defaultValue == 4) {
-            CyneLixFragment.defaultValue = 1;
+        if (CyneLixFragment.padSet == 4) {
+            CyneLixFragment.padSet = 1;
         } else {
-            CyneLixFragment.defaultValue++;
+            CyneLixFragment.padSet++;
         }
-        // All sets are hidden first so only one shows. If defaultValue ends outside 1 to 4, no set
+        // All sets are hidden first so only one shows. If padSet ends outside 1 to 4, no set
         // is shown.
         cyneLixFragment.hidePadLayouts();
-        if (CyneLixFragment.defaultValue == 1) {
+        if (CyneLixFragment.padSet == 1) {
             cyneLixFragment.drumKitLayout.setVisibility(View.VISIBLE);
             cyneLixFragment.padNameText.setText(cyneLixFragment.getResources().getString(R.string.drum));
-        } else if (CyneLixFragment.defaultValue == 2) {
+        } else if (CyneLixFragment.padSet == 2) {
             cyneLixFragment.pluckLayout.setVisibility(View.VISIBLE);
             cyneLixFragment.padNameText.setText(cyneLixFragment.getResources().getString(R.string.pluck));
-        } else if (CyneLixFragment.defaultValue == 3) {
+        } else if (CyneLixFragment.padSet == 3) {
             cyneLixFragment.vocalLayout.setVisibility(View.VISIBLE);
             cyneLixFragment.padNameText.setText(cyneLixFragment.getResources().getString(R.string.vocal));
-        } else if (CyneLixFragment.defaultValue == 4) {
+        } else if (CyneLixFragment.padSet == 4) {
             cyneLixFragment.synthLayout.setVisibility(View.VISIBLE);
             cyneLixFragment.padNameText.setText(cyneLixFragment.getResources().getString(R.string.syn));
         }
