@@ -18,22 +18,22 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
     }
 
     @Override
-    public final void onPageScrollStateChanged(int i) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public final void onPageSelected(int i) {
+    public final void onPageSelected(int position) {
         LoopPadActivity activity = this.activity;
-        if (i == 0) {
+        if (position == 0) {
             LoopPadActivity.applyBackgroundTint(activity, activity.padTab);
-        } else if (i == 1) {
+        } else if (position == 1) {
             LoopPadActivity.applyBackgroundTint(activity, activity.mixTab);
-        } else if (i == 2) {
+        } else if (position == 2) {
             LoopPadActivity.applyBackgroundTint(activity, activity.loopTab);
         }
     }
 
     @Override
-    public final void onPageScrolled(int i, float f, int i2) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 }

@@ -15,13 +15,13 @@ public final class VolumeSeekBarListener implements SeekBar.OnSeekBarChangeListe
      */
     public final MixerFragment mixer;
 
-    public VolumeSeekBarListener(MixerFragment mixerFragment, int i) {
-        this.channel = i;
+    public VolumeSeekBarListener(MixerFragment mixerFragment, int channel) {
+        this.channel = channel;
         this.mixer = mixerFragment;
     }
 
     @Override
-    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         MediaPlayer mediaPlayer;
         // Channels 0 to 3 map to player1 to player4. Any other value, including a negative one,
         // falls to player5.
@@ -29,39 +29,39 @@ public final class VolumeSeekBarListener implements SeekBar.OnSeekBarChangeListe
             case 0:
                 // Progress is divided by volumeLimit, so progress equal to volumeLimit gives full
                 // volume 1.0. The same value goes to the left and right channels.
-                float f = (float) i / this.mixer.volumeLimit;
+                float volume1 = (float) progress / this.mixer.volumeLimit;
                 // If finishListener or the player is null, the change is dropped and is not
                 // reapplied later from here.
                 if (this.mixer.finishListener != null && (mediaPlayer = this.mixer.finishListener.activity.loopFragment.player1) != null) {
-                    mediaPlayer.setVolume(f, f);
+                    mediaPlayer.setVolume(volume1, volume1);
                     return;
                 }
                 return;
             case 1:
-                float f2 = (float) i / this.mixer.volumeLimit;
+                float volume2 = (float) progress / this.mixer.volumeLimit;
                 if (this.mixer.finishListener != null && (mediaPlayer = this.mixer.finishListener.activity.loopFragment.player2) != null) {
-                    mediaPlayer.setVolume(f2, f2);
+                    mediaPlayer.setVolume(volume2, volume2);
                     return;
                 }
                 return;
             case 2:
-                float f3 = (float) i / this.mixer.volumeLimit;
+                float volume3 = (float) progress / this.mixer.volumeLimit;
                 if (this.mixer.finishListener != null && (mediaPlayer = this.mixer.finishListener.activity.loopFragment.player3) != null) {
-                    mediaPlayer.setVolume(f3, f3);
+                    mediaPlayer.setVolume(volume3, volume3);
                     return;
                 }
                 return;
             case 3:
-                float f4 = (float) i / this.mixer.volumeLimit;
+                float volume4 = (float) progress / this.mixer.volumeLimit;
                 if (this.mixer.finishListener != null && (mediaPlayer = this.mixer.finishListener.activity.loopFragment.player4) != null) {
-                    mediaPlayer.setVolume(f4, f4);
+                    mediaPlayer.setVolume(volume4, volume4);
                     return;
                 }
                 return;
             default:
-                float f5 = (float) i / this.mixer.volumeLimit;
+                float volume5 = (float) progress / this.mixer.volumeLimit;
                 if (this.mixer.finishListener != null && (mediaPlayer = this.mixer.finishListener.activity.loopFragment.player5) != null) {
-                    mediaPlayer.setVolume(f5, f5);
+                    mediaPlayer.setVolume(volume5, volume5);
                     return;
                 }
                 return;
