@@ -44,9 +44,9 @@ public final class TabSetupRunnable implements Runnable {
                 new Handler().postDelayed(new TabSetupRunnable(activity, 1), 2000L);
                 // padTab, mixTab and loopTab open pages 0, 1 and 2, the same order
                 // TabPageChangeListener tints them in.
-                activity.padTab.setOnClickListener(new LoopPageZeroListener(activity));
-                activity.mixTab.setOnClickListener(new LoopPageOneListener(activity));
-                activity.loopTab.setOnClickListener(new LoopPageTwoListener(activity));
+                activity.padTab.setOnClickListener(new PadTabListener(activity));
+                activity.mixTab.setOnClickListener(new MixTabListener(activity));
+                activity.loopTab.setOnClickListener(new LoopTabListener(activity));
                 activity.recordButton.setOnClickListener(new RecordToggleClickListener(activity));
                 return;
             default:

@@ -6,21 +6,21 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.loop.LoopPadActivity;
 
-public final class LoopPageTwoListener implements View.OnClickListener {
+public final class MixTabListener implements View.OnClickListener {
     public final LoopPadActivity activity;
 
-    public LoopPageTwoListener(LoopPadActivity loopPadActivity) {
+    public MixTabListener(LoopPadActivity loopPadActivity) {
         this.activity = loopPadActivity;
     }
 
     @Override
     public void onClick(View view) {
         LoopPadActivity loopPadActivity = this.activity;
-        // Switch the pager to the third page and highlight its tab
+        // Switch the pager to the second page and highlight its tab
         ViewPager pager = loopPadActivity.viewPager;
-        pager.setCurrentItem(2, false);
-        // Page 2 goes with loopTab. Keep the index and tab in step with the other two page
-        // listeners.
-        LoopPadActivity.applyBackgroundTint(loopPadActivity, loopPadActivity.loopTab);
+        pager.setCurrentItem(1, false);
+        // Page 1 pairs with mixTab. A different tab here would highlight a page the pager is
+        // not on.
+        LoopPadActivity.applyBackgroundTint(loopPadActivity, loopPadActivity.mixTab);
     }
 }

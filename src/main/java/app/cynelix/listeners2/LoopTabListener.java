@@ -6,21 +6,21 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.loop.LoopPadActivity;
 
-public final class LoopPageZeroListener implements View.OnClickListener {
+public final class LoopTabListener implements View.OnClickListener {
     public final LoopPadActivity activity;
 
-    public LoopPageZeroListener(LoopPadActivity loopPadActivity) {
+    public LoopTabListener(LoopPadActivity loopPadActivity) {
         this.activity = loopPadActivity;
     }
 
     @Override
     public void onClick(View view) {
         LoopPadActivity loopPadActivity = this.activity;
-        // Switch the pager to the first page and highlight its tab
+        // Switch the pager to the third page and highlight its tab
         ViewPager pager = loopPadActivity.viewPager;
-        pager.setCurrentItem(0, false);
-        // Page 0 goes with padTab. Pages 1 and 2 use mixTab and loopTab, so change
-        // the page and tab together.
-        LoopPadActivity.applyBackgroundTint(loopPadActivity, loopPadActivity.padTab);
+        pager.setCurrentItem(2, false);
+        // Page 2 goes with loopTab. Keep the index and tab in step with the other two page
+        // listeners.
+        LoopPadActivity.applyBackgroundTint(loopPadActivity, loopPadActivity.loopTab);
     }
 }
