@@ -1862,407 +1862,407 @@ public class LoopFragment extends Fragment {
         // Every one of the 200 slot layouts gets its own listener instance holding this fragment.
         // The listener attached here alone decides what a tap on that slot does, so moving a line
         // moves the behaviour to another slot.
-        pad1Loop1Layout.setOnClickListener(new Pad1Loop1Listener(this));
+        pad1Loop1Layout.setOnClickListener(new LoopPlay1ToggleListener(this));
 
-        pad1Loop2Layout.setOnClickListener(new Pad1Loop2Listener(this));
+        pad1Loop2Layout.setOnClickListener(new Loop2ToggleListener(this));
 
-        pad1Loop3Layout.setOnClickListener(new Pad1Loop3Listener(this));
+        pad1Loop3Layout.setOnClickListener(new ToggleLoop3Listener(this));
 
-        pad1Loop4Layout.setOnClickListener(new Pad1Loop4Listener(this));
+        pad1Loop4Layout.setOnClickListener(new Loop4ToggleListener(this));
 
-        pad1Loop5Layout.setOnClickListener(new Pad1Loop5Listener(this));
+        pad1Loop5Layout.setOnClickListener(new ToggleLoop5Panel(this));
 
-        pad1Loop6Layout.setOnClickListener(new Pad1Loop6Listener(this));
+        pad1Loop6Layout.setOnClickListener(new ToggleLoop6PanelClickListener(this));
 
-        pad1Loop7Layout.setOnClickListener(new Pad1Loop7Listener(this));
+        pad1Loop7Layout.setOnClickListener(new Loop7ToggleListener(this));
 
-        pad1Loop8Layout.setOnClickListener(new Pad1Loop8Listener(this));
+        pad1Loop8Layout.setOnClickListener(new LoopPlay8ToggleListener(this));
 
-        pad1Loop9Layout.setOnClickListener(new Pad1Loop9Listener(this));
+        pad1Loop9Layout.setOnClickListener(new Loop9ToggleListener(this));
 
-        pad1Loop10Layout.setOnClickListener(new Pad1Loop10Listener(this));
+        pad1Loop10Layout.setOnClickListener(new LoopGroupToggleListener(this));
 
-        pad1Loop11Layout.setOnClickListener(new Pad1Loop11Listener(this));
+        pad1Loop11Layout.setOnClickListener(new Loop11ToggleListener(this));
 
-        pad1Loop12Layout.setOnClickListener(new Pad1Loop12Listener(this));
+        pad1Loop12Layout.setOnClickListener(new ToggleLoop12Listener(this));
 
-        pad1Loop13Layout.setOnClickListener(new Pad1Loop13Listener(this));
+        pad1Loop13Layout.setOnClickListener(new Loop13ToggleListener(this));
 
-        pad1Loop14Layout.setOnClickListener(new Pad1Loop14Listener(this));
+        pad1Loop14Layout.setOnClickListener(new ToggleLoop14Panel(this));
 
-        pad1Loop15Layout.setOnClickListener(new Pad1Loop15Listener(this));
+        pad1Loop15Layout.setOnClickListener(new ToggleLoop15Click(this));
 
-        pad1Loop16Layout.setOnClickListener(new Pad1Loop16Listener(this));
+        pad1Loop16Layout.setOnClickListener(new Loop16ToggleListener(this));
 
-        pad1Loop17Layout.setOnClickListener(new Pad1Loop17Listener(this));
+        pad1Loop17Layout.setOnClickListener(new ToggleLoop17Listener(this));
 
-        pad1Loop18Layout.setOnClickListener(new Pad1Loop18Listener(this));
+        pad1Loop18Layout.setOnClickListener(new Loop18ToggleListener(this));
 
-        pad1Loop19Layout.setOnClickListener(new Pad1Loop19Listener(this));
+        pad1Loop19Layout.setOnClickListener(new ToggleLoop19Panel(this));
 
-        pad1Loop20Layout.setOnClickListener(new Pad1Loop20Listener(this));
-
-
-        pad2Loop1Layout.setOnClickListener(new Pad2Loop1Listener(this));
-
-        pad2Loop2Layout.setOnClickListener(new Pad2Loop2Listener(this));
-
-        pad2Loop3Layout.setOnClickListener(new Pad2Loop3Listener(this));
-
-        pad2Loop4Layout.setOnClickListener(new Pad2Loop4Listener(this));
-
-        pad2Loop5Layout.setOnClickListener(new Pad2Loop5Listener(this));
-
-        pad2Loop6Layout.setOnClickListener(new Pad2Loop6Listener(this));
-
-        pad2Loop7Layout.setOnClickListener(new Pad2Loop7Listener(this));
-
-        pad2Loop8Layout.setOnClickListener(new Pad2Loop8Listener(this));
-
-        pad2Loop9Layout.setOnClickListener(new Pad2Loop9Listener(this));
-
-        pad2Loop10Layout.setOnClickListener(new Pad2Loop10Listener(this));
-
-        pad2Loop11Layout.setOnClickListener(new Pad2Loop11Listener(this));
-
-        pad2Loop12Layout.setOnClickListener(new Pad2Loop12Listener(this));
-
-        pad2Loop13Layout.setOnClickListener(new Pad2Loop13Listener(this));
-
-        pad2Loop14Layout.setOnClickListener(new Pad2Loop14Listener(this));
-
-        pad2Loop15Layout.setOnClickListener(new Pad2Loop15Listener(this));
-
-        pad2Loop16Layout.setOnClickListener(new Pad2Loop16Listener(this));
-
-        pad2Loop17Layout.setOnClickListener(new Pad2Loop17Listener(this));
-
-        pad2Loop18Layout.setOnClickListener(new Pad2Loop18Listener(this));
-
-        pad2Loop19Layout.setOnClickListener(new Pad2Loop19Listener(this));
-
-        pad2Loop20Layout.setOnClickListener(new Pad2Loop20Listener(this));
+        pad1Loop20Layout.setOnClickListener(new ToggleLoop20Panel(this));
 
 
-        pad3Loop1Layout.setOnClickListener(new Pad3Loop1Listener(this));
+        pad2Loop1Layout.setOnClickListener(new PlayLoop21(this));
 
-        pad3Loop2Layout.setOnClickListener(new Pad3Loop2Listener(this));
+        pad2Loop2Layout.setOnClickListener(new PlayLoop22(this));
 
-        pad3Loop3Layout.setOnClickListener(new Pad3Loop3Listener(this));
+        pad2Loop3Layout.setOnClickListener(new PlayLoop23Listener(this));
 
-        pad3Loop4Layout.setOnClickListener(new Pad3Loop4Listener(this));
+        pad2Loop4Layout.setOnClickListener(new PlayLoop24Listener(this));
 
-        pad3Loop5Layout.setOnClickListener(new Pad3Loop5Listener(this));
+        pad2Loop5Layout.setOnClickListener(new PlayLoop25Listener(this));
+
+        pad2Loop6Layout.setOnClickListener(new PlayLoop26Listener(this));
+
+        pad2Loop7Layout.setOnClickListener(new PlayLoop27Listener(this));
+
+        pad2Loop8Layout.setOnClickListener(new LoopPlay28Listener(this));
+
+        pad2Loop9Layout.setOnClickListener(new LoopPlay29Listener(this));
+
+        pad2Loop10Layout.setOnClickListener(new PlayLoop30Click(this));
+
+        pad2Loop11Layout.setOnClickListener(new PlayLoop31ClickListener(this));
+
+        pad2Loop12Layout.setOnClickListener(new PlayLoop32ClickListener(this));
+
+        pad2Loop13Layout.setOnClickListener(new PlayLoop33ClickListener(this));
+
+        pad2Loop14Layout.setOnClickListener(new Loop34Listener(this));
+
+        pad2Loop15Layout.setOnClickListener(new Loop35Listener(this));
+
+        pad2Loop16Layout.setOnClickListener(new Loop36Listener(this));
+
+        pad2Loop17Layout.setOnClickListener(new Loop37Listener(this));
+
+        pad2Loop18Layout.setOnClickListener(new Loop38Listener(this));
+
+        pad2Loop19Layout.setOnClickListener(new Loop39Listener(this));
+
+        pad2Loop20Layout.setOnClickListener(new Loop40Listener(this));
+
+
+        pad3Loop1Layout.setOnClickListener(new Loop1Listener2(this));
+
+        pad3Loop2Layout.setOnClickListener(new PlayLoop2A(this));
+
+        pad3Loop3Layout.setOnClickListener(new PlayLoop3A(this));
+
+        pad3Loop4Layout.setOnClickListener(new PlayLoop4A(this));
+
+        pad3Loop5Layout.setOnClickListener(new ShowLoop5(this));
 
         pad3Loop6Layout.setOnClickListener(new Pad3Loop6Listener(this));
 
-        pad3Loop7Layout.setOnClickListener(new Pad3Loop7Listener(this));
+        pad3Loop7Layout.setOnClickListener(new PlayLoop7Listener(this));
 
-        pad3Loop8Layout.setOnClickListener(new Pad3Loop8Listener(this));
+        pad3Loop8Layout.setOnClickListener(new PlayLoop8Listener(this));
 
-        pad3Loop9Layout.setOnClickListener(new Pad3Loop9Listener(this));
+        pad3Loop9Layout.setOnClickListener(new PlayLoop9Listener(this));
 
-        pad3Loop10Layout.setOnClickListener(new Pad3Loop10Listener(this));
+        pad3Loop10Layout.setOnClickListener(new PlayLoop10AltListener(this));
 
-        pad3Loop11Layout.setOnClickListener(new Pad3Loop11Listener(this));
+        pad3Loop11Layout.setOnClickListener(new LoopClip11Listener(this));
 
-        pad3Loop12Layout.setOnClickListener(new Pad3Loop12Listener(this));
+        pad3Loop12Layout.setOnClickListener(new LoopPlay12Listener(this));
 
-        pad3Loop13Layout.setOnClickListener(new Pad3Loop13Listener(this));
+        pad3Loop13Layout.setOnClickListener(new LoopPlay13Listener(this));
 
-        pad3Loop14Layout.setOnClickListener(new Pad3Loop14Listener(this));
+        pad3Loop14Layout.setOnClickListener(new PlayLoop14Click(this));
 
-        pad3Loop15Layout.setOnClickListener(new Pad3Loop15Listener(this));
+        pad3Loop15Layout.setOnClickListener(new PlayLoop15ClickListener(this));
 
-        pad3Loop16Layout.setOnClickListener(new Pad3Loop16Listener(this));
+        pad3Loop16Layout.setOnClickListener(new PlayLoop16ClickListener(this));
 
-        pad3Loop17Layout.setOnClickListener(new Pad3Loop17Listener(this));
+        pad3Loop17Layout.setOnClickListener(new PlayLoop17ClickListener(this));
 
-        pad3Loop18Layout.setOnClickListener(new Pad3Loop18Listener(this));
+        pad3Loop18Layout.setOnClickListener(new Loop18Listener(this));
 
-        pad3Loop19Layout.setOnClickListener(new Pad3Loop19Listener(this));
+        pad3Loop19Layout.setOnClickListener(new Loop19Listener(this));
 
-        pad3Loop20Layout.setOnClickListener(new Pad3Loop20Listener(this));
+        pad3Loop20Layout.setOnClickListener(new Loop20AltListener(this));
 
-        pad4Loop1Layout.setOnClickListener(new Pad4Loop1Listener(this));
+        pad4Loop1Layout.setOnClickListener(new Loop1ThirdListener(this));
 
-        pad4Loop2Layout.setOnClickListener(new Pad4Loop2Listener(this));
+        pad4Loop2Layout.setOnClickListener(new Loop2Listener2(this));
 
-        pad4Loop3Layout.setOnClickListener(new Pad4Loop3Listener(this));
+        pad4Loop3Layout.setOnClickListener(new Loop3Listener2(this));
 
-        pad4Loop4Layout.setOnClickListener(new Pad4Loop4Listener(this));
+        pad4Loop4Layout.setOnClickListener(new Loop4Listener(this));
 
-        pad4Loop5Layout.setOnClickListener(new Pad4Loop5Listener(this));
+        pad4Loop5Layout.setOnClickListener(new Loop5Listener2(this));
 
-        pad4Loop6Layout.setOnClickListener(new Pad4Loop6Listener(this));
+        pad4Loop6Layout.setOnClickListener(new ShowLoop6(this));
 
-        pad4Loop7Layout.setOnClickListener(new Pad4Loop7Listener(this));
+        pad4Loop7Layout.setOnClickListener(new ShowLoop7(this));
 
-        pad4Loop8Layout.setOnClickListener(new Pad4Loop8Listener(this));
+        pad4Loop8Layout.setOnClickListener(new ShowLoop8(this));
 
         pad4Loop9Layout.setOnClickListener(new Pad4Loop9Listener(this));
 
-        pad4Loop10Layout.setOnClickListener(new Pad4Loop10Listener(this));
+        pad4Loop10Layout.setOnClickListener(new PlayLoop10Listener(this));
 
-        pad4Loop11Layout.setOnClickListener(new Pad4Loop11Listener(this));
+        pad4Loop11Layout.setOnClickListener(new PlayLoop11Listener(this));
 
-        pad4Loop12Layout.setOnClickListener(new Pad4Loop12Listener(this));
+        pad4Loop12Layout.setOnClickListener(new PlayLoop12AltListener(this));
 
-        pad4Loop13Layout.setOnClickListener(new Pad4Loop13Listener(this));
+        pad4Loop13Layout.setOnClickListener(new PlayLoop13Listener(this));
 
-        pad4Loop14Layout.setOnClickListener(new Pad4Loop14Listener(this));
+        pad4Loop14Layout.setOnClickListener(new PlayLoop14ThirdListener(this));
 
-        pad4Loop15Layout.setOnClickListener(new Pad4Loop15Listener(this));
+        pad4Loop15Layout.setOnClickListener(new LoopPlay15Listener(this));
 
-        pad4Loop16Layout.setOnClickListener(new Pad4Loop16Listener(this));
+        pad4Loop16Layout.setOnClickListener(new LoopPlay16Listener(this));
 
-        pad4Loop17Layout.setOnClickListener(new Pad4Loop17Listener(this));
+        pad4Loop17Layout.setOnClickListener(new LoopPlay17Listener(this));
 
-        pad4Loop18Layout.setOnClickListener(new Pad4Loop18Listener(this));
+        pad4Loop18Layout.setOnClickListener(new PlayLoop18Click(this));
 
-        pad4Loop19Layout.setOnClickListener(new Pad4Loop19Listener(this));
+        pad4Loop19Layout.setOnClickListener(new PlayLoop19ClickListener(this));
 
-        pad4Loop20Layout.setOnClickListener(new Pad4Loop20Listener(this));
+        pad4Loop20Layout.setOnClickListener(new Loop20Listener(this));
 
-        pad5Loop1Layout.setOnClickListener(new Pad5Loop1Listener(this));
+        pad5Loop1Layout.setOnClickListener(new Loop1Listener(this));
 
-        pad5Loop2Layout.setOnClickListener(new Pad5Loop2Listener(this));
+        pad5Loop2Layout.setOnClickListener(new Loop2Listener(this));
 
-        pad5Loop3Layout.setOnClickListener(new Pad5Loop3Listener(this));
+        pad5Loop3Layout.setOnClickListener(new Loop3Listener(this));
 
-        pad5Loop4Layout.setOnClickListener(new Pad5Loop4Listener(this));
+        pad5Loop4Layout.setOnClickListener(new Loop4AltListener(this));
 
-        pad5Loop5Layout.setOnClickListener(new Pad5Loop5Listener(this));
+        pad5Loop5Layout.setOnClickListener(new Loop5AltListener(this));
 
-        pad5Loop6Layout.setOnClickListener(new Pad5Loop6Listener(this));
+        pad5Loop6Layout.setOnClickListener(new Loop6Listener2(this));
 
-        pad5Loop7Layout.setOnClickListener(new Pad5Loop7Listener(this));
+        pad5Loop7Layout.setOnClickListener(new Loop7Listener2(this));
 
-        pad5Loop8Layout.setOnClickListener(new Pad5Loop8Listener(this));
+        pad5Loop8Layout.setOnClickListener(new Loop8Listener2(this));
 
-        pad5Loop9Layout.setOnClickListener(new Pad5Loop9Listener(this));
+        pad5Loop9Layout.setOnClickListener(new ShowLoop9A(this));
 
-        pad5Loop10Layout.setOnClickListener(new Pad5Loop10Listener(this));
+        pad5Loop10Layout.setOnClickListener(new ShowLoop10A(this));
 
-        pad5Loop11Layout.setOnClickListener(new Pad5Loop11Listener(this));
+        pad5Loop11Layout.setOnClickListener(new ShowLoop11A(this));
 
-        pad5Loop12Layout.setOnClickListener(new Pad5Loop12Listener(this));
+        pad5Loop12Layout.setOnClickListener(new ShowLoop12A(this));
 
         pad5Loop13Layout.setOnClickListener(new Pad5Loop13Listener(this));
 
-        pad5Loop14Layout.setOnClickListener(new Pad5Loop14Listener(this));
+        pad5Loop14Layout.setOnClickListener(new PlayLoop14AltListener(this));
 
-        pad5Loop15Layout.setOnClickListener(new Pad5Loop15Listener(this));
+        pad5Loop15Layout.setOnClickListener(new PlayLoop15AltListener(this));
 
-        pad5Loop16Layout.setOnClickListener(new Pad5Loop16Listener(this));
+        pad5Loop16Layout.setOnClickListener(new PlayLoop16AltListener(this));
 
-        pad5Loop17Layout.setOnClickListener(new Pad5Loop17Listener(this));
+        pad5Loop17Layout.setOnClickListener(new PlayLoop17AltListener(this));
 
-        pad5Loop18Layout.setOnClickListener(new Pad5Loop18Listener(this));
+        pad5Loop18Layout.setOnClickListener(new PlayLoop18ThirdListener(this));
 
-        pad5Loop19Layout.setOnClickListener(new Pad5Loop19Listener(this));
+        pad5Loop19Layout.setOnClickListener(new ShowLoop19PanelClickListener(this));
 
         pad5Loop20Layout.setOnClickListener(new Pad5Loop20Listener(this));
 
-        pad6Loop1Layout.setOnClickListener(new Pad6Loop1Listener(this));
+        pad6Loop1Layout.setOnClickListener(new Loop1AltListener(this));
 
-        pad6Loop2Layout.setOnClickListener(new Pad6Loop2Listener(this));
+        pad6Loop2Layout.setOnClickListener(new Loop2AltListener(this));
 
-        pad6Loop3Layout.setOnClickListener(new Pad6Loop3Listener(this));
+        pad6Loop3Layout.setOnClickListener(new Loop3AltListener(this));
 
-        pad6Loop4Layout.setOnClickListener(new Pad6Loop4Listener(this));
+        pad6Loop4Layout.setOnClickListener(new Loop4PlayListener(this));
 
-        pad6Loop5Layout.setOnClickListener(new Pad6Loop5Listener(this));
+        pad6Loop5Layout.setOnClickListener(new Loop5PlayListener(this));
 
-        pad6Loop6Layout.setOnClickListener(new Pad6Loop6Listener(this));
+        pad6Loop6Layout.setOnClickListener(new Loop6AltListener(this));
 
-        pad6Loop7Layout.setOnClickListener(new Pad6Loop7Listener(this));
+        pad6Loop7Layout.setOnClickListener(new Loop7AltListener(this));
 
-        pad6Loop8Layout.setOnClickListener(new Pad6Loop8Listener(this));
+        pad6Loop8Layout.setOnClickListener(new Loop8AltListener(this));
 
-        pad6Loop9Layout.setOnClickListener(new Pad6Loop9Listener(this));
+        pad6Loop9Layout.setOnClickListener(new ShowLoop9B(this));
 
-        pad6Loop10Layout.setOnClickListener(new Pad6Loop10Listener(this));
+        pad6Loop10Layout.setOnClickListener(new ShowLoop10B(this));
 
-        pad6Loop11Layout.setOnClickListener(new Pad6Loop11Listener(this));
+        pad6Loop11Layout.setOnClickListener(new ShowLoop11B(this));
 
-        pad6Loop12Layout.setOnClickListener(new Pad6Loop12Listener(this));
+        pad6Loop12Layout.setOnClickListener(new ShowLoop12B(this));
 
         pad6Loop13Layout.setOnClickListener(new Pad6Loop13Listener(this));
 
-        pad6Loop14Layout.setOnClickListener(new Pad6Loop14Listener(this));
+        pad6Loop14Layout.setOnClickListener(new PlayLoop14Listener(this));
 
-        pad6Loop15Layout.setOnClickListener(new Pad6Loop15Listener(this));
+        pad6Loop15Layout.setOnClickListener(new PlayLoop15Listener(this));
 
-        pad6Loop16Layout.setOnClickListener(new Pad6Loop16Listener(this));
+        pad6Loop16Layout.setOnClickListener(new PlayLoop16Listener(this));
 
-        pad6Loop17Layout.setOnClickListener(new Pad6Loop17Listener(this));
+        pad6Loop17Layout.setOnClickListener(new PlayLoop17Listener(this));
 
-        pad6Loop18Layout.setOnClickListener(new Pad6Loop18Listener(this));
+        pad6Loop18Layout.setOnClickListener(new PlayLoop18AltListener(this));
 
-        pad6Loop19Layout.setOnClickListener(new Pad6Loop19Listener(this));
+        pad6Loop19Layout.setOnClickListener(new LoopPlay19Listener(this));
 
-        pad6Loop20Layout.setOnClickListener(new Pad6Loop20Listener(this));
+        pad6Loop20Layout.setOnClickListener(new LoopPlay20Listener(this));
 
-        pad7Loop1Layout.setOnClickListener(new Pad7Loop1Listener(this));
+        pad7Loop1Layout.setOnClickListener(new PlayLoop1Click(this));
 
-        pad7Loop2Layout.setOnClickListener(new Pad7Loop2Listener(this));
+        pad7Loop2Layout.setOnClickListener(new PlayLoop2ClickListener(this));
 
-        pad7Loop3Layout.setOnClickListener(new Pad7Loop3Listener(this));
+        pad7Loop3Layout.setOnClickListener(new PlayLoop3ClickListener(this));
 
-        pad7Loop4Layout.setOnClickListener(new Pad7Loop4Listener(this));
+        pad7Loop4Layout.setOnClickListener(new PlayLoop4ClickListener(this));
 
-        pad7Loop5Layout.setOnClickListener(new Pad7Loop5Listener(this));
+        pad7Loop5Layout.setOnClickListener(new Loop5Listener(this));
 
-        pad7Loop6Layout.setOnClickListener(new Pad7Loop6Listener(this));
+        pad7Loop6Layout.setOnClickListener(new Loop6Listener(this));
 
-        pad7Loop7Layout.setOnClickListener(new Pad7Loop7Listener(this));
+        pad7Loop7Layout.setOnClickListener(new Loop7Listener(this));
 
-        pad7Loop8Layout.setOnClickListener(new Pad7Loop8Listener(this));
+        pad7Loop8Layout.setOnClickListener(new Loop8Listener(this));
 
-        pad7Loop9Layout.setOnClickListener(new Pad7Loop9Listener(this));
+        pad7Loop9Layout.setOnClickListener(new Loop9AltListener(this));
 
-        pad7Loop10Layout.setOnClickListener(new Pad7Loop10Listener(this));
+        pad7Loop10Layout.setOnClickListener(new Loop10Listener2(this));
 
-        pad7Loop11Layout.setOnClickListener(new Pad7Loop11Listener(this));
+        pad7Loop11Layout.setOnClickListener(new Loop11Listener2(this));
 
-        pad7Loop12Layout.setOnClickListener(new Pad7Loop12Listener(this));
+        pad7Loop12Layout.setOnClickListener(new Loop12Listener2(this));
 
-        pad7Loop13Layout.setOnClickListener(new Pad7Loop13Listener(this));
+        pad7Loop13Layout.setOnClickListener(new Loop13Listener(this));
 
-        pad7Loop14Layout.setOnClickListener(new Pad7Loop14Listener(this));
+        pad7Loop14Layout.setOnClickListener(new ShowLoop14A(this));
 
-        pad7Loop15Layout.setOnClickListener(new Pad7Loop15Listener(this));
+        pad7Loop15Layout.setOnClickListener(new ShowLoop15(this));
 
-        pad7Loop16Layout.setOnClickListener(new Pad7Loop16Listener(this));
+        pad7Loop16Layout.setOnClickListener(new ShowLoop16(this));
 
-        pad7Loop17Layout.setOnClickListener(new Pad7Loop17Listener(this));
+        pad7Loop17Layout.setOnClickListener(new ShowLoop17(this));
 
-        pad7Loop18Layout.setOnClickListener(new Pad7Loop18Listener(this));
+        pad7Loop18Layout.setOnClickListener(new PlayLoop18Listener(this));
 
-        pad7Loop19Layout.setOnClickListener(new Pad7Loop19Listener(this));
+        pad7Loop19Layout.setOnClickListener(new PlayLoop19Listener(this));
 
-        pad7Loop20Layout.setOnClickListener(new Pad7Loop20Listener(this));
+        pad7Loop20Layout.setOnClickListener(new PlayLoop20Listener(this));
 
-        pad8Loop1Layout.setOnClickListener(new Pad8Loop1Listener(this));
+        pad8Loop1Layout.setOnClickListener(new PlayLoop1AltListener(this));
 
-        pad8Loop2Layout.setOnClickListener(new Pad8Loop2Listener(this));
+        pad8Loop2Layout.setOnClickListener(new LoopPlay2Listener(this));
 
-        pad8Loop3Layout.setOnClickListener(new Pad8Loop3Listener(this));
+        pad8Loop3Layout.setOnClickListener(new LoopPlay3Listener(this));
 
-        pad8Loop4Layout.setOnClickListener(new Pad8Loop4Listener(this));
+        pad8Loop4Layout.setOnClickListener(new LoopPlay4Listener(this));
 
-        pad8Loop5Layout.setOnClickListener(new Pad8Loop5Listener(this));
+        pad8Loop5Layout.setOnClickListener(new PlayLoop5Click(this));
 
-        pad8Loop6Layout.setOnClickListener(new Pad8Loop6Listener(this));
+        pad8Loop6Layout.setOnClickListener(new PlayLoop6ClickListener(this));
 
-        pad8Loop7Layout.setOnClickListener(new Pad8Loop7Listener(this));
+        pad8Loop7Layout.setOnClickListener(new PlayLoop7ClickListener(this));
 
-        pad8Loop8Layout.setOnClickListener(new Pad8Loop8Listener(this));
+        pad8Loop8Layout.setOnClickListener(new PlayLoop8ClickListener(this));
 
-        pad8Loop9Layout.setOnClickListener(new Pad8Loop9Listener(this));
+        pad8Loop9Layout.setOnClickListener(new Loop9Listener(this));
 
-        pad8Loop10Layout.setOnClickListener(new Pad8Loop10Listener(this));
+        pad8Loop10Layout.setOnClickListener(new Loop10Listener(this));
 
-        pad8Loop11Layout.setOnClickListener(new Pad8Loop11Listener(this));
+        pad8Loop11Layout.setOnClickListener(new Loop11Listener(this));
 
-        pad8Loop12Layout.setOnClickListener(new Pad8Loop12Listener(this));
+        pad8Loop12Layout.setOnClickListener(new Loop12AltListener(this));
 
-        pad8Loop13Layout.setOnClickListener(new Pad8Loop13Listener(this));
+        pad8Loop13Layout.setOnClickListener(new Loop13AltListener(this));
 
-        pad8Loop14Layout.setOnClickListener(new Pad8Loop14Listener(this));
+        pad8Loop14Layout.setOnClickListener(new Loop14Listener2(this));
 
-        pad8Loop15Layout.setOnClickListener(new Pad8Loop15Listener(this));
+        pad8Loop15Layout.setOnClickListener(new Loop15Listener2(this));
 
-        pad8Loop16Layout.setOnClickListener(new Pad8Loop16Listener(this));
+        pad8Loop16Layout.setOnClickListener(new Loop16Listener2(this));
 
-        pad8Loop17Layout.setOnClickListener(new Pad8Loop17Listener(this));
+        pad8Loop17Layout.setOnClickListener(new Loop17Listener2(this));
 
-        pad8Loop18Layout.setOnClickListener(new Pad8Loop18Listener(this));
+        pad8Loop18Layout.setOnClickListener(new ShowLoop18(this));
 
-        pad8Loop19Layout.setOnClickListener(new Pad8Loop19Listener(this));
+        pad8Loop19Layout.setOnClickListener(new ShowLoop19(this));
 
-        pad8Loop20Layout.setOnClickListener(new Pad8Loop20Listener(this));
+        pad8Loop20Layout.setOnClickListener(new ShowLoop20(this));
 
-        pad9Loop1Layout.setOnClickListener(new Pad9Loop1Listener(this));
+        pad9Loop1Layout.setOnClickListener(new PlayLoop1Listener(this));
 
-        pad9Loop2Layout.setOnClickListener(new Pad9Loop2Listener(this));
+        pad9Loop2Layout.setOnClickListener(new PlayLoop2Listener(this));
 
-        pad9Loop3Layout.setOnClickListener(new Pad9Loop3Listener(this));
+        pad9Loop3Layout.setOnClickListener(new PlayLoop3Listener(this));
 
-        pad9Loop4Layout.setOnClickListener(new Pad9Loop4Listener(this));
+        pad9Loop4Layout.setOnClickListener(new PlayLoop4Listener(this));
 
-        pad9Loop5Layout.setOnClickListener(new Pad9Loop5Listener(this));
+        pad9Loop5Layout.setOnClickListener(new PlayLoop5AltListener(this));
 
-        pad9Loop6Layout.setOnClickListener(new Pad9Loop6Listener(this));
+        pad9Loop6Layout.setOnClickListener(new LoopPlay6Listener(this));
 
-        pad9Loop7Layout.setOnClickListener(new Pad9Loop7Listener(this));
+        pad9Loop7Layout.setOnClickListener(new LoopPlay7Listener(this));
 
-        pad9Loop8Layout.setOnClickListener(new Pad9Loop8Listener(this));
+        pad9Loop8Layout.setOnClickListener(new LoopPlay8Listener(this));
 
-        pad9Loop9Layout.setOnClickListener(new Pad9Loop9Listener(this));
+        pad9Loop9Layout.setOnClickListener(new PlayLoop9ClickListener(this));
 
-        pad9Loop10Layout.setOnClickListener(new Pad9Loop10Listener(this));
+        pad9Loop10Layout.setOnClickListener(new PlayLoop10ClickListener(this));
 
-        pad9Loop11Layout.setOnClickListener(new Pad9Loop11Listener(this));
+        pad9Loop11Layout.setOnClickListener(new PlayLoop11ClickListener(this));
 
-        pad9Loop12Layout.setOnClickListener(new Pad9Loop12Listener(this));
+        pad9Loop12Layout.setOnClickListener(new Loop12Listener(this));
 
-        pad9Loop13Layout.setOnClickListener(new Pad9Loop13Listener(this));
+        pad9Loop13Layout.setOnClickListener(new Loop13ShowListener(this));
 
-        pad9Loop14Layout.setOnClickListener(new Pad9Loop14Listener(this));
+        pad9Loop14Layout.setOnClickListener(new Loop14Listener(this));
 
-        pad9Loop15Layout.setOnClickListener(new Pad9Loop15Listener(this));
+        pad9Loop15Layout.setOnClickListener(new Loop15Listener(this));
 
-        pad9Loop16Layout.setOnClickListener(new Pad9Loop16Listener(this));
+        pad9Loop16Layout.setOnClickListener(new Loop16AltListener(this));
 
-        pad9Loop17Layout.setOnClickListener(new Pad9Loop17Listener(this));
+        pad9Loop17Layout.setOnClickListener(new Loop17AltListener(this));
 
-        pad9Loop18Layout.setOnClickListener(new Pad9Loop18Listener(this));
+        pad9Loop18Layout.setOnClickListener(new Loop18Listener2(this));
 
-        pad9Loop19Layout.setOnClickListener(new Pad9Loop19Listener(this));
+        pad9Loop19Layout.setOnClickListener(new Loop19Listener2(this));
 
-        pad9Loop20Layout.setOnClickListener(new Pad9Loop20Listener(this));
+        pad9Loop20Layout.setOnClickListener(new Loop20AltListener2(this));
 
-        pad10Loop1Layout.setOnClickListener(new Pad10Loop1Listener(this));
+        pad10Loop1Layout.setOnClickListener(new PlayLoop1(this));
 
-        pad10Loop2Layout.setOnClickListener(new Pad10Loop2Listener(this));
+        pad10Loop2Layout.setOnClickListener(new PlayLoop2B(this));
 
-        pad10Loop3Layout.setOnClickListener(new Pad10Loop3Listener(this));
+        pad10Loop3Layout.setOnClickListener(new PlayLoop3B(this));
 
-        pad10Loop4Layout.setOnClickListener(new Pad10Loop4Listener(this));
+        pad10Loop4Layout.setOnClickListener(new PlayLoop4B(this));
 
-        pad10Loop5Layout.setOnClickListener(new Pad10Loop5Listener(this));
+        pad10Loop5Layout.setOnClickListener(new PlayLoop5Listener(this));
 
-        pad10Loop6Layout.setOnClickListener(new Pad10Loop6Listener(this));
+        pad10Loop6Layout.setOnClickListener(new PlayLoop6Listener(this));
 
-        pad10Loop7Layout.setOnClickListener(new Pad10Loop7Listener(this));
+        pad10Loop7Layout.setOnClickListener(new PlayLoop7AltListener(this));
 
-        pad10Loop8Layout.setOnClickListener(new Pad10Loop8Listener(this));
+        pad10Loop8Layout.setOnClickListener(new PlayLoop8AltListener(this));
 
-        pad10Loop9Layout.setOnClickListener(new Pad10Loop9Listener(this));
+        pad10Loop9Layout.setOnClickListener(new LoopPlay9Listener(this));
 
-        pad10Loop10Layout.setOnClickListener(new Pad10Loop10Listener(this));
+        pad10Loop10Layout.setOnClickListener(new LoopPlay10Listener(this));
 
-        pad10Loop11Layout.setOnClickListener(new Pad10Loop11Listener(this));
+        pad10Loop11Layout.setOnClickListener(new LoopClip11RowListener(this));
 
-        pad10Loop12Layout.setOnClickListener(new Pad10Loop12Listener(this));
+        pad10Loop12Layout.setOnClickListener(new PlayLoop12Click(this));
 
-        pad10Loop13Layout.setOnClickListener(new Pad10Loop13Listener(this));
+        pad10Loop13Layout.setOnClickListener(new PlayLoop13ClickListener(this));
 
-        pad10Loop14Layout.setOnClickListener(new Pad10Loop14Listener(this));
+        pad10Loop14Layout.setOnClickListener(new PlayLoop14ClickListener(this));
 
-        pad10Loop15Layout.setOnClickListener(new Pad10Loop15Listener(this));
+        pad10Loop15Layout.setOnClickListener(new PlayLoop15AltClickListener(this));
 
-        pad10Loop16Layout.setOnClickListener(new Pad10Loop16Listener(this));
+        pad10Loop16Layout.setOnClickListener(new Loop16Listener(this));
 
-        pad10Loop17Layout.setOnClickListener(new Pad10Loop17Listener(this));
+        pad10Loop17Layout.setOnClickListener(new Loop17Listener(this));
 
-        pad10Loop18Layout.setOnClickListener(new Pad10Loop18Listener(this));
+        pad10Loop18Layout.setOnClickListener(new Loop18ShowListener(this));
 
-        pad10Loop19Layout.setOnClickListener(new Pad10Loop19Listener(this));
+        pad10Loop19Layout.setOnClickListener(new Loop19AltListener(this));
 
-        pad10Loop20Layout.setOnClickListener(new Pad10Loop20Listener(this));
+        pad10Loop20Layout.setOnClickListener(new Loop20Listener2(this));
 
 
         // Makes sure the loop folder exists. mkdirs is only attempted when the folder is missing.

@@ -1,0 +1,18 @@
+package app.cynelix.listeners2;
+
+import android.view.View;
+
+public final class Loop16AltListener implements View.OnClickListener {
+    public final LoopFragment host;
+
+    public Loop16AltListener(LoopFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        LoopFragment host = this.host;
+        host.togglePlayer4Loop4(host.pad9Loop16Layout, "MyLoopMusic/r_loop16.mp3");
+        host.pad9Gif16.setVisibility(View.VISIBLE);
+    }
+}
