@@ -43,8 +43,8 @@ public class LoopPadActivity extends AppCompatActivity {
     public int recordSeconds = 0;
     public ViewPager viewPager;
     /**
-     * All three rows are reset to bg_color first, and the given layout is tinted app_color last.
-     * If that layout is one of the rows, the highlight wins because it is applied after the reset.
+     * All three tabs are reset to bg_color first, and the given layout is tinted app_color last.
+     * If that layout is one of the tabs, the highlight wins because it is applied after the reset.
      */
     public static void applyBackgroundTint(LoopPadActivity activity, LinearLayout layout) {
         activity.loopTab.setBackgroundTintList(ColorStateList.valueOf(activity.getResources().getColor(R.color.bg_color)));
