@@ -36,10 +36,10 @@ public class CyneLixFragment extends Fragment {
     public LoopPadActivity  activity;
     public MediaPlayer mediaPlayer;
     /**
-     * Static, so this value is shared by every instance of the fragment and outlives any one of
-     * them.
+     * The pad set shown: 1 drum kit, 2 pluck, 3 vocal, 4 synth. Static, so this value is shared by
+     * every instance of the fragment and outlives any one of them.
      */
-    public static int defaultValue = 1;
+    public static int padSet = 1;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -117,66 +117,66 @@ public class CyneLixFragment extends Fragment {
         hidePadLayouts();
 
         drumKitLayout.setVisibility(View.VISIBLE);
-        defaultValue = 1;
+        padSet = 1;
         padNameText.setText(getResources().getString(R.string.drum));
 
 
-        prevButton.setOnClickListener(new InstrumentCycleListener(this));
-        nextButton.setOnClickListener(new PadTypeCycleListener(this));
+        prevButton.setOnClickListener(new PreviousPadSetListener(this));
+        nextButton.setOnClickListener(new NextPadSetListener(this));
 
         // Each pad gets its own listener holding this fragment. The order follows image 1 to 12
         // within each set, so reordering here changes which sound a pad plays.
-        drum1Image.setOnClickListener(new DjembeOneSound(this));
-        drum2Image.setOnClickListener(new PlayDjembe2Listener(this));
-        drum3Image.setOnClickListener(new PlayDjembe3Listener(this));
-        drum4Image.setOnClickListener(new PlayHiHatListener(this));
-        drum5Image.setOnClickListener(new CymbalSoundListener(this));
-        drum6Image.setOnClickListener(new HiHatSoundListener(this));
-        drum7Image.setOnClickListener(new ClapSoundListener(this));
-        drum8Image.setOnClickListener(new ClapSampleClickListener(this));
-        drum9Image.setOnClickListener(new SnareSampleClickListener(this));
-        drum10Image.setOnClickListener(new KickOneSound(this));
-        drum11Image.setOnClickListener(new KickTwoSound(this));
-        drum12Image.setOnClickListener(new SnareTwoSound(this));
+        drum1Image.setOnClickListener(new Djembe1Listener(this));
+        drum2Image.setOnClickListener(new Djembe2Listener(this));
+        drum3Image.setOnClickListener(new Djembe3Listener(this));
+        drum4Image.setOnClickListener(new HiHat1Listener(this));
+        drum5Image.setOnClickListener(new CymbalListener(this));
+        drum6Image.setOnClickListener(new HiHat2Listener(this));
+        drum7Image.setOnClickListener(new Clap1Listener(this));
+        drum8Image.setOnClickListener(new Clap2Listener(this));
+        drum9Image.setOnClickListener(new Snare1Listener(this));
+        drum10Image.setOnClickListener(new Kick1Listener(this));
+        drum11Image.setOnClickListener(new Kick2Listener(this));
+        drum12Image.setOnClickListener(new Snare2Listener(this));
 
-        pluck1Image.setOnClickListener(new PluckCSound(this));
-        pluck2Image.setOnClickListener(new PluckCSharpSound(this));
-        pluck3Image.setOnClickListener(new PluckDSound(this));
-        pluck4Image.setOnClickListener(new PluckDListener(this));
+        pluck1Image.setOnClickListener(new PluckCListener(this));
+        pluck2Image.setOnClickListener(new PluckCSharpListener(this));
+        pluck3Image.setOnClickListener(new PluckDListener(this));
+        pluck4Image.setOnClickListener(new PluckDSharpListener(this));
         pluck5Image.setOnClickListener(new PluckEListener(this));
         pluck6Image.setOnClickListener(new PluckFListener(this));
-        pluck7Image.setOnClickListener(new PluckFsharpPlayer(this));
-        pluck8Image.setOnClickListener(new PluckGPlayer(this));
-        pluck9Image.setOnClickListener(new PluckGsharpPlayer(this));
-        pluck10Image.setOnClickListener(new PluckAPlayer(this));
-        pluck11Image.setOnClickListener(new PluckBPlayer(this));
-        pluck12Image.setOnClickListener(new PlayPluckListener(this));
+        pluck7Image.setOnClickListener(new PluckFSharpListener(this));
+        pluck8Image.setOnClickListener(new PluckGListener(this));
+        pluck9Image.setOnClickListener(new PluckGSharpListener(this));
+        pluck10Image.setOnClickListener(new PluckAListener(this));
+        pluck11Image.setOnClickListener(new PluckASharpListener(this));
+        pluck12Image.setOnClickListener(new Pluck12Listener(this));
 
-        vocal1Image.setOnClickListener(new PlayVocalCListener(this));
-        vocal2Image.setOnClickListener(new PlayVocalCSharpListener(this));
-        vocal3Image.setOnClickListener(new PlayVocalDListener(this));
-        vocal4Image.setOnClickListener(new VocalDSoundListener(this));
-        vocal5Image.setOnClickListener(new VocalESoundListener(this));
-        vocal6Image.setOnClickListener(new VocalFSoundListener(this));
-        vocal7Image.setOnClickListener(new VocalFSharpSampleClickListener(this));
-        vocal8Image.setOnClickListener(new VocalGSampleClickListener(this));
-        vocal9Image.setOnClickListener(new VocalGSharpSampleClickListener(this));
-        vocal10Image.setOnClickListener(new VocalASound(this));
-        vocal11Image.setOnClickListener(new VocalASharpSound(this));
-        vocal12Image.setOnClickListener(new VocalBSound(this));
+        vocal1Image.setOnClickListener(new VocalCListener(this));
+        vocal2Image.setOnClickListener(new VocalCSharpListener(this));
+        vocal3Image.setOnClickListener(new VocalDListener(this));
+        vocal4Image.setOnClickListener(new VocalDSharpListener(this));
+        vocal5Image.setOnClickListener(new VocalEListener(this));
+        vocal6Image.setOnClickListener(new VocalFListener(this));
+        vocal7Image.setOnClickListener(new VocalFSharpListener(this));
+        vocal8Image.setOnClickListener(new VocalGListener(this));
+        vocal9Image.setOnClickListener(new VocalGSharpListener(this));
+        vocal10Image.setOnClickListener(new VocalAListener(this));
+        vocal11Image.setOnClickListener(new VocalASharpListener(this));
+        vocal12Image.setOnClickListener(new VocalBListener(this));
 
-        synth1Image.setOnClickListener(new SynthCSound(this));
-        synth2Image.setOnClickListener(new SynthCSharpSound(this));
+        synth1Image.setOnClickListener(new SynthCListener(this));
+        synth2Image.setOnClickListener(new SynthCSharpListener(this));
         synth3Image.setOnClickListener(new SynthDListener(this));
         synth4Image.setOnClickListener(new SynthDSharpListener(this));
         synth5Image.setOnClickListener(new SynthEListener(this));
         synth6Image.setOnClickListener(new SynthFListener(this));
-        synth7Image.setOnClickListener(new SynthFsharpPlayer(this));
-        synth8Image.setOnClickListener(new SynthGPlayer(this));
-        synth9Image.setOnClickListener(new SynthGsharpPlayer(this));
-        synth10Image.setOnClickListener(new SynthAPlayer(this));
-        synth11Image.setOnClickListener(new SynthASharpPlayer(this));
-        synth12Image.setOnClickListener(new PlaySynthBListener(this));
+        synth7Image.setOnClickListener(new SynthFSharpListener(this));
+        synth8Image.setOnClickListener(new SynthGListener(this));
+        synth9Image.setOnClickListener(new SynthGSharpListener(this));
+        synth10Image.setOnClickListener(new SynthAListener(this));
+        synth11Image.setOnClickListener(new SynthASharpListener(this));
+        synth12Image.setOnClickListener(new SynthBListener(this));
         return rootView;
     }
 

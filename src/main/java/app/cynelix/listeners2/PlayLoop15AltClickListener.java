@@ -3,7 +3,7 @@ package app.cynelix.listeners2;
 import android.view.View;
 
 /**
- * Play also loop 15
+ * Pad 10, loop 15
  */
 public final class PlayLoop15AltClickListener implements View.OnClickListener {
     public final LoopFragment loopFragment;

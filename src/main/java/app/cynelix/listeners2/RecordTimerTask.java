@@ -13,20 +13,20 @@ public final class RecordTimerTask implements Runnable {
      * In mode 1 the owner is a RecordToggleClickListener; in mode 0 it is the mode-1 task that
      * posted it.
      */
-    public RecordTimerTask(int switcher, Object outerThisRef) {
-        this.mSwitchField = switcher;
-        this.owner = outerThisRef;
+    public RecordTimerTask(int mode, Object owner) {
+        this.mode = mode;
+        this.owner = owner;
     }
 
     @Override
     public final void run() {
-        switch (this.mSwitchField) {
+        switch (this.mode) {
             case 0: {
                 // Mode 0 must be owned by a mode-1 task, or this cast fails.
                 RecordToggleClickListener listener = (RecordToggleClickListener) ((RecordTimerTask) this.owner).owner;
                 LoopPadActivity activity = listener.activity;
                 // The counter is bumped before formatting, so the first tick shows 00:01.
-                int seconds = ++activity.currentIndex;
+                int seconds = ++activity.recordSeconds;
                 TextView timerView = activity.timerText;
                 String timerString = "00:00";
                 long millis = (long) seconds * 1000L;
@@ -56,9 +56,9 @@ public final class RecordTimerTask implements Runnable {
             default: {
                 RecordToggleClickListener listener = (RecordToggleClickListener) this.owner;
                 listener.activity.runOnUiThread(new RecordTimerTask(0, this));
-                // Reposts the activity's updateRunnable, not this task, so the chain stops only
+                // Reposts the activity's timerTask, not this task, so the chain stops only
                 // when that runnable is removed from the handler.
-                listener.activity.handler.postDelayed(listener.activity.updateRunnable, 1000L);
+                listener.activity.timerHandler.postDelayed(listener.activity.timerTask, 1000L);
                 break;
             }
         }
@@ -66,5 +66,5 @@ public final class RecordTimerTask implements Runnable {
 
     public final Object owner;
 
-    public final int mSwitchField;
+    public final int mode;
 }

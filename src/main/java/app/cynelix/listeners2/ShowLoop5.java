@@ -14,6 +14,6 @@ public final class ShowLoop5 implements View.OnClickListener {
     public void onClick(View view) {
         // Same togglePlayer2Loop1 and r_loop5 as ToggleLoop5Panel, but this one never hides pad3Gif5.
         this.fragment.togglePlayer2Loop1(this.fragment.pad3Loop5Layout, "MyLoopMusic/r_loop5.mp3");
-        this.fragment.pad3Gif5.setVisibility(0);
+        this.fragment.pad3Gif5.setVisibility(View.VISIBLE);
     }
 }

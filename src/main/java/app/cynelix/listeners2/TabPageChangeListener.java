@@ -7,7 +7,7 @@ import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.loop.L
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * Tints the tab for the selected page: 0 is layoutBottom, 1 is layoutMiddle, 2 is layoutTop. Other
+ * Tints the tab for the selected page: 0 is padTab, 1 is mixTab, 2 is loopTab. Other
  * positions change nothing, and the scroll callbacks do nothing.
  */
 public final class TabPageChangeListener implements ViewPager.OnPageChangeListener {
@@ -18,22 +18,22 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
     }
 
     @Override
-    public final void onPageScrollStateChanged(int i) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public final void onPageSelected(int i) {
+    public final void onPageSelected(int position) {
         LoopPadActivity activity = this.activity;
-        if (i == 0) {
-            LoopPadActivity.applyBackgroundTint(activity, activity.layoutBottom);
-        } else if (i == 1) {
-            LoopPadActivity.applyBackgroundTint(activity, activity.layoutMiddle);
-        } else if (i == 2) {
-            LoopPadActivity.applyBackgroundTint(activity, activity.layoutTop);
+        if (position == 0) {
+            LoopPadActivity.applyBackgroundTint(activity, activity.padTab);
+        } else if (position == 1) {
+            LoopPadActivity.applyBackgroundTint(activity, activity.mixTab);
+        } else if (position == 2) {
+            LoopPadActivity.applyBackgroundTint(activity, activity.loopTab);
         }
     }
 
     @Override
-    public final void onPageScrolled(int i, float f, int i2) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 }

@@ -1,11 +1,6 @@
 package app.cynelix.listeners2;
 
 import android.os.Handler;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
-import androidx.viewpager.widget.ViewPager;
 
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.loop.LoopPadActivity;
@@ -28,18 +23,18 @@ public final class TabSetupRunnable implements Runnable {
         switch (this.index) {
             case 0:
                 LoopPadActivity activity = this.activity;
-                activity.viewPager = (ViewPager) activity.findViewById(R.id.viewPager);
-                activity.layoutTop = (LinearLayout) activity.findViewById(R.id.l_tabLoop);
-                activity.layoutMiddle = (LinearLayout) activity.findViewById(R.id.l_tabMix);
-                activity.layoutBottom = (LinearLayout) activity.findViewById(R.id.l_tabPad);
-                activity.imageView = (ImageView) activity.findViewById(R.id.img_start_record);
-                activity.timerText = (TextView) activity.findViewById(R.id.txt_recordTimer);
+                activity.viewPager = activity.findViewById(R.id.viewPager);
+                activity.loopTab = activity.findViewById(R.id.l_tabLoop);
+                activity.mixTab = activity.findViewById(R.id.l_tabMix);
+                activity.padTab = activity.findViewById(R.id.l_tabPad);
+                activity.recordButton = activity.findViewById(R.id.img_start_record);
+                activity.timerText = activity.findViewById(R.id.txt_recordTimer);
                 activity.findViewById(R.id.heading).setSelected(true);
                 activity.findViewById(R.id.ic_back).setOnClickListener(new BackPressListener(activity));
-                activity.recorder = new LoopFragment();
+                activity.loopFragment = new LoopFragment();
                 MixerFragment mixerFragment = new MixerFragment();
-                activity.sequencer = mixerFragment;
-                mixerFragment.panelCallbacks = new FinishActivityListener(activity);
+                activity.mixerFragment = mixerFragment;
+                mixerFragment.finishListener = new FinishActivityListener(activity);
                 // Keeps pages within three of the current one alive, so pages 0 to 2 are not
                 // rebuilt when switching tabs.
                 activity.viewPager.setOffscreenPageLimit(3);
@@ -47,12 +42,12 @@ public final class TabSetupRunnable implements Runnable {
                 activity.viewPager.setOnPageChangeListener(new TabPageChangeListener(activity));
                 // Runs the default branch after two seconds to dismiss the dialog
                 new Handler().postDelayed(new TabSetupRunnable(activity, 1), 2000L);
-                // layoutBottom, layoutMiddle and layoutTop open pages 0, 1 and 2, the same order
+                // padTab, mixTab and loopTab open pages 0, 1 and 2, the same order
                 // TabPageChangeListener tints them in.
-                activity.layoutBottom.setOnClickListener(new LoopPageZeroListener(activity));
-                activity.layoutMiddle.setOnClickListener(new LoopPageOneListener(activity));
-                activity.layoutTop.setOnClickListener(new LoopPageTwoListener(activity));
-                activity.imageView.setOnClickListener(new RecordToggleClickListener(activity));
+                activity.padTab.setOnClickListener(new PadTabListener(activity));
+                activity.mixTab.setOnClickListener(new MixTabListener(activity));
+                activity.loopTab.setOnClickListener(new LoopTabListener(activity));
+                activity.recordButton.setOnClickListener(new RecordToggleClickListener(activity));
                 return;
             default:
                 // Runs on the looper of the thread that ran index 0, because the Handler was built

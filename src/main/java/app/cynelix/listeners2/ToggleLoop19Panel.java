@@ -12,22 +12,22 @@ public final class ToggleLoop19Panel implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Queued on every click, shown or hidden; 8 is View.GONE, 0 is View.VISIBLE.
+        // Queued on every click, shown or hidden.
         this.fragment.togglePlayer5Loop3(this.fragment.pad1Loop19Layout, "MyLoopMusic/r_loop19.mp3");
         // Alternate between showing only this loop's indicator and hiding all of them
-        if (this.fragment.flag19) {
-            this.fragment.pad1Gif17.setVisibility(8);
-            this.fragment.pad1Gif18.setVisibility(8);
-            this.fragment.pad1Gif19.setVisibility(0);
-            this.fragment.pad1Gif20.setVisibility(8);
-            this.fragment.flag19 = false;
+        if (this.fragment.gifHidden19) {
+            this.fragment.pad1Gif17.setVisibility(View.GONE);
+            this.fragment.pad1Gif18.setVisibility(View.GONE);
+            this.fragment.pad1Gif19.setVisibility(View.VISIBLE);
+            this.fragment.pad1Gif20.setVisibility(View.GONE);
+            this.fragment.gifHidden19 = false;
             return;
         }
-        // flag19 changes only here, though ToggleLoop20Panel also sets these same four views.
-        this.fragment.pad1Gif17.setVisibility(8);
-        this.fragment.pad1Gif18.setVisibility(8);
-        this.fragment.pad1Gif19.setVisibility(8);
-        this.fragment.pad1Gif20.setVisibility(8);
-        this.fragment.flag19 = true;
+        // gifHidden19 changes only here, though ToggleLoop20Panel also sets these same four views.
+        this.fragment.pad1Gif17.setVisibility(View.GONE);
+        this.fragment.pad1Gif18.setVisibility(View.GONE);
+        this.fragment.pad1Gif19.setVisibility(View.GONE);
+        this.fragment.pad1Gif20.setVisibility(View.GONE);
+        this.fragment.gifHidden19 = true;
     }
 }

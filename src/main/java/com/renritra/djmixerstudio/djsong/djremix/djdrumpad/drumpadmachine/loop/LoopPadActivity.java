@@ -12,7 +12,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.cardview.widget.CardView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.AppGlobals;
@@ -30,42 +29,42 @@ import prefs.AppPrefs;
 
 public class LoopPadActivity extends AppCompatActivity {
 
-    public ImageView imageView;
-    public LinearLayout layoutTop, layoutMiddle, layoutBottom;
+    public ImageView recordButton;
+    public LinearLayout loopTab, mixTab, padTab;
     /**
      * Set in onCreate. Each new LoopPadActivity replaces the one stored before it, and onDestroy
      * clears its own.
      */
     public static LoopPadActivity instance;
-    public LoopFragment recorder;
-    public MixerFragment sequencer;
+    public LoopFragment loopFragment;
+    public MixerFragment mixerFragment;
     public ProgressDialog progressDialog;
     public boolean isRecording = false;
-    public int currentIndex = 0;
+    public int recordSeconds = 0;
     public ViewPager viewPager;
     /**
-     * All three rows are reset to bg_color first, and the given layout is tinted app_color last.
-     * If that layout is one of the rows, the highlight wins because it is applied after the reset.
+     * All three tabs are reset to bg_color first, and the given layout is tinted app_color last.
+     * If that layout is one of the tabs, the highlight wins because it is applied after the reset.
      */
     public static void applyBackgroundTint(LoopPadActivity activity, LinearLayout layout) {
-        activity.layoutTop.setBackgroundTintList(ColorStateList.valueOf(activity.getResources().getColor(R.color.bg_color)));
-        activity.layoutMiddle.setBackgroundTintList(ColorStateList.valueOf(activity.getResources().getColor(R.color.bg_color)));
-        activity.layoutBottom.setBackgroundTintList(ColorStateList.valueOf(activity.getResources().getColor(R.color.bg_color)));
+        activity.loopTab.setBackgroundTintList(ColorStateList.valueOf(activity.getResources().getColor(R.color.bg_color)));
+        activity.mixTab.setBackgroundTintList(ColorStateList.valueOf(activity.getResources().getColor(R.color.bg_color)));
+        activity.padTab.setBackgroundTintList(ColorStateList.valueOf(activity.getResources().getColor(R.color.bg_color)));
 
         layout.setBackgroundTintList(ColorStateList.valueOf(activity.getResources().getColor(R.color.app_color)));
     }
     public TextView timerText;
-    public Handler handler;
-    public RecordTimerTask updateRunnable;
+    public Handler timerHandler;
+    public RecordTimerTask timerTask;
 
     @Override
     public final void onBackPressed() {
-        recorder.releaseAll();
-        // A non-null handler means the record timer was started. Removing updateRunnable stops the
+        loopFragment.releaseAll();
+        // A non-null timerHandler means the record timer was started. Removing timerTask stops the
         // timer text from updating.
-        if (this.handler != null) {
+        if (this.timerHandler != null) {
             Toast.makeText(this, getResources().getString(R.string.recording_saved), Toast.LENGTH_SHORT).show();
-            this.handler.removeCallbacks(this.updateRunnable);
+            this.timerHandler.removeCallbacks(this.timerTask);
         }
         if (AppPrefs.isEnabled("BackAdsOnOff", "yes")) {
             AdHelper.showBackInterstitial(this, new FinishActivityListener(this));
@@ -80,9 +79,9 @@ public class LoopPadActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         AppGlobals.themePrefs = getSharedPreferences("themePrefs", Context.MODE_PRIVATE);
-        // This is the same mapping as the other screens: light is 1, dark or unset is 2, and
-        // anything else is -1.
-        AppCompatDelegate.setDefaultNightMode(AppGlobals.themePrefs.getString("chooseTheme", "darkTheme").equals("lightTheme") ? 1 : AppGlobals.themePrefs.getString("chooseTheme", "darkTheme").equals("darkTheme") ? 2 : -1);
+        // This is the same mapping as the other screens: light is night mode off, dark or unset is
+        // night mode on, and anything else follows the system.
+        AppCompatDelegate.setDefaultNightMode(AppGlobals.themePrefs.getString("chooseTheme", "darkTheme").equals("lightTheme") ? AppCompatDelegate.MODE_NIGHT_NO : AppGlobals.themePrefs.getString("chooseTheme", "darkTheme").equals("darkTheme") ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
 
         AppGlobals.langPrefs = getSharedPreferences("langPref", Context.MODE_PRIVATE);
         LanguageActivity.setAppLocale(this, AppGlobals.langPrefs.getString("isLanguage", "en"));
@@ -98,7 +97,7 @@ public class LoopPadActivity extends AppCompatActivity {
         progressDialog.show();
         // A no-argument Handler made here uses the main looper, so the tab setup runs on the UI
         // thread one second after onCreate.
-        new android.os.Handler().postDelayed(new TabSetupRunnable(this, 0), 1000);
+        new Handler().postDelayed(new TabSetupRunnable(this, 0), 1000);
     }
 
     @Override
@@ -106,17 +105,17 @@ public class LoopPadActivity extends AppCompatActivity {
         super.onPause();
         // This does the same cleanup as Back, so leaving the screen in any other way also releases
         // the pads and stops the timer.
-        if (recorder != null) recorder.releaseAll();
-        if (this.handler != null) {
+        if (loopFragment != null) loopFragment.releaseAll();
+        if (this.timerHandler != null) {
             Toast.makeText(this, getResources().getString(R.string.recording_saved), Toast.LENGTH_SHORT).show();
-            this.handler.removeCallbacks(this.updateRunnable);
+            this.timerHandler.removeCallbacks(this.timerTask);
         }
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        AdHelper.showBannerAd(this, (CardView) findViewById(R.id.adSpaceBackground), (LinearLayout) findViewById(R.id.adFrameTiny), "beat_maker_banner");
+        AdHelper.showBannerAd(this, findViewById(R.id.adSpaceBackground), findViewById(R.id.adFrameTiny), "beat_maker_banner");
     }
 
     @Override
