@@ -30,6 +30,7 @@ import consent.ConsentManager;
 
 import com.bumptech.glide.AppGlobals;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.adsonline.OnlineAdsdata;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.classes.MyApplication;
 
 import dialog.AppDialog;
@@ -44,7 +45,7 @@ public class SplashActivity extends AppCompatActivity {
 
     public static final int START_INDEX = 0;
 
-    public ArrayList adsList;
+    public ArrayList<OnlineAdsdata> adsList;
     public MyApplication application;
 
     @Override

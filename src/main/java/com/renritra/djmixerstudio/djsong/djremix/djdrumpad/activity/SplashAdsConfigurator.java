@@ -1,7 +1,6 @@
 package com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity;
 
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
-import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.adsonline.OnlineAdsdata;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.classes.MyApplication;
 
 import adsconfig.AdConfigHolder;
@@ -11,7 +10,6 @@ import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
-import java.util.ArrayList;
 
 /**
  * Parses the remote ad config JSON and copies its first entry into MyApplication and the shared ad
@@ -46,27 +44,27 @@ public final class SplashAdsConfigurator implements Response.Listener<String>, R
     public final void applyAdsConfig(String s) {
 
         Gson gson = new Gson();
-        Type type = new SplashActivity$3$1().getType();
+        Type type = new OnlineAdsListType().getType();
         SplashActivity splashActivity = this.splashActivity;
         // Only entry 0 is read. An empty list throws before any setting is stored.
-        splashActivity.adsList = (ArrayList) gson.fromJson(s, type);
+        splashActivity.adsList = gson.fromJson(s, type);
 
-        MyApplication.adsAccount = String.valueOf(((OnlineAdsdata) splashActivity.adsList.get(0)).getAds_account());
-        MyApplication.appId = String.valueOf(((OnlineAdsdata) splashActivity.adsList.get(0)).getApp_id());
-        MyApplication.bannerId = String.valueOf(((OnlineAdsdata) splashActivity.adsList.get(0)).getBanner());
-        MyApplication.nativeId = String.valueOf(((OnlineAdsdata) splashActivity.adsList.get(0)).getNativeAds());
-        MyApplication.appOpenId = String.valueOf(((OnlineAdsdata) splashActivity.adsList.get(0)).getApp_open());
-        ((OnlineAdsdata) splashActivity.adsList.get(0)).getRewarded();
-        MyApplication.interstitialId = String.valueOf(((OnlineAdsdata) splashActivity.adsList.get(0)).getInterstitial());
-        MyApplication.nativeList = String.valueOf(((OnlineAdsdata) splashActivity.adsList.get(0)).getNativeList());
-        MyApplication.bannerList = String.valueOf(((OnlineAdsdata) splashActivity.adsList.get(0)).getBannerList());
-        MyApplication.extraScreen = String.valueOf(((OnlineAdsdata) splashActivity.adsList.get(0)).getExtrascreen());
+        MyApplication.adsAccount = String.valueOf(splashActivity.adsList.get(0).getAds_account());
+        MyApplication.appId = String.valueOf(splashActivity.adsList.get(0).getApp_id());
+        MyApplication.bannerId = String.valueOf(splashActivity.adsList.get(0).getBanner());
+        MyApplication.nativeId = String.valueOf(splashActivity.adsList.get(0).getNativeAds());
+        MyApplication.appOpenId = String.valueOf(splashActivity.adsList.get(0).getApp_open());
+        splashActivity.adsList.get(0).getRewarded();
+        MyApplication.interstitialId = String.valueOf(splashActivity.adsList.get(0).getInterstitial());
+        MyApplication.nativeList = String.valueOf(splashActivity.adsList.get(0).getNativeList());
+        MyApplication.bannerList = String.valueOf(splashActivity.adsList.get(0).getBannerList());
+        MyApplication.extraScreen = String.valueOf(splashActivity.adsList.get(0).getExtrascreen());
         // Both counts must be integer strings for Integer.parseInt, for example "3" gives 3.
         // Anything else throws NumberFormatException.
-        MyApplication.adCount = Integer.parseInt(((OnlineAdsdata) splashActivity.adsList.get(0)).getAdCount());
-        MyApplication.backPageAd = String.valueOf(((OnlineAdsdata) splashActivity.adsList.get(0)).getBackpagead());
-        MyApplication.backAdsCount = Integer.parseInt(((OnlineAdsdata) splashActivity.adsList.get(0)).getBackAds_account());
-        MyApplication.rewardedInterstitial = String.valueOf(((OnlineAdsdata) splashActivity.adsList.get(0)).getRewarded_interstitial());
+        MyApplication.adCount = Integer.parseInt(splashActivity.adsList.get(0).getAdCount());
+        MyApplication.backPageAd = String.valueOf(splashActivity.adsList.get(0).getBackpagead());
+        MyApplication.backAdsCount = Integer.parseInt(splashActivity.adsList.get(0).getBack_ads_click_count());
+        MyApplication.rewardedInterstitial = String.valueOf(splashActivity.adsList.get(0).getRewarded_interstitial());
         // Ads are switched on only after every field above has parsed, so a failure earlier leaves
         // AdsOnOff unchanged.
         AdConfigHolder.getConfig().putBoolean("AdsOnOff", true);

@@ -137,7 +137,7 @@ public class OnlineAdsdata {
     }
 
     /**
-     * getToataladcount and getBackAds_account share back_ads_click_count, so a write through
+     * getToataladcount and getBack_ads_click_count share back_ads_click_count, so a write through
      * either is seen by both.
      */
     public String getToataladcount() { return back_ads_click_count;
@@ -287,10 +287,10 @@ public class OnlineAdsdata {
     Boolean vpn_status;
     String vpn_country;
 
-    public String getBackAds_account() { return back_ads_click_count;
+    public String getBack_ads_click_count() { return back_ads_click_count;
     }
 
-    public void setBackAds_account(String back_ads_click_count) {
+    public void setBack_ads_click_count(String back_ads_click_count) {
         this.back_ads_click_count = back_ads_click_count;
     }
 

@@ -6,10 +6,10 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 
 /**
- * This anonymous subclass captures the generic type ArrayList<OnlineAdsdata> for Gson parsing.
+ * Captures the generic type ArrayList<OnlineAdsdata> for Gson parsing.
  */
-class SplashActivity$3$1 extends TypeToken<ArrayList<OnlineAdsdata>> {
+class OnlineAdsListType extends TypeToken<ArrayList<OnlineAdsdata>> {
 
-    public SplashActivity$3$1() {
+    public OnlineAdsListType() {
     }
 }
