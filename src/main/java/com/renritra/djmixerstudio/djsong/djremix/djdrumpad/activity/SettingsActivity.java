@@ -55,9 +55,9 @@ public class SettingsActivity extends BaseActivity {
 
         this.findViewById(R.id.language).setOnClickListener(new SettingsLanguageClickListener(this));
         this.findViewById(R.id.theme).setOnClickListener(new SettingsThemeClickListener(this));
-        this.findViewById(R.id.llRate).setOnClickListener(new RateAppClickListener(this));
-        this.findViewById(R.id.llPer).setOnClickListener(new PrivacyPolicyClickListener(this));
-        this.findViewById(R.id.llShare).setOnClickListener(new ShareAppClickListener(this));
+        this.findViewById(R.id.llRate).setOnClickListener(new SettingsRateAppClickListener(this));
+        this.findViewById(R.id.llPer).setOnClickListener(new SettingsPrivacyPolicyClickListener(this));
+        this.findViewById(R.id.llShare).setOnClickListener(new SettingsShareAppClickListener(this));
     }
 
     @Override

@@ -76,9 +76,9 @@ public class StartActivity extends BaseActivity {
         findViewById(R.id.beat_maker_text).setSelected(true);
         findViewById(R.id.privacy_text_para).setSelected(true);
         findViewById(R.id.video_player).setOnClickListener(new StartClickListener(this));
-        findViewById(R.id.rateBtn).setOnClickListener(new RateAppClickListener2(this));
-        findViewById(R.id.shareBtn).setOnClickListener(new ShareAppClickListener2(this));
-        findViewById(R.id.privacyBtn).setOnClickListener(new PrivacyPolicyClickListener2(this));
+        findViewById(R.id.rateBtn).setOnClickListener(new StartRateAppClickListener(this));
+        findViewById(R.id.shareBtn).setOnClickListener(new StartShareAppClickListener(this));
+        findViewById(R.id.privacyBtn).setOnClickListener(new StartPrivacyPolicyClickListener(this));
 
     }
 

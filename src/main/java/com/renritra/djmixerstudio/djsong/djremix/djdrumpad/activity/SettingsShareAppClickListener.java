@@ -9,11 +9,11 @@ import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 /**
  * Shares the app name and its store link as plain text.
  */
-public final class ShareAppClickListener implements View.OnClickListener {
+public final class SettingsShareAppClickListener implements View.OnClickListener {
 
     public final SettingsActivity activity;
 
-    public ShareAppClickListener(SettingsActivity activity) {
+    public SettingsShareAppClickListener(SettingsActivity activity) {
         this.activity = activity;
     }
 

@@ -9,11 +9,11 @@ import com.bumptech.glide.AppGlobals;
 /**
  * Opens the PrivacyPolicy screen from settings.
  */
-public final class PrivacyPolicyClickListener implements View.OnClickListener {
+public final class SettingsPrivacyPolicyClickListener implements View.OnClickListener {
 
     public final SettingsActivity activity;
 
-    public PrivacyPolicyClickListener(SettingsActivity activity) {
+    public SettingsPrivacyPolicyClickListener(SettingsActivity activity) {
         this.activity = activity;
     }
 

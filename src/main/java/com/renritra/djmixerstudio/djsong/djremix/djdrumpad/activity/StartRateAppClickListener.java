@@ -9,10 +9,10 @@ import android.view.View;
 /**
  * Opens this app's store page through a VIEW intent. Only one click per 1500 ms is accepted.
  */
-public final class RateAppClickListener2 implements View.OnClickListener {
+public final class StartRateAppClickListener implements View.OnClickListener {
     public final StartActivity activity;
 
-    public RateAppClickListener2(StartActivity activity) {
+    public StartRateAppClickListener(StartActivity activity) {
         this.activity = activity;
     }
 

@@ -6,10 +6,10 @@ import android.view.View;
 
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 
-public final class ShareAppClickListener2 implements View.OnClickListener {
+public final class StartShareAppClickListener implements View.OnClickListener {
     public final StartActivity activity;
 
-    public ShareAppClickListener2(StartActivity activity) {
+    public StartShareAppClickListener(StartActivity activity) {
         this.activity = activity;
     }
 

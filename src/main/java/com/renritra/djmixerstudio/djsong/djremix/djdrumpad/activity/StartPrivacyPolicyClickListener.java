@@ -6,10 +6,10 @@ import android.view.View;
 
 import com.bumptech.glide.AppGlobals;
 
-public final class PrivacyPolicyClickListener2 implements View.OnClickListener {
+public final class StartPrivacyPolicyClickListener implements View.OnClickListener {
     public final StartActivity activity;
 
-    public PrivacyPolicyClickListener2(StartActivity activity) {
+    public StartPrivacyPolicyClickListener(StartActivity activity) {
         this.activity = activity;
     }
 

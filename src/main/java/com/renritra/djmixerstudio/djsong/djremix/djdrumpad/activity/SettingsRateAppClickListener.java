@@ -9,11 +9,11 @@ import android.view.View;
 /**
  * Opens this app's store listing from the settings screen, building the URL from the package name.
  */
-public final class RateAppClickListener implements View.OnClickListener {
+public final class SettingsRateAppClickListener implements View.OnClickListener {
 
     public final SettingsActivity activity;
 
-    public RateAppClickListener(SettingsActivity activity) {
+    public SettingsRateAppClickListener(SettingsActivity activity) {
         this.activity = activity;
     }
 
