@@ -22,15 +22,14 @@ public final class RateClickListener implements View.OnClickListener {
         Activity activity = this.activity;
         // The store URL is built from this app's package name, so it follows the applicationId.
         Uri uri = Uri.parse("http://play.google.com/store/apps/details?id=" + activity.getPackageName());
-        Intent intent = new Intent("android.intent.action.VIEW", uri);
-        intent.addFlags(1208483840);
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
         // If no activity handles the web address, the store app's market:// address is tried; if
         // that also fails, the exception propagates and the dialog stays open.
         try {
             activity.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + activity.getPackageName()));
-            activity.startActivity(intent2);
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName())));
         }
         // Dismissed only after a launch attempt returns without throwing.
         this.dialog.dismiss();

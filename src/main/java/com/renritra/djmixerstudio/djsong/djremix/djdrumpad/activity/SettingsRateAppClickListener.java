@@ -30,13 +30,12 @@ public final class SettingsRateAppClickListener implements View.OnClickListener 
 
         SettingsActivity settingsActivity = this.activity;
         Uri parse = Uri.parse("http://play.google.com/store/apps/details?id=" + settingsActivity.getPackageName());
-        Intent intent = new Intent("android.intent.action.VIEW", parse);
-        intent.addFlags(268468224);
+        Intent intent = new Intent(Intent.ACTION_VIEW, parse);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         try {
             settingsActivity.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            SettingsActivity target = this.activity;
-            target.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + target.getPackageName())));
+            settingsActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + settingsActivity.getPackageName())));
         }
 
     }

@@ -29,9 +29,9 @@ public final class SettingsShareAppClickListener implements View.OnClickListener
         }
 
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.SEND");
+        intent.setAction(Intent.ACTION_SEND);
         // The text holds the app name on one line and the install link on the next.
-        intent.putExtra("android.intent.extra.TEXT", this.activity.getString(R.string.app_name) + "\nInstall Now : https://play.google.com/store/apps/details?id=" + this.activity.getPackageName());
+        intent.putExtra(Intent.EXTRA_TEXT, this.activity.getString(R.string.app_name) + "\nInstall Now : https://play.google.com/store/apps/details?id=" + this.activity.getPackageName());
         intent.setType("text/plain");
         this.activity.startActivity(intent);
 

@@ -23,15 +23,14 @@ public final class StartRateAppClickListener implements View.OnClickListener {
         this.activity.lastClickTime = SystemClock.elapsedRealtime();
         StartActivity startActivity = this.activity;
         Uri parse = Uri.parse("http://play.google.com/store/apps/details?id=" + this.activity.getPackageName());
-        Intent intent = new Intent("android.intent.action.VIEW", parse);
-        intent.addFlags(268468224);
+        Intent intent = new Intent(Intent.ACTION_VIEW, parse);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // If no activity handles the web address, the store app's market:// address is tried
         // once. A second failure is not caught.
         try {
             startActivity.startActivity(intent);
-        } catch (ActivityNotFoundException unused) {
-            StartActivity startActivity2 = this.activity;
-            startActivity2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this.activity.getPackageName())));
+        } catch (ActivityNotFoundException e) {
+            startActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + this.activity.getPackageName())));
         }
     }
 }

@@ -23,8 +23,8 @@ public final class StartShareAppClickListener implements View.OnClickListener {
         }
         this.activity.lastClickTime = SystemClock.elapsedRealtime();
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.SEND");
-        intent.putExtra("android.intent.extra.TEXT", this.activity.getString(R.string.app_name) + "\n" + "Install Now : https://play.google.com/store/apps/details?id=" + this.activity.getPackageName());
+        intent.setAction(Intent.ACTION_SEND);
+        intent.putExtra(Intent.EXTRA_TEXT, this.activity.getString(R.string.app_name) + "\n" + "Install Now : https://play.google.com/store/apps/details?id=" + this.activity.getPackageName());
         intent.setType("text/plain");
         this.activity.startActivity(intent);
     }
