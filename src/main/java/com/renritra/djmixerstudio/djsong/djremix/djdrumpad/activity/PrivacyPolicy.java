@@ -21,12 +21,12 @@ public class PrivacyPolicy extends BaseActivity {
         super.onCreate(savedInstanceState);
         AppGlobals.themePrefs = getSharedPreferences("themePrefs", MODE_PRIVATE);
         String theme = AppGlobals.themePrefs.getString("chooseTheme", "darkTheme");
-        // 1 = light, 2 = dark, -1 otherwise
+        // lightTheme is day, darkTheme (also the default) night, anything else follows the system
         if (theme.equals("lightTheme")) {
-            AppCompatDelegate.setDefaultNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         } else {
             String darkTheme = AppGlobals.themePrefs.getString("chooseTheme", "darkTheme");
-            AppCompatDelegate.setDefaultNightMode(darkTheme.equals("darkTheme") ? 2 : -1);
+            AppCompatDelegate.setDefaultNightMode(darkTheme.equals("darkTheme") ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         }
         AppGlobals.langPrefs = getSharedPreferences("langPref", MODE_PRIVATE);
         LanguageActivity.setAppLocale(this, AppGlobals.langPrefs.getString("isLanguage", "en"));

@@ -33,7 +33,7 @@ public final class SettingsThemeClickListener implements View.OnClickListener, D
     public void onClick(DialogInterface dialog, int which) {
         AppGlobals.themePrefs.edit().putString("chooseTheme", THEMES[which]).apply();
         dialog.dismiss();
-        // 1 = light, 2 = dark, -1 = follow the system
-        AppCompatDelegate.setDefaultNightMode(which == 0 ? 1 : which == 1 ? 2 : -1);
+        AppCompatDelegate.setDefaultNightMode(which == 0 ? AppCompatDelegate.MODE_NIGHT_NO
+                : which == 1 ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
     }
 }

@@ -66,13 +66,13 @@ public class SplashActivity extends AppCompatActivity {
         AppGlobals.themePrefs = getSharedPreferences("themePrefs", MODE_PRIVATE);
 
         // A stored "lightTheme" forces day mode. "darkTheme", which is also the default when
-        // nothing is saved, forces night mode. Any other value passes -1, which leaves the system
+        // nothing is saved, forces night mode. Any other value leaves the system
         // setting in charge.
         String themeName = AppGlobals.themePrefs.getString("chooseTheme", "darkTheme");
         if (themeName.equals("lightTheme")) {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         } else {
-            AppCompatDelegate.setDefaultNightMode(AppGlobals.themePrefs.getString("chooseTheme", "darkTheme").equals("darkTheme") ? AppCompatDelegate.MODE_NIGHT_YES : -1);
+            AppCompatDelegate.setDefaultNightMode(AppGlobals.themePrefs.getString("chooseTheme", "darkTheme").equals("darkTheme") ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         }
         // The night mode is set before super.onCreate: set after it, it recreates the splash on a
         // cold start, and the first instance's posted steps would run the flow a second time.

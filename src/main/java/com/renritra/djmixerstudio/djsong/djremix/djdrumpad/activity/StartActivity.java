@@ -38,14 +38,14 @@ public class StartActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         // Theme and locale are set before setContentView, using the splash rules: light, dark, or
-        // -1 to follow the system.
+        // following the system.
         AppGlobals.themePrefs = getSharedPreferences("themePrefs", MODE_PRIVATE);
         String themeName = AppGlobals.themePrefs.getString("chooseTheme", "darkTheme");
 
         if (themeName.equals("lightTheme")) {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         } else {
-            AppCompatDelegate.setDefaultNightMode(AppGlobals.themePrefs.getString("chooseTheme", "darkTheme").equals("darkTheme") ? AppCompatDelegate.MODE_NIGHT_YES : -1);
+            AppCompatDelegate.setDefaultNightMode(AppGlobals.themePrefs.getString("chooseTheme", "darkTheme").equals("darkTheme") ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         }
 
         // Shared Preference Checking
