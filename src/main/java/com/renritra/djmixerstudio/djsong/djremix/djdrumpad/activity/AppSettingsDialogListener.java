@@ -3,6 +3,7 @@ package com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 
 /**
  * Opens this app's page in system settings, where the user can grant permissions that were
@@ -22,27 +23,26 @@ public final class AppSettingsDialogListener implements DialogInterface.OnClickL
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = this.mode;
+    public final void onClick(DialogInterface dialogInterface, int which) {
         DialogInterface.OnClickListener listener = this.target;
-        switch (i2) {
+        switch (this.mode) {
             // Mode 0 expects that listener's activity to be a HomeActivity. Any other mode expects
             // a StartActivity.
             case 0:
                 Intent intent = new Intent();
                 // The package URI makes settings open this app's page rather than the general app
                 // list.
-                intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+                intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 PermissionDialogListener permissionDialogListener = (PermissionDialogListener) listener;
-                intent.setData(Uri.fromParts("package", ((HomeActivity) ((StoragePermissionListener) permissionDialogListener.target).activity).getPackageName(), null));
-                ((HomeActivity) ((StoragePermissionListener) permissionDialogListener.target).activity).startActivity(intent);
+                intent.setData(Uri.fromParts("package", ((StoragePermissionListener) permissionDialogListener.target).activity.getPackageName(), null));
+                ((StoragePermissionListener) permissionDialogListener.target).activity.startActivity(intent);
                 return;
             default:
-                Intent intent2 = new Intent();
-                intent2.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-                PermissionDialogListener permissionDialogListener2 = (PermissionDialogListener) listener;
-                intent2.setData(Uri.fromParts("package", ((StartActivity) ((StoragePermissionListener) permissionDialogListener2.target).activity).getPackageName(), null));
-                ((StartActivity) ((StoragePermissionListener) permissionDialogListener2.target).activity).startActivity(intent2);
+                Intent startIntent = new Intent();
+                startIntent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                PermissionDialogListener startDialogListener = (PermissionDialogListener) listener;
+                startIntent.setData(Uri.fromParts("package", ((StoragePermissionListener) startDialogListener.target).activity.getPackageName(), null));
+                ((StoragePermissionListener) startDialogListener.target).activity.startActivity(startIntent);
                 return;
         }
     }

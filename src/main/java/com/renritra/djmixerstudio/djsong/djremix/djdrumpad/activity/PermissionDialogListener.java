@@ -22,57 +22,52 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
      * Modes 0 and 1: target must be a StoragePermissionListener whose activity matches the mode,
      * and payload must be that request's report.
      */
-    public PermissionDialogListener(MultiplePermissionsListener listener, MultiplePermissionsReport multiplePermissionsReport, int i) {
-        this.mode = i;
+    public PermissionDialogListener(MultiplePermissionsListener listener, MultiplePermissionsReport report, int mode) {
+        this.mode = mode;
         this.target = listener;
-        this.payload = multiplePermissionsReport;
+        this.payload = report;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         BaseActivity baseActivity;
-        String string;
-        int i2 = this.mode;
-        Object obj = this.target;
-        Object obj2 = this.payload;
-        switch (i2) {
+        String message;
+        switch (this.mode) {
             case 0:
                 // The system prompt will not appear again for a permanently denied permission, so
                 // the user is offered the settings page instead. Otherwise the dialog just closes.
-                if (((MultiplePermissionsReport) obj2).isAnyPermissionPermanentlyDenied()) {
-                    baseActivity = (HomeActivity) ((StoragePermissionListener) obj).activity;
-                    string = baseActivity.getResources().getString(R.string.you_need_permissions_para);
+                if (((MultiplePermissionsReport) this.payload).isAnyPermissionPermanentlyDenied()) {
+                    baseActivity = ((StoragePermissionListener) this.target).activity;
+                    message = baseActivity.getResources().getString(R.string.you_need_permissions_para);
 
                     // Mode 0 makes AppSettingsDialogListener treat the activity as a HomeActivity.
                     // Mode 1 treats it as a StartActivity.
                     AppSettingsDialogListener appSettingsDialogListener = new AppSettingsDialogListener(this, 0);
-                    int i4 = HomeActivity.DEFAULT_POSITION;
 
-                    AlertDialog.Builder cq0Var = new AlertDialog.Builder(((HomeActivity)baseActivity));
-                    cq0Var.setTitle(((HomeActivity)baseActivity).getResources().getString(R.string.permission_denied));
-                    cq0Var.setMessage(string);
-                    cq0Var.setPositiveButton(baseActivity.getResources().getString(R.string.give_permission), appSettingsDialogListener);
-                    cq0Var.setNegativeButton(baseActivity.getResources().getString(R.string.deny_permission), null);
-                    cq0Var.create().show();
+                    AlertDialog.Builder builder = new AlertDialog.Builder(baseActivity);
+                    builder.setTitle(baseActivity.getResources().getString(R.string.permission_denied));
+                    builder.setMessage(message);
+                    builder.setPositiveButton(baseActivity.getResources().getString(R.string.give_permission), appSettingsDialogListener);
+                    builder.setNegativeButton(baseActivity.getResources().getString(R.string.deny_permission), null);
+                    builder.create().show();
                     return;
                 }
                 dialogInterface.dismiss();
                 return;
 
             case 1:
-                if (((MultiplePermissionsReport) obj2).isAnyPermissionPermanentlyDenied()) {
-                    baseActivity = (StartActivity) ((StoragePermissionListener) obj).activity;
-                    string = baseActivity.getResources().getString(R.string.you_need_permissions_para);
+                if (((MultiplePermissionsReport) this.payload).isAnyPermissionPermanentlyDenied()) {
+                    baseActivity = ((StoragePermissionListener) this.target).activity;
+                    message = baseActivity.getResources().getString(R.string.you_need_permissions_para);
 
                     AppSettingsDialogListener appSettingsDialogListener = new AppSettingsDialogListener(this, 1);
-                    int i4 = StartActivity.START_INDEX;
 
-                    AlertDialog.Builder cq0Var = new AlertDialog.Builder(((StartActivity)baseActivity));
-                    cq0Var.setTitle(((StartActivity)baseActivity).getResources().getString(R.string.permission_denied));
-                    cq0Var.setMessage(string);
-                    cq0Var.setPositiveButton(baseActivity.getResources().getString(R.string.give_permission), appSettingsDialogListener);
-                    cq0Var.setNegativeButton(baseActivity.getResources().getString(R.string.deny_permission), null);
-                    cq0Var.create().show();
+                    AlertDialog.Builder builder = new AlertDialog.Builder(baseActivity);
+                    builder.setTitle(baseActivity.getResources().getString(R.string.permission_denied));
+                    builder.setMessage(message);
+                    builder.setPositiveButton(baseActivity.getResources().getString(R.string.give_permission), appSettingsDialogListener);
+                    builder.setNegativeButton(baseActivity.getResources().getString(R.string.deny_permission), null);
+                    builder.create().show();
                     return;
                 }
                 dialogInterface.dismiss();

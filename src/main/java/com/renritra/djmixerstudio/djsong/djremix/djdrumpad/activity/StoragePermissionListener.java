@@ -15,14 +15,14 @@ import app.ui.BaseActivity;
 
 /**
  * Handles the storage permission result for HomeActivity (mode 0) or StartActivity (any other
- * mode). activity must be of that type, or the casts throw.
+ * mode).
  */
 public final class StoragePermissionListener implements MultiplePermissionsListener {
     public final int mode;
     public final BaseActivity activity;
 
-    public StoragePermissionListener(BaseActivity activity, int i) {
-        this.mode = i;
+    public StoragePermissionListener(BaseActivity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 
@@ -42,9 +42,7 @@ public final class StoragePermissionListener implements MultiplePermissionsListe
 
     @Override
     public final void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
-        int i = this.mode;
-        BaseActivity baseActivity = this.activity;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 // The flag is written only on a full grant and is never cleared here. A partial
                 // grant leaves it unset, so the request repeats on the next click.
@@ -56,39 +54,36 @@ public final class StoragePermissionListener implements MultiplePermissionsListe
                 // Any denial leads to an explanation dialog. Its OK button passes this report on,
                 // so the permanent-denial check runs there.
                 if (!multiplePermissionsReport.areAllPermissionsGranted()) {
-                    String string = ((HomeActivity)baseActivity).getResources().getString(R.string.you_need_allow_permission_);
+                    String message = this.activity.getResources().getString(R.string.you_need_allow_permission_);
 
                     PermissionDialogListener dialogListener = new PermissionDialogListener(this, multiplePermissionsReport, 0);
-                    int i4 = HomeActivity.DEFAULT_POSITION;
 
-                    AlertDialog.Builder cq0Var = new AlertDialog.Builder(((HomeActivity)baseActivity));
-                    cq0Var.setMessage(string);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
+                    builder.setMessage(message);
 
-                    cq0Var.setPositiveButton(((HomeActivity)baseActivity).getResources().getString(R.string.ok), dialogListener);
-                    cq0Var.setNegativeButton(((HomeActivity)baseActivity).getResources().getString(R.string.cancel), null);
-                    cq0Var.create().show();
+                    builder.setPositiveButton(this.activity.getResources().getString(R.string.ok), dialogListener);
+                    builder.setNegativeButton(this.activity.getResources().getString(R.string.cancel), null);
+                    builder.create().show();
                     return;
                 }
                 return;
 
             default:
                 if (multiplePermissionsReport.areAllPermissionsGranted()) {
-                    SharedPreferences.Editor edit2 = AppGlobals.permissionPrefs.edit();
-                    edit2.putBoolean("isCheckPermission", true);
-                    edit2.apply();
+                    SharedPreferences.Editor edit = AppGlobals.permissionPrefs.edit();
+                    edit.putBoolean("isCheckPermission", true);
+                    edit.apply();
                 }
                 if (!multiplePermissionsReport.areAllPermissionsGranted()) {
-                    String string2 = ((StartActivity)baseActivity).getResources().getString(R.string.you_need_allow_permission_);
+                    String message = this.activity.getResources().getString(R.string.you_need_allow_permission_);
 
-                    // Mode 1 makes PermissionDialogListener cast the activity back to a
-                    // StartActivity.
-                    PermissionDialogListener dialogListener2 = new PermissionDialogListener(this, multiplePermissionsReport, 1);
-                    int i6 = StartActivity.START_INDEX;
-                    AlertDialog.Builder cq0Var2 = new AlertDialog.Builder(((StartActivity)baseActivity));
-                    cq0Var2.setMessage(string2);
-                    cq0Var2.setPositiveButton(((StartActivity)baseActivity).getResources().getString(R.string.ok), dialogListener2);
-                    cq0Var2.setNegativeButton(((StartActivity)baseActivity).getResources().getString(R.string.cancel), null);
-                    cq0Var2.create().show();
+                    // Mode 1 tells PermissionDialogListener the activity is a StartActivity.
+                    PermissionDialogListener dialogListener = new PermissionDialogListener(this, multiplePermissionsReport, 1);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
+                    builder.setMessage(message);
+                    builder.setPositiveButton(this.activity.getResources().getString(R.string.ok), dialogListener);
+                    builder.setNegativeButton(this.activity.getResources().getString(R.string.cancel), null);
+                    builder.create().show();
                     return;
                 }
                 return;
