@@ -28,8 +28,6 @@ import androidx.appcompat.app.AppCompatDelegate;
 
 public class HomeActivity extends BaseActivity {
 
-    public static final int DEFAULT_POSITION = 0;
-
     // Time of the last accepted tap; taps within 1500 ms of it are ignored.
     public long lastClickTime = 0;
     public String[] permissions;

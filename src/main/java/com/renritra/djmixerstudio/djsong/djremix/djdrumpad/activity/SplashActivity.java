@@ -43,8 +43,6 @@ import java.util.ArrayList;
  */
 public class SplashActivity extends AppCompatActivity {
 
-    public static final int START_INDEX = 0;
-
     public ArrayList<OnlineAdsdata> adsList;
     public MyApplication application;
 

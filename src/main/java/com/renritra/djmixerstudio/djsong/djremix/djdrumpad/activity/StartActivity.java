@@ -22,8 +22,6 @@ import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.classes.MyApplication
  */
 public class StartActivity extends BaseActivity {
 
-    public static final int START_INDEX = 0;
-
     public long lastClickTime = 0;
     public String[] permissions;
 
