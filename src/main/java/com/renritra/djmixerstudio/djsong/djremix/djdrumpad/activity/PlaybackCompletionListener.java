@@ -13,7 +13,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
      * When a track ends, -1 marks no row as playing and the list is redrawn.
      */
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        this.owner.holder.creationActivity.playingPosition = -1;
-        this.owner.holder.refresh();
+        this.owner.adapter.creationActivity.playingPosition = -1;
+        this.owner.adapter.refresh();
     }
 }

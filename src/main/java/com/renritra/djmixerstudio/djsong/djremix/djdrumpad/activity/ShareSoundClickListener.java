@@ -9,12 +9,12 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 
 public final class ShareSoundClickListener implements View.OnClickListener {
-    public final SoundListAdapter holder;
+    public final SoundListAdapter adapter;
     public final int position;
 
-    public ShareSoundClickListener(SoundListAdapter soundListAdapter, int i) {
-        this.holder = soundListAdapter;
-        this.position = i;
+    public ShareSoundClickListener(SoundListAdapter soundListAdapter, int position) {
+        this.adapter = soundListAdapter;
+        this.position = position;
     }
 
     /**
@@ -22,12 +22,12 @@ public final class ShareSoundClickListener implements View.OnClickListener {
      * plus ".provider", must match the provider declared in the manifest.
      */
     public void onClick(View view) {
-        Uri b = FileProvider.getUriForFile(this.holder.context,
-                this.holder.context.getPackageName() + ".provider",
-                new File((String) this.holder.creationActivity.musicPaths.get(this.position)));
+        Uri uri = FileProvider.getUriForFile(this.adapter.context,
+                this.adapter.context.getPackageName() + ".provider",
+                new File(this.adapter.creationActivity.musicPaths.get(this.position)));
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("audio/*");
-        intent.putExtra(Intent.EXTRA_STREAM, b);
-        this.holder.creationActivity.startActivity(Intent.createChooser(intent, "Share Sound File"));
+        intent.putExtra(Intent.EXTRA_STREAM, uri);
+        this.adapter.creationActivity.startActivity(Intent.createChooser(intent, "Share Sound File"));
     }
 }
