@@ -17,14 +17,12 @@ public final class DelegateCallback implements AdClosedListener2 {
 
     @Override
     public final void onAdClosed() {
-        int i = this.mode;
-        SplashRunnable splashRunnable = this.source;
-        switch (i) {
+        switch (this.mode) {
             case 0:
-                splashRunnable.splashActivity.openNextScreen();
+                this.source.splashActivity.openNextScreen();
                 return;
             default:
-                splashRunnable.splashActivity.openNextScreen();
+                this.source.splashActivity.openNextScreen();
                 return;
         }
     }

@@ -1,7 +1,5 @@
 package com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity;
 
-import android.text.TextUtils;
-
 import app.ads.InterstitialManager;
 
 import adsconfig.AdConfigHolder;
@@ -48,7 +46,6 @@ public final class SplashRunnable implements Runnable {
                 // The request times out after 20 seconds.
                 arrayRequest.setRetryPolicy(new DefaultRetryPolicy(20000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
                 MyApplication application = MyApplication.getInstance();
-                TextUtils.isEmpty("string_req");
                 // The request queue is created lazily on first use
                 if (application.requestQueue == null) {
                     application.requestQueue = Volley.newRequestQueue(application.getApplicationContext());
@@ -63,9 +60,9 @@ public final class SplashRunnable implements Runnable {
             default:
 
                 // adsAccount must be non-null here, since the parsed config sets it.
-                boolean equals = MyApplication.adsAccount.equals("Facebook");
+                boolean facebookAccount = MyApplication.adsAccount.equals("Facebook");
 
-                if (!equals) {
+                if (!facebookAccount) {
 
                     // A value of 2 shows the app-open ad and lets the callback continue
                     // afterwards. Any other value routes on immediately.

@@ -18,11 +18,11 @@ public final class TipsCheckChangeListener implements CompoundButton.OnCheckedCh
         this.tipsActivity = tipsActivity;
     }
 
-    public final void onCheckedChanged(CompoundButton checkBox, boolean z) {
+    public final void onCheckedChanged(CompoundButton checkBox, boolean isChecked) {
         TextView textView;
         Resources resources;
         int i;
-        if (z) {
+        if (isChecked) {
             this.tipsActivity.startButton.setEnabled(true);
             this.tipsActivity.startButton.setBackgroundTintList(ColorStateList.valueOf(this.tipsActivity.getResources().getColor(R.color.app_color)));
             textView = this.tipsActivity.startButton;
