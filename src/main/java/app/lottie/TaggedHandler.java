@@ -81,8 +81,8 @@ public class TaggedHandler implements AdClosedListener, IdSelectionListener, AdC
     }
 
     @Override
-    public final void onIdSelected(long j) {
-        ((AlbumArtistGenresListFragment) this.target).selectedId = j;
+    public final void onIdSelected(long id) {
+        ((AlbumArtistGenresListFragment) this.target).selectedId = id;
         Intent intent = new Intent(((AlbumArtistGenresListFragment) this.target).requireActivity(), ArtistDetailsActivity.class);
         intent.putExtra("artistId", ((AlbumArtistGenresListFragment) this.target).selectedId);
         ((AlbumArtistGenresListFragment) this.target).requireActivity().startActivityForResult(intent, 1);
@@ -118,8 +118,8 @@ public class TaggedHandler implements AdClosedListener, IdSelectionListener, AdC
                     }
                     ((RecordedAudioActivity) ((MediaProcessTask) this.target).target).finish();
                 }
-                Context context2 = (RecordedAudioActivity) ((MediaProcessTask) this.target).target;
-                MediaScannerConnection.scanFile(context2.getApplicationContext(), new String[]{new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + ((RecordedAudioActivity) ((MediaProcessTask) this.target).target).getString(R.string.app_name)).toString()}, null, new MediaScanListener(0, context2));
+                Context recordedAudioActivity = (RecordedAudioActivity) ((MediaProcessTask) this.target).target;
+                MediaScannerConnection.scanFile(recordedAudioActivity.getApplicationContext(), new String[]{new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + ((RecordedAudioActivity) ((MediaProcessTask) this.target).target).getString(R.string.app_name)).toString()}, null, new MediaScanListener(0, recordedAudioActivity));
                 return;
             default:
                 // Only a successful session continues; any other return code is ignored.
@@ -145,8 +145,8 @@ public class TaggedHandler implements AdClosedListener, IdSelectionListener, AdC
     /**
      * The caller must pass a target whose type matches what this kind's methods cast it to.
      */
-    public TaggedHandler(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public TaggedHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 }

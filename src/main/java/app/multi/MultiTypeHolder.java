@@ -1,5 +1,6 @@
 package app.multi;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaScannerConnection;
 import android.os.Environment;
@@ -48,9 +49,9 @@ public class MultiTypeHolder implements AdClosedListener, IdSelectionListener, A
 
     @Override // ActivityResultCallback
     public final void onActivityResult(ActivityResult result) {
-        // Only RESULT_OK (-1) shows the toast.
-        if (result.getResultCode() == -1) {
-            Toast.makeText((MixerAndMyNameCreationActivity) this.delegate, ((MixerAndMyNameCreationActivity) this.delegate).getResources().getString(R.string.deleted_successfully), 0).show();
+        // Only RESULT_OK shows the toast.
+        if (result.getResultCode() == Activity.RESULT_OK) {
+            Toast.makeText((MixerAndMyNameCreationActivity) this.delegate, ((MixerAndMyNameCreationActivity) this.delegate).getResources().getString(R.string.deleted_successfully), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -91,7 +92,7 @@ public class MultiTypeHolder implements AdClosedListener, IdSelectionListener, A
     @Override // selection.IdSelectionListener
     public final void onIdSelected(long albumId) {
         ((AlbumArtistGenresFragment) this.delegate).selectedId = albumId;
-        Intent intent = new Intent(((AlbumArtistGenresFragment) this.delegate).requireActivity(), (Class<?>) AlbumDetailsActivity.class);
+        Intent intent = new Intent(((AlbumArtistGenresFragment) this.delegate).requireActivity(), AlbumDetailsActivity.class);
         intent.putExtra("albumId", ((AlbumArtistGenresFragment) this.delegate).selectedId);
         FragmentActivity hostActivity = ((AlbumArtistGenresFragment) this.delegate).requireActivity();
         // Throws before anything starts if the fragment has no host activity.

@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.media.MediaScannerConnection;
@@ -44,7 +43,7 @@ public final class DelegatingCallback implements AdClosedListener, AdClosedListe
 
     @Override
     public final void onAdClosed() {
-        // Kinds 14 and 17 to 20 finish their activity and then pass it to A. Every other kind,
+        // Kinds 14 and 17 to 20 finish their activity with the back slide. Every other kind,
         // 16 included, expects an OptionClickListener and opens TextToSpeechActivity instead.
         switch (this.kind) {
             case 14:
@@ -81,9 +80,9 @@ public final class DelegatingCallback implements AdClosedListener, AdClosedListe
      */
     @Override
     public final void apply(final FFmpegSession session) {
-        final Dialog mProgressDialog = ProgressHelper.dialog;
-        if (mProgressDialog != null) {
-            mProgressDialog.dismiss();
+        final Dialog progressDialog = ProgressHelper.dialog;
+        if (progressDialog != null) {
+            progressDialog.dismiss();
             ProgressHelper.dialog = null;
         }
         // When speak was pressed, pendingText is played in a new MediaPlayer. An IOException is
@@ -112,6 +111,6 @@ public final class DelegatingCallback implements AdClosedListener, AdClosedListe
         sb.append(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS));
         sb.append("/");
         sb.append(((TextToSpeechActivity) ((MediaProcessTask) this.target).target).getString(R.string.app_name));
-        MediaScannerConnection.scanFile(textToSpeechActivity.getApplicationContext(), new String[]{new File(sb.toString()).toString()}, (String[])null, (MediaScannerConnection.OnScanCompletedListener)new MediaScanListener(1, (Context)textToSpeechActivity));
+        MediaScannerConnection.scanFile(textToSpeechActivity.getApplicationContext(), new String[]{new File(sb.toString()).toString()}, null, new MediaScanListener(1, textToSpeechActivity));
     }
 }
