@@ -56,9 +56,9 @@ public class BOPrefShar {
      * Uses an editor of its own, so it works before any setData. The removal is committed right
      * away, not batched.
      */
-    public void delete(String str) {
-        if (this.sharedPreferences.contains(str)) {
-            this.sharedPreferences.edit().remove(str).commit();
+    public void delete(String key) {
+        if (this.sharedPreferences.contains(key)) {
+            this.sharedPreferences.edit().remove(key).commit();
         }
     }
 
@@ -66,42 +66,42 @@ public class BOPrefShar {
      * The cast is unchecked, so a type mismatch shows up as a ClassCastException at the caller's
      * assignment. An absent key yields null.
      */
-    public <T> T getPref(String str) {
-        return (T) this.sharedPreferences.getAll().get(str);
+    public <T> T getPref(String key) {
+        return (T) this.sharedPreferences.getAll().get(key);
     }
 
 
     /**
-     * Removing first lets a key change its stored type. A null obj leaves the key removed. An
+     * Removing first lets a key change its stored type. A null value leaves the key removed. An
      * unsupported type throws after that removal is already committed.
      */
-    public void setData(String str, Object obj) {
+    public void setData(String key, Object value) {
         this.editor = this.sharedPreferences.edit();
-        delete(str);
-        if (obj instanceof Boolean) {
-            this.editor.putBoolean(str, ((Boolean) obj).booleanValue());
-        } else if (obj instanceof Integer) {
-            this.editor.putInt(str, ((Integer) obj).intValue());
-        } else if (obj instanceof Float) {
-            this.editor.putFloat(str, ((Float) obj).floatValue());
-        } else if (obj instanceof Long) {
-            this.editor.putLong(str, ((Long) obj).longValue());
-        } else if (obj instanceof String) {
-            this.editor.putString(str, (String) obj);
-        } else if (obj instanceof Enum) {
+        delete(key);
+        if (value instanceof Boolean) {
+            this.editor.putBoolean(key, ((Boolean) value).booleanValue());
+        } else if (value instanceof Integer) {
+            this.editor.putInt(key, ((Integer) value).intValue());
+        } else if (value instanceof Float) {
+            this.editor.putFloat(key, ((Float) value).floatValue());
+        } else if (value instanceof Long) {
+            this.editor.putLong(key, ((Long) value).longValue());
+        } else if (value instanceof String) {
+            this.editor.putString(key, (String) value);
+        } else if (value instanceof Enum) {
             // Enums are stored by toString(), so reading one back gives a String.
-            this.editor.putString(str, obj.toString());
-        } else if (obj != null) {
+            this.editor.putString(key, value.toString());
+        } else if (value != null) {
             throw new RuntimeException("Attempting to save non-primitive preference");
         }
         this.editor.commit();
     }
 
     /**
-     * Flag 0 is Base64.DEFAULT. UTF-8 is always supported, so the catch never runs in practice.
+     * UTF-8 is always supported, so the catch never runs in practice.
      */
     public static String decodeStr(String str) {
-        byte[] decode = Base64.decode(str, 0);
+        byte[] decode = Base64.decode(str, Base64.DEFAULT);
         try {
             return new String(decode, "UTF-8");
         } catch (UnsupportedEncodingException e) {
