@@ -33,7 +33,7 @@ public class PrivacyPolicy extends BaseActivity {
         setContentView(R.layout.activity_privacy_policy);
 
         findViewById(R.id.heading).setSelected(true);
-        backButton = (ImageView)findViewById(R.id.backmy);
+        backButton = findViewById(R.id.backmy);
         webView = findViewById(R.id.wvPrivacyPolicy);
         WebSettings settings = this.webView.getSettings();
         settings.setJavaScriptEnabled(true);

@@ -9,13 +9,11 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.appcompat.widget.AppCompatTextView;
 
 import app.ads.AdUtils;
 import app.ads.AppOpenManager;
@@ -100,13 +98,13 @@ public class SplashActivity extends AppCompatActivity {
         } else {
             AppDialog bottomSheetDialog = new AppDialog(SplashActivity.this);
 
-            final View bottomSheetView = LayoutInflater.from(SplashActivity.this).inflate(R.layout.internet_dialog, (ViewGroup) bottomSheetDialog.findViewById(R.id.bottomSheetContainer));
+            final View bottomSheetView = LayoutInflater.from(SplashActivity.this).inflate(R.layout.internet_dialog, bottomSheetDialog.findViewById(R.id.bottomSheetContainer));
             // setSelected(true) is what starts marquee scrolling on a TextView set to marquee
             // ellipsize.
             bottomSheetView.findViewById(R.id.txtMessage).setSelected(true);
             bottomSheetView.findViewById(R.id.internet_para).setSelected(true);
             bottomSheetView.findViewById(R.id.texttry).setSelected(true);
-            ((AppCompatTextView) bottomSheetView.findViewById(R.id.texttry)).setOnClickListener(new SplashDismissListener(this, bottomSheetDialog));
+            bottomSheetView.findViewById(R.id.texttry).setOnClickListener(new SplashDismissListener(this, bottomSheetDialog));
             // Touching outside the dialog must not close it.
             bottomSheetDialog.setCanceledOnTouchOutside(false);
             bottomSheetDialog.setContentView(bottomSheetView);

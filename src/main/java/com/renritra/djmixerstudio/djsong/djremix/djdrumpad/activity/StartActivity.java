@@ -3,12 +3,9 @@ package com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity;
 import android.Manifest;
 import android.os.Build;
 import android.os.Bundle;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import app.ui.BaseActivity;
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.cardview.widget.CardView;
 
 import app.ads2.AdHelper;
 
@@ -85,7 +82,7 @@ public class StartActivity extends BaseActivity {
         // Ads are requested in onResume so they reload each time the screen returns to the
         // foreground.
         super.onResume();
-        AdHelper.showBannerAd(this, (CardView) findViewById(R.id.adSpaceBackground), (LinearLayout) findViewById(R.id.adFrameTiny), "start_banner");
-        AdHelper.showNativeAd(this, (ImageView) findViewById(R.id.startImage), null, null, 1, "start_native");
+        AdHelper.showBannerAd(this, findViewById(R.id.adSpaceBackground), findViewById(R.id.adFrameTiny), "start_banner");
+        AdHelper.showNativeAd(this, findViewById(R.id.startImage), null, null, 1, "start_native");
     }
 }

@@ -3,7 +3,6 @@ package com.renritra.djmixerstudio.djsong.djremix.djdrumpad.classes;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.android.volley.RequestQueue;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
@@ -52,7 +51,7 @@ public class MyApplication extends MixerApplication {
     /** Shows the exit sheet: Rate opens the store listing, Exit closes the app. */
     public static void exitApp(Activity activity) {
         AppDialog bottomSheetDialog = new AppDialog(activity);
-        View bottomSheetView = LayoutInflater.from(activity).inflate(R.layout.exit_dialog, (ViewGroup) bottomSheetDialog.findViewById(R.id.bottomSheetContainer));
+        View bottomSheetView = LayoutInflater.from(activity).inflate(R.layout.exit_dialog, bottomSheetDialog.findViewById(R.id.bottomSheetContainer));
         bottomSheetView.findViewById(R.id.exitBtn).setOnClickListener(new ExitClickListener(activity, bottomSheetDialog));
         bottomSheetView.findViewById(R.id.rateBtn).setOnClickListener(new RateClickListener(activity, bottomSheetDialog));
         bottomSheetDialog.setContentView(bottomSheetView);
