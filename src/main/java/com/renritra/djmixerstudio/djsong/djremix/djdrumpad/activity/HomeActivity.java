@@ -67,11 +67,11 @@ public class HomeActivity extends BaseActivity {
         findViewById(R.id.beat_maker_text).setSelected(true);
         findViewById(R.id.my_creation_text).setSelected(true);
 
-        findViewById(R.id.dj_mixer).setOnClickListener(new HomeFirstTabClickListener(this));
-        findViewById(R.id.dj_name_mixer).setOnClickListener(new HomeSecondTabClickListener(this));
-        findViewById(R.id.drum_pad).setOnClickListener(new HomeThirdTabClickListener(this));
-        findViewById(R.id.beat_maker).setOnClickListener(new HomeFourthTabClickListener(this));
-        findViewById(R.id.my_creation).setOnClickListener(new HomeMixerClickListener(this));
+        findViewById(R.id.dj_mixer).setOnClickListener(new HomeDjMixerClickListener(this));
+        findViewById(R.id.dj_name_mixer).setOnClickListener(new HomeNameMixerClickListener(this));
+        findViewById(R.id.drum_pad).setOnClickListener(new HomeDrumPadClickListener(this));
+        findViewById(R.id.beat_maker).setOnClickListener(new HomeBeatMakerClickListener(this));
+        findViewById(R.id.my_creation).setOnClickListener(new HomeMyCreationClickListener(this));
         findViewById(R.id.setting).setOnClickListener(new HomeSettingsClickListener(this));
     }
 

@@ -2,11 +2,11 @@ package com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity;
 
 import android.view.View;
 
-public final class HomeFirstTabClickListener implements View.OnClickListener {
+public final class HomeDjMixerClickListener implements View.OnClickListener {
 
     public final HomeActivity activity;
 
-    public HomeFirstTabClickListener(HomeActivity activity) {
+    public HomeDjMixerClickListener(HomeActivity activity) {
         this.activity = activity;
     }
 

@@ -2,11 +2,11 @@ package com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity;
 
 import android.view.View;
 
-public final class HomeFourthTabClickListener implements View.OnClickListener {
+public final class HomeBeatMakerClickListener implements View.OnClickListener {
 
     public final HomeActivity activity;
 
-    public HomeFourthTabClickListener(HomeActivity activity) {
+    public HomeBeatMakerClickListener(HomeActivity activity) {
         this.activity = activity;
     }
 

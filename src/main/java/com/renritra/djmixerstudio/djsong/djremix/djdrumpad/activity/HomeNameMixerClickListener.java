@@ -2,11 +2,11 @@ package com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity;
 
 import android.view.View;
 
-public final class HomeSecondTabClickListener implements View.OnClickListener {
+public final class HomeNameMixerClickListener implements View.OnClickListener {
 
     public final HomeActivity activity;
 
-    public HomeSecondTabClickListener(HomeActivity activity) {
+    public HomeNameMixerClickListener(HomeActivity activity) {
         this.activity = activity;
     }
 

@@ -15,10 +15,10 @@ import java.io.File;
  * Opens the saved-mixes screen from home, but only after the isCheckPermission flag is set and the
  * app's Downloads folder holds at least one file.
  */
-public final class HomeMixerClickListener implements View.OnClickListener {
+public final class HomeMyCreationClickListener implements View.OnClickListener {
     public final HomeActivity home;
 
-    public HomeMixerClickListener(HomeActivity home) {
+    public HomeMyCreationClickListener(HomeActivity home) {
         this.home = home;
     }
 
@@ -38,10 +38,9 @@ public final class HomeMixerClickListener implements View.OnClickListener {
         if (!dir.exists()) {
             dir.mkdirs();
         }
-        File file = new File(dir.toString());
         // listFiles returns null when the path is not a readable directory, so both null and empty
         // show the toast.
-        File[] files = file.listFiles();
+        File[] files = dir.listFiles();
         if (files != null && files.length > 0) {
             Intent intent = new Intent(home, MixerAndMyNameCreationActivity.class);
             intent.putExtra("from1", "DjMixer1");

@@ -2,11 +2,11 @@ package com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity;
 
 import android.view.View;
 
-public final class HomeThirdTabClickListener implements View.OnClickListener {
+public final class HomeDrumPadClickListener implements View.OnClickListener {
 
     public final HomeActivity activity;
 
-    public HomeThirdTabClickListener(HomeActivity activity) {
+    public HomeDrumPadClickListener(HomeActivity activity) {
         this.activity = activity;
     }
 
