@@ -132,58 +132,56 @@ public class SplashActivity extends AppCompatActivity {
     public final void loadAdsAndStart() {
 
         if (AdConfigHolder.getConfig().getBoolean("AdsOnOff", false)) {
-            if (AdConfigHolder.getConfig().getBoolean("AdsOnOff", false)) {
-                try {
-                    // metaData is null when the manifest declares none, which the
-                    // NullPointerException catch below covers.
-                    Bundle bundle = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA).metaData;
-                    String APP_IDD = AdConfigHolder.getConfig().getString("AppID", "ca-app-pub-0000000000000000~0000000000");
-                    bundle.putString("com.google.android.gms.ads.APPLICATION_ID", APP_IDD);
+            try {
+                // metaData is null when the manifest declares none, which the
+                // NullPointerException catch below covers.
+                Bundle bundle = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA).metaData;
+                String appId = AdConfigHolder.getConfig().getString("AppID", "ca-app-pub-0000000000000000~0000000000");
+                bundle.putString("com.google.android.gms.ads.APPLICATION_ID", appId);
 
-                } catch (PackageManager.NameNotFoundException e) {
-                    AdUtils.logError("Failed to load meta-data, NameNotFound: " + e.getMessage());
-                } catch (NullPointerException e) {
-                    AdUtils.logError("Failed to load meta-data, NullPointer: " + e.getMessage());
-                }
-                ConsentManager.getInstance().gatherConsent(SplashActivity.this, null);
-                // An interval count of zero or less skips the interstitial preload.
-                if (AdConfigHolder.getConfig().getInt(0, "InterIntervalCount") > 0) {
-                    InterstitialManager interstitialAdsManager = new InterstitialManager();
+            } catch (PackageManager.NameNotFoundException e) {
+                AdUtils.logError("Failed to load meta-data, NameNotFound: " + e.getMessage());
+            } catch (NullPointerException e) {
+                AdUtils.logError("Failed to load meta-data, NullPointer: " + e.getMessage());
+            }
+            ConsentManager.getInstance().gatherConsent(SplashActivity.this, null);
+            // An interval count of zero or less skips the interstitial preload.
+            if (AdConfigHolder.getConfig().getInt(0, "InterIntervalCount") > 0) {
+                InterstitialManager interstitialAdsManager = new InterstitialManager();
+                if (AdConfigHolder.getConfig().isGoogle())
+                    interstitialAdsManager.loadGoogleInterstitial(SplashActivity.this, true);
+                else
+                    interstitialAdsManager.loadFacebookInterstitial(SplashActivity.this, true);
+            }
+
+            // getValue(...).toString() expects "BackAdsOnOff" to be set. SplashAdsConfigurator
+            // stores it before calling this method.
+            if (AdConfigHolder.getConfig().getValue("BackAdsOnOff").toString().equals("yes") && AdConfigHolder.getConfig().getInt(0, "BackInterIntervalCount") > 0) {
+                if (AdConfigHolder.getConfig().getBoolean("isInterstitials", true)) {
+                    InterstitialAdManager backInterstitialManager = new InterstitialAdManager();
                     if (AdConfigHolder.getConfig().isGoogle())
-                        interstitialAdsManager.loadGoogleInterstitial(SplashActivity.this, true);
+                        backInterstitialManager.loadGoogleInterstitial(SplashActivity.this, true);
                     else
-                        interstitialAdsManager.loadFacebookInterstitial(SplashActivity.this, true);
+                        backInterstitialManager.loadFacebookInterstitial(SplashActivity.this, true);
                 }
+            }
 
-                // getValue(...).toString() expects "BackAdsOnOff" to be set. SplashAdsConfigurator
-                // stores it before calling this method.
-                if (AdConfigHolder.getConfig().getValue("BackAdsOnOff").toString().equals("yes") && AdConfigHolder.getConfig().getInt(0, "BackInterIntervalCount") > 0) {
-                    if (AdConfigHolder.getConfig().getBoolean("isInterstitials", true)) {
-                        InterstitialAdManager appinterstitial = new InterstitialAdManager();
-                        if (AdConfigHolder.getConfig().isGoogle())
-                            appinterstitial.loadGoogleInterstitial(SplashActivity.this, true);
-                        else
-                            appinterstitial.loadFacebookInterstitial(SplashActivity.this, true);
-                    }
-                }
+            // App-open ads are preloaded only for the Google account.
+            if (AdConfigHolder.getConfig().isGoogle()) {
+                AppOpenManager appOpenManager = new AppOpenManager();
+                appOpenManager.loadPrimaryAd();
+            }
 
-                // App-open ads are preloaded only for the Google account.
-                if (AdConfigHolder.getConfig().isGoogle()) {
-                    AppOpenManager appOpenManager = new AppOpenManager();
-                    appOpenManager.loadPrimaryAd();
-                }
+            // SplashAdsConfigurator writes 2 for this key, so this preload runs only if that
+            // value changes.
+            if (AdConfigHolder.getConfig().getInt(0, "WhichOneBannerNative") == 1) {
+                NativeAdsManager nativeAdsManager = new NativeAdsManager();
+                nativeAdsManager.loadGoogleNative(SplashActivity.this);
+            }
 
-                // SplashAdsConfigurator writes 2 for this key, so this preload runs only if that
-                // value changes.
-                if (AdConfigHolder.getConfig().getInt(0, "WhichOneBannerNative") == 1) {
-                    NativeAdsManager bigNativeAdsManager1 = new NativeAdsManager();
-                    bigNativeAdsManager1.loadGoogleNative(SplashActivity.this);
-                }
-
-                if (AdConfigHolder.getConfig().getInt(0, "WhichOneAllNative") > 0) {
-                    NativeAdManager nativeManager = new NativeAdManager();
-                    nativeManager.loadGoogleNative(SplashActivity.this);
-                }
+            if (AdConfigHolder.getConfig().getInt(0, "WhichOneAllNative") > 0) {
+                NativeAdManager nativeManager = new NativeAdManager();
+                nativeManager.loadGoogleNative(SplashActivity.this);
             }
         }
 
