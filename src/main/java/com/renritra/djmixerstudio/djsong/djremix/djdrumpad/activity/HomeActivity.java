@@ -41,8 +41,8 @@ public class HomeActivity extends BaseActivity {
         if (theme.equals("lightTheme")) {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         } else {
-            String darkTheme = AppGlobals.themePrefs.getString("chooseTheme", "darkTheme");
-            AppCompatDelegate.setDefaultNightMode(darkTheme.equals("darkTheme") ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+            String chosenTheme = AppGlobals.themePrefs.getString("chooseTheme", "darkTheme");
+            AppCompatDelegate.setDefaultNightMode(chosenTheme.equals("darkTheme") ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         }
         AppGlobals.permissionPrefs = getSharedPreferences("permission", MODE_PRIVATE);
         AppGlobals.langPrefs = getSharedPreferences("langPref", MODE_PRIVATE);

@@ -25,8 +25,8 @@ public class PrivacyPolicy extends BaseActivity {
         if (theme.equals("lightTheme")) {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         } else {
-            String darkTheme = AppGlobals.themePrefs.getString("chooseTheme", "darkTheme");
-            AppCompatDelegate.setDefaultNightMode(darkTheme.equals("darkTheme") ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+            String chosenTheme = AppGlobals.themePrefs.getString("chooseTheme", "darkTheme");
+            AppCompatDelegate.setDefaultNightMode(chosenTheme.equals("darkTheme") ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         }
         AppGlobals.langPrefs = getSharedPreferences("langPref", MODE_PRIVATE);
         LanguageActivity.setAppLocale(this, AppGlobals.langPrefs.getString("isLanguage", "en"));

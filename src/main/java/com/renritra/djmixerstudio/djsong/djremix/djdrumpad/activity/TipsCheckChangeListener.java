@@ -21,21 +21,21 @@ public final class TipsCheckChangeListener implements CompoundButton.OnCheckedCh
     public final void onCheckedChanged(CompoundButton checkBox, boolean isChecked) {
         TextView textView;
         Resources resources;
-        int i;
+        int textColorId;
         if (isChecked) {
             this.tipsActivity.startButton.setEnabled(true);
             this.tipsActivity.startButton.setBackgroundTintList(ColorStateList.valueOf(this.tipsActivity.getResources().getColor(R.color.app_color)));
             textView = this.tipsActivity.startButton;
             resources = this.tipsActivity.getResources();
-            i = R.color.white;
+            textColorId = R.color.white;
         } else {
             this.tipsActivity.startButton.setEnabled(false);
             this.tipsActivity.startButton.setBackgroundTintList(ColorStateList.valueOf(this.tipsActivity.getResources().getColor(R.color.light_bg_color)));
             textView = this.tipsActivity.startButton;
             resources = this.tipsActivity.getResources();
-            i = R.color.text_color;
+            textColorId = R.color.text_color;
         }
         // Each branch picks a text color resource, and this single call applies it.
-        textView.setTextColor(resources.getColor(i));
+        textView.setTextColor(resources.getColor(textColorId));
     }
 }
