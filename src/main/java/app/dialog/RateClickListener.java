@@ -12,9 +12,9 @@ public final class RateClickListener implements View.OnClickListener {
     public final Activity activity;
     public final AppDialog dialog;
 
-    public RateClickListener(Activity activity, AppDialog alertDialog) {
+    public RateClickListener(Activity activity, AppDialog dialog) {
         this.activity = activity;
-        this.dialog = alertDialog;
+        this.dialog = dialog;
     }
 
     @Override
