@@ -28,8 +28,6 @@ import androidx.appcompat.app.AppCompatDelegate;
 
 public class HomeActivity extends BaseActivity {
 
-    public static final int DEFAULT_POSITION = 0;
-
     // Time of the last accepted tap; taps within 1500 ms of it are ignored.
     public long lastClickTime = 0;
     public String[] permissions;
@@ -39,12 +37,12 @@ public class HomeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         AppGlobals.themePrefs = getSharedPreferences("themePrefs", MODE_PRIVATE);
         String theme = AppGlobals.themePrefs.getString("chooseTheme", "darkTheme");
-        // 1 = light, 2 = dark, -1 otherwise
+        // lightTheme is day, darkTheme (also the default) night, anything else follows the system
         if (theme.equals("lightTheme")) {
-            AppCompatDelegate.setDefaultNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         } else {
-            String darkTheme = AppGlobals.themePrefs.getString("chooseTheme", "darkTheme");
-            AppCompatDelegate.setDefaultNightMode(darkTheme.equals("darkTheme") ? 2 : -1);
+            String chosenTheme = AppGlobals.themePrefs.getString("chooseTheme", "darkTheme");
+            AppCompatDelegate.setDefaultNightMode(chosenTheme.equals("darkTheme") ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         }
         AppGlobals.permissionPrefs = getSharedPreferences("permission", MODE_PRIVATE);
         AppGlobals.langPrefs = getSharedPreferences("langPref", MODE_PRIVATE);
@@ -69,11 +67,11 @@ public class HomeActivity extends BaseActivity {
         findViewById(R.id.beat_maker_text).setSelected(true);
         findViewById(R.id.my_creation_text).setSelected(true);
 
-        findViewById(R.id.dj_mixer).setOnClickListener(new HomeFirstTabClickListener(this));
-        findViewById(R.id.dj_name_mixer).setOnClickListener(new HomeSecondTabClickListener(this));
-        findViewById(R.id.drum_pad).setOnClickListener(new HomeThirdTabClickListener(this));
-        findViewById(R.id.beat_maker).setOnClickListener(new HomeFourthTabClickListener(this));
-        findViewById(R.id.my_creation).setOnClickListener(new HomeMixerClickListener(this));
+        findViewById(R.id.dj_mixer).setOnClickListener(new HomeDjMixerClickListener(this));
+        findViewById(R.id.dj_name_mixer).setOnClickListener(new HomeNameMixerClickListener(this));
+        findViewById(R.id.drum_pad).setOnClickListener(new HomeDrumPadClickListener(this));
+        findViewById(R.id.beat_maker).setOnClickListener(new HomeBeatMakerClickListener(this));
+        findViewById(R.id.my_creation).setOnClickListener(new HomeMyCreationClickListener(this));
         findViewById(R.id.setting).setOnClickListener(new HomeSettingsClickListener(this));
     }
 

@@ -21,19 +21,19 @@ public class PrivacyPolicy extends BaseActivity {
         super.onCreate(savedInstanceState);
         AppGlobals.themePrefs = getSharedPreferences("themePrefs", MODE_PRIVATE);
         String theme = AppGlobals.themePrefs.getString("chooseTheme", "darkTheme");
-        // 1 = light, 2 = dark, -1 otherwise
+        // lightTheme is day, darkTheme (also the default) night, anything else follows the system
         if (theme.equals("lightTheme")) {
-            AppCompatDelegate.setDefaultNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         } else {
-            String darkTheme = AppGlobals.themePrefs.getString("chooseTheme", "darkTheme");
-            AppCompatDelegate.setDefaultNightMode(darkTheme.equals("darkTheme") ? 2 : -1);
+            String chosenTheme = AppGlobals.themePrefs.getString("chooseTheme", "darkTheme");
+            AppCompatDelegate.setDefaultNightMode(chosenTheme.equals("darkTheme") ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         }
         AppGlobals.langPrefs = getSharedPreferences("langPref", MODE_PRIVATE);
         LanguageActivity.setAppLocale(this, AppGlobals.langPrefs.getString("isLanguage", "en"));
         setContentView(R.layout.activity_privacy_policy);
 
         findViewById(R.id.heading).setSelected(true);
-        backButton = (ImageView)findViewById(R.id.backmy);
+        backButton = findViewById(R.id.backmy);
         webView = findViewById(R.id.wvPrivacyPolicy);
         WebSettings settings = this.webView.getSettings();
         settings.setJavaScriptEnabled(true);

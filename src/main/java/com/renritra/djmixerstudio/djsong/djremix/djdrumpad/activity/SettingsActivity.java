@@ -25,13 +25,13 @@ public class SettingsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         AppGlobals.themePrefs = getSharedPreferences("themePrefs", MODE_PRIVATE);
         String theme = AppGlobals.themePrefs.getString("chooseTheme", "darkTheme");
-        // 1 = light, 2 = dark, -1 otherwise
+        // lightTheme is day, darkTheme (also the default) night, anything else follows the system
         if (theme.equals("lightTheme")) {
-            AppCompatDelegate.setDefaultNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         } else if(AppGlobals.themePrefs.getString("chooseTheme", "darkTheme").equals("darkTheme")) {
-            AppCompatDelegate.setDefaultNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } else {
-            AppCompatDelegate.setDefaultNightMode(-1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         }
         AppGlobals.langPrefs = getSharedPreferences("langPref", MODE_PRIVATE);
         LanguageActivity.setAppLocale(this, AppGlobals.langPrefs.getString("isLanguage", "en"));
@@ -55,9 +55,9 @@ public class SettingsActivity extends BaseActivity {
 
         this.findViewById(R.id.language).setOnClickListener(new SettingsLanguageClickListener(this));
         this.findViewById(R.id.theme).setOnClickListener(new SettingsThemeClickListener(this));
-        this.findViewById(R.id.llRate).setOnClickListener(new RateAppClickListener(this));
-        this.findViewById(R.id.llPer).setOnClickListener(new PrivacyPolicyClickListener(this));
-        this.findViewById(R.id.llShare).setOnClickListener(new ShareAppClickListener(this));
+        this.findViewById(R.id.llRate).setOnClickListener(new SettingsRateAppClickListener(this));
+        this.findViewById(R.id.llPer).setOnClickListener(new SettingsPrivacyPolicyClickListener(this));
+        this.findViewById(R.id.llShare).setOnClickListener(new SettingsShareAppClickListener(this));
     }
 
     @Override

@@ -9,13 +9,11 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.appcompat.widget.AppCompatTextView;
 
 import app.ads.AdUtils;
 import app.ads.AppOpenManager;
@@ -30,6 +28,7 @@ import consent.ConsentManager;
 
 import com.bumptech.glide.AppGlobals;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.adsonline.OnlineAdsdata;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.classes.MyApplication;
 
 import dialog.AppDialog;
@@ -42,9 +41,7 @@ import java.util.ArrayList;
  */
 public class SplashActivity extends AppCompatActivity {
 
-    public static final int START_INDEX = 0;
-
-    public ArrayList adsList;
+    public ArrayList<OnlineAdsdata> adsList;
     public MyApplication application;
 
     @Override
@@ -65,13 +62,13 @@ public class SplashActivity extends AppCompatActivity {
         AppGlobals.themePrefs = getSharedPreferences("themePrefs", MODE_PRIVATE);
 
         // A stored "lightTheme" forces day mode. "darkTheme", which is also the default when
-        // nothing is saved, forces night mode. Any other value passes -1, which leaves the system
+        // nothing is saved, forces night mode. Any other value leaves the system
         // setting in charge.
         String themeName = AppGlobals.themePrefs.getString("chooseTheme", "darkTheme");
         if (themeName.equals("lightTheme")) {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         } else {
-            AppCompatDelegate.setDefaultNightMode(AppGlobals.themePrefs.getString("chooseTheme", "darkTheme").equals("darkTheme") ? AppCompatDelegate.MODE_NIGHT_YES : -1);
+            AppCompatDelegate.setDefaultNightMode(AppGlobals.themePrefs.getString("chooseTheme", "darkTheme").equals("darkTheme") ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         }
         // The night mode is set before super.onCreate: set after it, it recreates the splash on a
         // cold start, and the first instance's posted steps would run the flow a second time.
@@ -101,13 +98,13 @@ public class SplashActivity extends AppCompatActivity {
         } else {
             AppDialog bottomSheetDialog = new AppDialog(SplashActivity.this);
 
-            final View bottomSheetView = LayoutInflater.from(SplashActivity.this).inflate(R.layout.internet_dialog, (ViewGroup) bottomSheetDialog.findViewById(R.id.bottomSheetContainer));
+            final View bottomSheetView = LayoutInflater.from(SplashActivity.this).inflate(R.layout.internet_dialog, bottomSheetDialog.findViewById(R.id.bottomSheetContainer));
             // setSelected(true) is what starts marquee scrolling on a TextView set to marquee
             // ellipsize.
             bottomSheetView.findViewById(R.id.txtMessage).setSelected(true);
             bottomSheetView.findViewById(R.id.internet_para).setSelected(true);
             bottomSheetView.findViewById(R.id.texttry).setSelected(true);
-            ((AppCompatTextView) bottomSheetView.findViewById(R.id.texttry)).setOnClickListener(new SplashDismissListener(this, bottomSheetDialog));
+            bottomSheetView.findViewById(R.id.texttry).setOnClickListener(new SplashDismissListener(this, bottomSheetDialog));
             // Touching outside the dialog must not close it.
             bottomSheetDialog.setCanceledOnTouchOutside(false);
             bottomSheetDialog.setContentView(bottomSheetView);
@@ -135,58 +132,56 @@ public class SplashActivity extends AppCompatActivity {
     public final void loadAdsAndStart() {
 
         if (AdConfigHolder.getConfig().getBoolean("AdsOnOff", false)) {
-            if (AdConfigHolder.getConfig().getBoolean("AdsOnOff", false)) {
-                try {
-                    // metaData is null when the manifest declares none, which the
-                    // NullPointerException catch below covers.
-                    Bundle bundle = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA).metaData;
-                    String APP_IDD = AdConfigHolder.getConfig().getString("AppID", "ca-app-pub-0000000000000000~0000000000");
-                    bundle.putString("com.google.android.gms.ads.APPLICATION_ID", APP_IDD);
+            try {
+                // metaData is null when the manifest declares none, which the
+                // NullPointerException catch below covers.
+                Bundle bundle = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA).metaData;
+                String appId = AdConfigHolder.getConfig().getString("AppID", "ca-app-pub-0000000000000000~0000000000");
+                bundle.putString("com.google.android.gms.ads.APPLICATION_ID", appId);
 
-                } catch (PackageManager.NameNotFoundException e) {
-                    AdUtils.logError("Failed to load meta-data, NameNotFound: " + e.getMessage());
-                } catch (NullPointerException e) {
-                    AdUtils.logError("Failed to load meta-data, NullPointer: " + e.getMessage());
-                }
-                ConsentManager.getInstance().gatherConsent(SplashActivity.this, null);
-                // An interval count of zero or less skips the interstitial preload.
-                if (AdConfigHolder.getConfig().getInt(0, "InterIntervalCount") > 0) {
-                    InterstitialManager interstitialAdsManager = new InterstitialManager();
+            } catch (PackageManager.NameNotFoundException e) {
+                AdUtils.logError("Failed to load meta-data, NameNotFound: " + e.getMessage());
+            } catch (NullPointerException e) {
+                AdUtils.logError("Failed to load meta-data, NullPointer: " + e.getMessage());
+            }
+            ConsentManager.getInstance().gatherConsent(SplashActivity.this, null);
+            // An interval count of zero or less skips the interstitial preload.
+            if (AdConfigHolder.getConfig().getInt(0, "InterIntervalCount") > 0) {
+                InterstitialManager interstitialAdsManager = new InterstitialManager();
+                if (AdConfigHolder.getConfig().isGoogle())
+                    interstitialAdsManager.loadGoogleInterstitial(SplashActivity.this, true);
+                else
+                    interstitialAdsManager.loadFacebookInterstitial(SplashActivity.this, true);
+            }
+
+            // getValue(...).toString() expects "BackAdsOnOff" to be set. SplashAdsConfigurator
+            // stores it before calling this method.
+            if (AdConfigHolder.getConfig().getValue("BackAdsOnOff").toString().equals("yes") && AdConfigHolder.getConfig().getInt(0, "BackInterIntervalCount") > 0) {
+                if (AdConfigHolder.getConfig().getBoolean("isInterstitials", true)) {
+                    InterstitialAdManager backInterstitialManager = new InterstitialAdManager();
                     if (AdConfigHolder.getConfig().isGoogle())
-                        interstitialAdsManager.loadGoogleInterstitial(SplashActivity.this, true);
+                        backInterstitialManager.loadGoogleInterstitial(SplashActivity.this, true);
                     else
-                        interstitialAdsManager.loadFacebookInterstitial(SplashActivity.this, true);
+                        backInterstitialManager.loadFacebookInterstitial(SplashActivity.this, true);
                 }
+            }
 
-                // getValue(...).toString() expects "BackAdsOnOff" to be set. SplashAdsConfigurator
-                // stores it before calling this method.
-                if (AdConfigHolder.getConfig().getValue("BackAdsOnOff").toString().equals("yes") && AdConfigHolder.getConfig().getInt(0, "BackInterIntervalCount") > 0) {
-                    if (AdConfigHolder.getConfig().getBoolean("isInterstitials", true)) {
-                        InterstitialAdManager appinterstitial = new InterstitialAdManager();
-                        if (AdConfigHolder.getConfig().isGoogle())
-                            appinterstitial.loadGoogleInterstitial(SplashActivity.this, true);
-                        else
-                            appinterstitial.loadFacebookInterstitial(SplashActivity.this, true);
-                    }
-                }
+            // App-open ads are preloaded only for the Google account.
+            if (AdConfigHolder.getConfig().isGoogle()) {
+                AppOpenManager appOpenManager = new AppOpenManager();
+                appOpenManager.loadPrimaryAd();
+            }
 
-                // App-open ads are preloaded only for the Google account.
-                if (AdConfigHolder.getConfig().isGoogle()) {
-                    AppOpenManager appOpenManager = new AppOpenManager();
-                    appOpenManager.loadPrimaryAd();
-                }
+            // SplashAdsConfigurator writes 2 for this key, so this preload runs only if that
+            // value changes.
+            if (AdConfigHolder.getConfig().getInt(0, "WhichOneBannerNative") == 1) {
+                NativeAdsManager nativeAdsManager = new NativeAdsManager();
+                nativeAdsManager.loadGoogleNative(SplashActivity.this);
+            }
 
-                // SplashAdsConfigurator writes 2 for this key, so this preload runs only if that
-                // value changes.
-                if (AdConfigHolder.getConfig().getInt(0, "WhichOneBannerNative") == 1) {
-                    NativeAdsManager bigNativeAdsManager1 = new NativeAdsManager();
-                    bigNativeAdsManager1.loadGoogleNative(SplashActivity.this);
-                }
-
-                if (AdConfigHolder.getConfig().getInt(0, "WhichOneAllNative") > 0) {
-                    NativeAdManager nativeManager = new NativeAdManager();
-                    nativeManager.loadGoogleNative(SplashActivity.this);
-                }
+            if (AdConfigHolder.getConfig().getInt(0, "WhichOneAllNative") > 0) {
+                NativeAdManager nativeManager = new NativeAdManager();
+                nativeManager.loadGoogleNative(SplashActivity.this);
             }
         }
 

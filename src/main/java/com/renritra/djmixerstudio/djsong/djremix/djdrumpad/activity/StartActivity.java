@@ -3,12 +3,9 @@ package com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity;
 import android.Manifest;
 import android.os.Build;
 import android.os.Bundle;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import app.ui.BaseActivity;
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.cardview.widget.CardView;
 
 import app.ads2.AdHelper;
 
@@ -21,8 +18,6 @@ import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.classes.MyApplication
  * features, rating, sharing and privacy, and shows a banner and a native ad.
  */
 public class StartActivity extends BaseActivity {
-
-    public static final int START_INDEX = 0;
 
     public long lastClickTime = 0;
     public String[] permissions;
@@ -38,14 +33,14 @@ public class StartActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         // Theme and locale are set before setContentView, using the splash rules: light, dark, or
-        // -1 to follow the system.
+        // following the system.
         AppGlobals.themePrefs = getSharedPreferences("themePrefs", MODE_PRIVATE);
         String themeName = AppGlobals.themePrefs.getString("chooseTheme", "darkTheme");
 
         if (themeName.equals("lightTheme")) {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         } else {
-            AppCompatDelegate.setDefaultNightMode(AppGlobals.themePrefs.getString("chooseTheme", "darkTheme").equals("darkTheme") ? AppCompatDelegate.MODE_NIGHT_YES : -1);
+            AppCompatDelegate.setDefaultNightMode(AppGlobals.themePrefs.getString("chooseTheme", "darkTheme").equals("darkTheme") ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         }
 
         // Shared Preference Checking
@@ -76,9 +71,9 @@ public class StartActivity extends BaseActivity {
         findViewById(R.id.beat_maker_text).setSelected(true);
         findViewById(R.id.privacy_text_para).setSelected(true);
         findViewById(R.id.video_player).setOnClickListener(new StartClickListener(this));
-        findViewById(R.id.rateBtn).setOnClickListener(new RateAppClickListener2(this));
-        findViewById(R.id.shareBtn).setOnClickListener(new ShareAppClickListener2(this));
-        findViewById(R.id.privacyBtn).setOnClickListener(new PrivacyPolicyClickListener2(this));
+        findViewById(R.id.rateBtn).setOnClickListener(new StartRateAppClickListener(this));
+        findViewById(R.id.shareBtn).setOnClickListener(new StartShareAppClickListener(this));
+        findViewById(R.id.privacyBtn).setOnClickListener(new StartPrivacyPolicyClickListener(this));
 
     }
 
@@ -87,7 +82,7 @@ public class StartActivity extends BaseActivity {
         // Ads are requested in onResume so they reload each time the screen returns to the
         // foreground.
         super.onResume();
-        AdHelper.showBannerAd(this, (CardView) findViewById(R.id.adSpaceBackground), (LinearLayout) findViewById(R.id.adFrameTiny), "start_banner");
-        AdHelper.showNativeAd(this, (ImageView) findViewById(R.id.startImage), null, null, 1, "start_native");
+        AdHelper.showBannerAd(this, findViewById(R.id.adSpaceBackground), findViewById(R.id.adFrameTiny), "start_banner");
+        AdHelper.showNativeAd(this, findViewById(R.id.startImage), null, null, 1, "start_native");
     }
 }

@@ -9,11 +9,11 @@ import android.view.View;
 /**
  * Opens this app's store listing from the settings screen, building the URL from the package name.
  */
-public final class RateAppClickListener implements View.OnClickListener {
+public final class SettingsRateAppClickListener implements View.OnClickListener {
 
     public final SettingsActivity activity;
 
-    public RateAppClickListener(SettingsActivity activity) {
+    public SettingsRateAppClickListener(SettingsActivity activity) {
         this.activity = activity;
     }
 
@@ -30,13 +30,12 @@ public final class RateAppClickListener implements View.OnClickListener {
 
         SettingsActivity settingsActivity = this.activity;
         Uri parse = Uri.parse("http://play.google.com/store/apps/details?id=" + settingsActivity.getPackageName());
-        Intent intent = new Intent("android.intent.action.VIEW", parse);
-        intent.addFlags(268468224);
+        Intent intent = new Intent(Intent.ACTION_VIEW, parse);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         try {
             settingsActivity.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            SettingsActivity target = this.activity;
-            target.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + target.getPackageName())));
+            settingsActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + settingsActivity.getPackageName())));
         }
 
     }
