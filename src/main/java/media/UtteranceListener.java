@@ -32,12 +32,12 @@ public final class UtteranceListener extends UtteranceProgressListener {
     public void onDone(String utteranceId) {
         // The engine calls back on its own thread.
         activity.runOnUiThread(() -> {
-            if (activity.saveToFile) {
-                // onPreExecute sets pendingText, the echo output, before execute returns.
+            if (activity.echoOn) {
+                // onPreExecute sets echoPath, the echo output, before execute returns.
                 new MediaProcessTask(activity).execute();
                 if (!activity.speakPressed) {
-                    NameMainActivity.voicePath = activity.pendingText;
-                    NameMainActivity.voiceName = new File(activity.pendingText).getName();
+                    NameMainActivity.voicePath = activity.echoPath;
+                    NameMainActivity.voiceName = new File(activity.echoPath).getName();
                 }
             } else if (!activity.speakPressed) {
                 dismissProgress();

@@ -102,7 +102,7 @@ public class TaggedHandler implements AdClosedListener, IdSelectionListener, AdC
                 }
                 // When processing, playback toggles and the icon follows; otherwise playback is
                 // paused and the activity finishes. The scan below runs in both cases.
-                if (((RecordedAudioActivity) ((MediaProcessTask) this.target).target).isProcessing) {
+                if (((RecordedAudioActivity) ((MediaProcessTask) this.target).target).playAfterEcho) {
                     if (((RecordedAudioActivity) ((MediaProcessTask) this.target).target).mediaPlayer.isPlaying()) {
                         ((RecordedAudioActivity) ((MediaProcessTask) this.target).target).mediaPlayer.pause();
                         ((RecordedAudioActivity) ((MediaProcessTask) this.target).target).playPauseButton.setImageDrawable(ContextCompat.getDrawable((RecordedAudioActivity) ((MediaProcessTask) this.target).target, R.drawable.icn_audio_play));
@@ -110,7 +110,7 @@ public class TaggedHandler implements AdClosedListener, IdSelectionListener, AdC
                         ((RecordedAudioActivity) ((MediaProcessTask) this.target).target).mediaPlayer.start();
                         ((RecordedAudioActivity) ((MediaProcessTask) this.target).target).playPauseButton.setImageDrawable(ContextCompat.getDrawable((RecordedAudioActivity) ((MediaProcessTask) this.target).target, R.drawable.icn_audio_pause));
                     }
-                    ((RecordedAudioActivity) ((MediaProcessTask) this.target).target).isProcessing = false;
+                    ((RecordedAudioActivity) ((MediaProcessTask) this.target).target).playAfterEcho = false;
                 } else {
                     if (((RecordedAudioActivity) ((MediaProcessTask) this.target).target).mediaPlayer.isPlaying()) {
                         ((RecordedAudioActivity) ((MediaProcessTask) this.target).target).mediaPlayer.pause();

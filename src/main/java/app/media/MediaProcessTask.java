@@ -56,16 +56,16 @@ public final class MediaProcessTask extends AsyncTask {
                             "-y", "-i", ((RecordedAudioActivity)this.target).sourcePath,
                             "-map", "0", "-c:v", "copy", "-af",
                             ((RecordedAudioActivity)this.target).echoFilter + ",volume=6.5",
-                            ((RecordedAudioActivity)this.target).recordingPath
+                            ((RecordedAudioActivity)this.target).echoPath
                     };
                     TaggedHandler handler = new TaggedHandler(24, this);
                     FFmpegKit.executeWithArgumentsAsync(args, session -> new Handler(Looper.getMainLooper()).post(() -> {
                         RecordedAudioActivity activity = (RecordedAudioActivity) this.target;
                         // A preview plays the processed file, so the player is loaded with it first.
-                        if (activity.isProcessing && !activity.mediaPlayer.isPlaying()) {
+                        if (activity.playAfterEcho && !activity.mediaPlayer.isPlaying()) {
                             try {
                                 activity.mediaPlayer.reset();
-                                activity.mediaPlayer.setDataSource(activity.recordingPath);
+                                activity.mediaPlayer.setDataSource(activity.echoPath);
                                 activity.mediaPlayer.prepare();
                                 activity.mediaPlayer.setLooping(true);
                             } catch (IOException e) {
@@ -80,14 +80,14 @@ public final class MediaProcessTask extends AsyncTask {
                     return;
                 }
             // Reached for mode 1. There is no -y here because onPreExecute has already deleted any
-            // earlier file at pendingText, which is used as the output path.
+            // earlier file at echoPath, which is used as the output path.
             default:
                 try {
                     args = new String[]{
                             "-i", ((TextToSpeechActivity)this.target).speechFile.getAbsolutePath(),
                             "-map", "0", "-c:v", "copy", "-af",
                             ((TextToSpeechActivity)this.target).echoFilter + ",volume=6.5",
-                            ((TextToSpeechActivity)this.target).pendingText
+                            ((TextToSpeechActivity)this.target).echoPath
                     };
                     FFmpegKit.executeWithArgumentsAsync(args, FfmpegTask.onMainThread(new DelegatingCallback(22, this)));
                     return;
@@ -150,8 +150,8 @@ public final class MediaProcessTask extends AsyncTask {
                 // Runs on the UI thread before doInBackground, so the path is ready for runFfmpeg.
                 // Example: <external cache>/<app name>/TextToSpeech/EchoTextToSpeech.mp3.
                 String appDir = activity.getExternalCacheDir() + "/" + activity.getResources().getString(R.string.app_name);
-                activity.pendingText = appDir + "/TextToSpeech/" + "EchoTextToSpeech.mp3";
-                new File(activity.pendingText);
+                activity.echoPath = appDir + "/TextToSpeech/" + "EchoTextToSpeech.mp3";
+                new File(activity.echoPath);
                 File outputDir = new File(
                         activity.getExternalCacheDir() + "/" + activity.getResources().getString(R.string.app_name)
                                 + "/TextToSpeech"
@@ -163,9 +163,9 @@ public final class MediaProcessTask extends AsyncTask {
 
                 StringBuilder pathBuilder = new StringBuilder();
                 // Removes output left from an earlier run before a new one is written.
-                if (new File(pathBuilder.append(activity.pendingText).toString()).exists()) {
+                if (new File(pathBuilder.append(activity.echoPath).toString()).exists()) {
                     pathBuilder = new StringBuilder();
-                    (new File(pathBuilder.append(activity.pendingText).toString())).delete();
+                    (new File(pathBuilder.append(activity.echoPath).toString())).delete();
                 }
 
                 super.onPreExecute();

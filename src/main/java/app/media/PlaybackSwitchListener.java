@@ -46,7 +46,7 @@ public final class PlaybackSwitchListener implements CompoundButton.OnCheckedCha
                     }
                 }
 
-                recordedAudioActivity.processFirst = isChecked;
+                recordedAudioActivity.echoOn = isChecked;
                 break;
 
             default:
@@ -58,7 +58,7 @@ public final class PlaybackSwitchListener implements CompoundButton.OnCheckedCha
                 }
 
                 // The flag only changes here; the player is not restarted.
-                textToSpeechActivity.saveToFile = isChecked;
+                textToSpeechActivity.echoOn = isChecked;
                 break;
         }
 

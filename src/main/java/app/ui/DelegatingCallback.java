@@ -86,13 +86,13 @@ public final class DelegatingCallback implements AdClosedListener, AdClosedListe
             mProgressDialog.dismiss();
             ProgressHelper.dialog = null;
         }
-        // When speak was pressed, pendingText is played in a new MediaPlayer. An IOException is
+        // When speak was pressed, echoPath is played in a new MediaPlayer. An IOException is
         // only logged, and the flag is reset either way. Otherwise speech is shut down and the
         // activity finishes.
         if (((TextToSpeechActivity) ((MediaProcessTask) this.target).target).speakPressed) {
             try {
                 ((TextToSpeechActivity) ((MediaProcessTask) this.target).target).mediaPlayer = new MediaPlayer();
-                ((TextToSpeechActivity) ((MediaProcessTask) this.target).target).mediaPlayer.setDataSource(((TextToSpeechActivity) ((MediaProcessTask) this.target).target).pendingText);
+                ((TextToSpeechActivity) ((MediaProcessTask) this.target).target).mediaPlayer.setDataSource(((TextToSpeechActivity) ((MediaProcessTask) this.target).target).echoPath);
                 ((TextToSpeechActivity) ((MediaProcessTask) this.target).target).mediaPlayer.prepare();
                 ((TextToSpeechActivity) ((MediaProcessTask) this.target).target).mediaPlayer.start();
             }

@@ -203,16 +203,16 @@ public class NameMixerTest {
         AppHost.passTapGuard();
         speech.speakButton.performClick();
         assertTrue(AppHost.runUntil(() -> speech.mediaPlayer.isPlaying(), 30000));
-        assertEquals(DataSource.toDataSource(speech.pendingText), shadowOf(speech.mediaPlayer).getDataSource());
+        assertEquals(DataSource.toDataSource(speech.echoPath), shadowOf(speech.mediaPlayer).getDataSource());
         double normalRate = seconds(speech.speechFile.getPath());
-        assertTrue(seconds(speech.pendingText) > normalRate + 0.12);
+        assertTrue(seconds(speech.echoPath) > normalRate + 0.12);
 
         // Next at twice the rate: faster speech becomes the voice.
         speech.speechRateSeekBar.setProgress(20);
         AppHost.passTapGuard();
         speech.nextButton.performClick();
         assertTrue(AppHost.runUntil(speech::isFinishing, 30000));
-        assertEquals(speech.pendingText, NameMainActivity.voicePath);
+        assertEquals(speech.echoPath, NameMainActivity.voicePath);
         assertEquals("EchoTextToSpeech.mp3", NameMainActivity.voiceName);
         assertTrue(seconds(speech.speechFile.getPath()) < normalRate * 0.7);
 
@@ -252,7 +252,7 @@ public class NameMixerTest {
         shadowOf(preview.mediaPlayer).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
         preview.playPauseButton.performClick();
         assertTrue(AppHost.runUntil(() -> preview.mediaPlayer.isPlaying(), 30000));
-        assertEquals(DataSource.toDataSource(preview.recordingPath), shadowOf(preview.mediaPlayer).getDataSource());
+        assertEquals(DataSource.toDataSource(preview.echoPath), shadowOf(preview.mediaPlayer).getDataSource());
         preview.echoSwitch.performClick();
         preview.playPauseButton.performClick();
         assertTrue(preview.mediaPlayer.isPlaying());
@@ -265,7 +265,7 @@ public class NameMixerTest {
         preview.echoSwitch.performClick();
         preview.nextButton.performClick();
         assertTrue(AppHost.runUntil(preview::isFinishing, 30000));
-        assertEquals(preview.recordingPath, NameMainActivity.voicePath);
+        assertEquals(preview.echoPath, NameMainActivity.voicePath);
     }
 
     @Test

@@ -34,18 +34,18 @@ import java.util.Timer;
 import progress.ProgressHelper;
 
 /**
- * Previews the audio file passed in the "path" extra. The echo switch and processFirst decide
- * whether Next first writes a processed copy to recordingPath or hands on the original file.
+ * Previews the audio file passed in the "path" extra. The echo switch sets echoOn, which decides
+ * whether Next first writes an echoed copy to echoPath or hands on the original file.
  */
 public class RecordedAudioActivity extends AppCompatActivity implements View.OnClickListener {
     public TextView nextButton,fileNameView;
     public ImageView playPauseButton,backButton;
     public MediaPlayer mediaPlayer;
     public SeekBar seekBar;
-    public String recordingPath;
+    public String echoPath;
     public SwitchCompat echoSwitch;
-    public boolean processFirst = true;
-    public boolean isProcessing = false;
+    public boolean echoOn = true;
+    public boolean playAfterEcho = false;
     public String sourcePath;
     /**
      * Ffmpeg aecho string built from the shared AppSettings values. With the defaults restored on
@@ -83,7 +83,7 @@ public class RecordedAudioActivity extends AppCompatActivity implements View.OnC
         findViewById(R.id.heading).setSelected(true);
         findViewById(R.id.audioName).setSelected(true);
         // The file name is fixed, so each processing run overwrites the previous output.
-        recordingPath = getExternalCacheDir() + "/" + getResources().getString(R.string.app_name) + "/Recordings/EchoAudio.mp3";
+        echoPath = getExternalCacheDir() + "/" + getResources().getString(R.string.app_name) + "/Recordings/EchoAudio.mp3";
 
         backButton.setOnClickListener(this);
         nextButton.setOnClickListener(this);
@@ -143,9 +143,9 @@ public class RecordedAudioActivity extends AppCompatActivity implements View.OnC
             }
             // Leaves without finish() so the screen stays open while MediaProcessTask runs. The
             // selected path is set to the output file beforehand.
-            if (processFirst) {
+            if (echoOn) {
                 ProgressHelper.show(this);
-                NameMainActivity.voicePath = recordingPath;
+                NameMainActivity.voicePath = echoPath;
                 new MediaProcessTask(this).execute();
                 return; // Exit after processing
             } else {
@@ -154,11 +154,11 @@ public class RecordedAudioActivity extends AppCompatActivity implements View.OnC
                 NameMainActivity.voicePath = sourcePath;
             }
         } else if (id == R.id.music_play_pause) {
-            if (processFirst) {
+            if (echoOn) {
                 ProgressHelper.show(this);
                 // Only the play button sets this flag, which separates a preview run from a Next
                 // run.
-                isProcessing = true;  // Mark processing as started
+                playAfterEcho = true;  // Play the echoed copy once it is written
                 new MediaProcessTask(this).execute();
             } else {
                 // Toggle playback state

@@ -52,14 +52,14 @@ public class TextToSpeechActivity extends AppCompatActivity implements View.OnCl
     public SwitchCompat echoSwitch;
     public MediaPlayer mediaPlayer;
     public File speechFile;
-    public boolean saveToFile = true;
+    public boolean echoOn = true;
     public boolean speakPressed = false;
     public long lastClickTime = 0; // Variable to track last click time
     /**
      * Same aecho string as the recording screen, rebuilt on every resume from AppSettings.
      */
     public String echoFilter =  "aecho="+ AppSettings.inGain+":"+AppSettings.outGain+":"+AppSettings.delays+":"+AppSettings.decays;
-    public String pendingText;
+    public String echoPath;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -153,7 +153,7 @@ public class TextToSpeechActivity extends AppCompatActivity implements View.OnCl
                 speechEditText.setError(getString(R.string.enter_some_text));
                 return;
             }
-            if (!saveToFile) {
+            if (!echoOn) {
                 speechText = speechEditText.getText().toString();
                 // QUEUE_FLUSH drops any queued utterance so only the current text plays.
                 tts.speak(speechText, TextToSpeech.QUEUE_FLUSH, null, "utteranceId");
@@ -175,11 +175,11 @@ public class TextToSpeechActivity extends AppCompatActivity implements View.OnCl
         }
 
         speechText = speechEditText.getText().toString();
-        File recodingFolder = new File(getExternalCacheDir(), "/" + getResources().getString(R.string.app_name) + "/TextToSpeech");
-        if (!recodingFolder.exists()) {
+        File speechFolder = new File(getExternalCacheDir(), "/" + getResources().getString(R.string.app_name) + "/TextToSpeech");
+        if (!speechFolder.exists()) {
             // Creates the whole Name/TextToSpeech folder chain under the external cache when it is
             // missing.
-            recodingFolder.mkdirs();
+            speechFolder.mkdirs();
         }
         speechFile = new File(getExternalCacheDir() + "/" + getResources().getString(R.string.app_name) + "/TextToSpeech/", "SpeechAudio.mp3");
 
