@@ -42,37 +42,37 @@ public final class MergeClickListener implements View.OnClickListener {
             nameInput.setError(activity.getString(R.string.enter_your_name));
         } else {
             Context context = activity.getApplicationContext();
-            int trackCount = activity.repeatCount;
-            boolean hasPrimaryInput = activity.voiceLonger;
+            int repeatCount = activity.repeatCount;
+            boolean voiceLonger = activity.voiceLonger;
             // The trimmed name becomes the output file name, so leading and trailing spaces never
             // reach the path.
             String filename = nameInput.getText().toString().trim();
             MixJob job = new MixJob();
             job.args = new ArrayList<>();
-            job.hasSecondaryInput = false;
+            job.repeated = false;
             job.context = context;
-            job.pendingCount = trackCount;
-            job.hasPrimaryInput = hasPrimaryInput;
+            job.pendingCount = repeatCount;
+            job.voiceLonger = voiceLonger;
 
             File downloadsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
-            MixJob.cacheFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/"
+            MixJob.saveFolder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/"
                     + context.getString(R.string.app_name));
-            if (!MixJob.cacheFile.exists()) {
-                MixJob.cacheFile.mkdirs();
+            if (!MixJob.saveFolder.exists()) {
+                MixJob.saveFolder.mkdirs();
             }
 
-            File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/"
+            File midFolder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/"
                     + context.getString(R.string.app_name) + "/.MidFolder");
 
-            if (!file.exists()) {
-                file.mkdirs();
+            if (!midFolder.exists()) {
+                midFolder.mkdirs();
             }
 
             // .MidFolder is emptied before each merge, so intermediate files from earlier runs
             // don't pile up.
-            if (file.exists() && file.isDirectory()) {
-                for (String path : file.list()) {
-                    new File(file, path).delete();
+            if (midFolder.exists() && midFolder.isDirectory()) {
+                for (String path : midFolder.list()) {
+                    new File(midFolder, path).delete();
                 }
             }
 
@@ -80,55 +80,55 @@ public final class MergeClickListener implements View.OnClickListener {
                     + context.getString(R.string.app_name) + File.separator + filename + ".mp3";
             // The time stamp uses the pattern MMddMMss: month, day, month again, then seconds. On
             // 3 May at 10:07:42 the file is silenceMerged05030542.mp3.
-            job.inputPath = downloadsDir.getAbsolutePath() + "/" + context.getString(R.string.app_name) + "/.MidFolder/silenceMerged"
+            job.repeatedPath = downloadsDir.getAbsolutePath() + "/" + context.getString(R.string.app_name) + "/.MidFolder/silenceMerged"
                     + new SimpleDateFormat("MMddMMss", Locale.US).format(new Date()) + ".mp3";
-            String extraPath = NameMainActivity.silencePath;
-            // Without extraPath nothing is merged, but the dialog is still dismissed below.
-            if (extraPath != null) {
+            String silencePath = NameMainActivity.silencePath;
+            // Without silencePath nothing is merged, but the dialog is still dismissed below.
+            if (silencePath != null) {
                 ArrayList<String> inputs = new ArrayList<>();
                 inputs.add("-i");
                 String filter;
-                // With a primary input, each repetition is the single first file. Otherwise each
-                // repetition is the pair of second file and extra file, so inputs count two per
+                // With the voice longer, each repetition is the music alone. Otherwise each
+                // repetition is the pair of voice and silence, so inputs count two per
                 // repetition.
-                if (hasPrimaryInput) {
+                if (voiceLonger) {
                     inputs.add(NameMainActivity.musicPath);
                     activity.getDuration(NameMainActivity.voicePath);
                     filter = "[0:0]";
                 } else {
                     inputs.add(NameMainActivity.voicePath);
                     inputs.add("-i");
-                    inputs.add(extraPath);
+                    inputs.add(silencePath);
                     activity.getDuration(NameMainActivity.musicPath);
                     filter = "[0:0][1:0]";
                 }
 
-                // With trackCount of 1 or less, no concat is built and the two tracks are mixed directly.
-                if (trackCount > 1) {
+                // With repeatCount of 1 or less, no concat is built and the two tracks are mixed directly.
+                if (repeatCount > 1) {
                     int inputIndex = 2;
 
-                    // Example without a primary input and trackCount 3: inputs 0..5 and filter
-                    // [0:0][1:0]...[5:0] with n=6. With a primary input: [0:0][1:0][2:0] with n=3.
-                    for (int track = 1; track < trackCount; track++) {
+                    // Example with the music longer and repeatCount 3: inputs 0..5 and filter
+                    // [0:0][1:0]...[5:0] with n=6. With the voice longer: [0:0][1:0][2:0] with n=3.
+                    for (int track = 1; track < repeatCount; track++) {
                         inputs.add("-i");
-                        if (hasPrimaryInput) {
+                        if (voiceLonger) {
                             inputs.add(NameMainActivity.musicPath);
                             filter = filter + "[" + track + ":0]";
                         } else {
                             inputs.add(NameMainActivity.voicePath);
                             inputs.add("-i");
-                            inputs.add(extraPath);
+                            inputs.add(silencePath);
                             filter = filter + "[" + inputIndex + ":0][" + (inputIndex + 1) + ":0]";
                             inputIndex += 2;
                         }
                     }
 
-                    String outputFile = job.inputPath;
+                    String outputFile = job.repeatedPath;
                     ArrayList args = job.args;
                     args.addAll(inputs);
                     args.add("-filter_complex");
                     StringBuilder filterBuilder;
-                    if (hasPrimaryInput) {
+                    if (voiceLonger) {
                         filterBuilder = new StringBuilder();
                         filterBuilder.append(filter);
                         filterBuilder.append("concat=n=");
@@ -138,15 +138,15 @@ public final class MergeClickListener implements View.OnClickListener {
                         filterBuilder.append("concat=n=");
                         // Doubling matches the two streams per repetition. n has to equal the
                         // number of input labels in front of concat.
-                        trackCount *= 2;
+                        repeatCount *= 2;
                     }
                     // v=0:a=1 keeps audio only. The result is labelled [out] and mapped to the
                     // intermediate file.
-                    args.add(filterBuilder.append(trackCount).append(":v=0:a=1[out]").toString());
+                    args.add(filterBuilder.append(repeatCount).append(":v=0:a=1[out]").toString());
                     args.add("-map");
                     args.add("[out]");
                     args.add(outputFile);
-                    job.hasSecondaryInput = true;
+                    job.repeated = true;
                 }
                 // A dialog needs an activity window, so it uses the activity instance rather
                 // than the application context.

@@ -23,42 +23,39 @@ public final class FfmpegTask extends AsyncTask<String, Object, Object> {
     public final MixJob params;
     public int mode;
 
-    public FfmpegTask(MixJob params_, int mode_) {
+    public FfmpegTask(MixJob params, int mode) {
         super();
-        this.mode = mode_;
-        this.params = params_;
+        this.mode = mode;
+        this.params = params;
     }
 
     public final void runCommand() {
-        int mode1 = mode;
-        MixJob params1 = params;
-        switch (mode1) {
+        switch (mode) {
             case 0: {
-                String s = NameMainActivity.musicPath;
-                String s1 = NameMainActivity.voicePath;
-                boolean hasPrimary = params1.hasPrimaryInput;
-                String inputPath = params1.inputPath;
-                boolean hasSecondary = params1.hasSecondaryInput;
-                // When both flags are set, inputPath replaces the first input. When only the
-                // secondary flag is set, it replaces the second. Without the secondary flag, both
-                // static paths are used.
-                if (hasPrimary && hasSecondary) {
-                    s = inputPath;
-                } else if (!hasPrimary && hasSecondary) {
-                    s = NameMainActivity.musicPath;
-                    s1 = inputPath;
+                String musicInput = NameMainActivity.musicPath;
+                String voiceInput = NameMainActivity.voicePath;
+                boolean voiceLonger = params.voiceLonger;
+                String repeatedPath = params.repeatedPath;
+                boolean repeated = params.repeated;
+                // With a repeated track, repeatedPath replaces the music when the voice is longer
+                // and the voice otherwise. Without one, both static paths are used.
+                if (voiceLonger && repeated) {
+                    musicInput = repeatedPath;
+                } else if (!voiceLonger && repeated) {
+                    musicInput = NameMainActivity.musicPath;
+                    voiceInput = repeatedPath;
                 }
                 try {
                     // amix ends at the shorter input, and volume=4 multiplies the mixed level by
                     // four. -y replaces a file saved earlier under the same name.
-                    FFmpegKit.executeWithArgumentsAsync(new String[]{"-y", "-i", s, "-i", s1, "-filter_complex", "amix=inputs=2:duration=shortest:dropout_transition=2,volume=4", params1.outputPath}, onMainThread(new MultiTypeHolder(28, this)));
+                    FFmpegKit.executeWithArgumentsAsync(new String[]{"-y", "-i", musicInput, "-i", voiceInput, "-filter_complex", "amix=inputs=2:duration=shortest:dropout_transition=2,volume=4", params.outputPath}, onMainThread(new MultiTypeHolder(28, this)));
                 } catch (Exception e1) {
                 }
                 return;
             }
             default:
                 try {
-                    ArrayList args = params1.args;
+                    ArrayList args = params.args;
                     // toArray into a String[] requires every element of args to be a String;
                     // otherwise it throws.
                     FFmpegKit.executeWithArgumentsAsync((String[]) args.toArray(new String[args.size()]), onMainThread(new TaggedHandler(25, this)));
@@ -70,15 +67,13 @@ public final class FfmpegTask extends AsyncTask<String, Object, Object> {
     }
 
     @Override
-    public final Object doInBackground(String[] os) {
+    public final Object doInBackground(String[] args) {
         switch (mode) {
             case 0: {
-                String[] ss = (String[]) os;
                 runCommand();
                 return "executed";
             }
             default: {
-                String[] ss = (String[]) os;
                 runCommand();
                 return "executed";
             }
@@ -86,35 +81,31 @@ public final class FfmpegTask extends AsyncTask<String, Object, Object> {
     }
 
     @Override
-    public final void onPostExecute(Object o) {
-        MixJob params1 = params;
-        int mode1 = mode;
-        switch (mode1) {
+    public final void onPostExecute(Object result) {
+        switch (mode) {
             case 0: {
-                String s = (String) o;
-                switch (mode1) {
+                switch (mode) {
                     case 0: {
-                        Toast.makeText(params1.context, "File Saved", Toast.LENGTH_SHORT).show();
-                        super.onPostExecute(s);
+                        Toast.makeText(params.context, "File Saved", Toast.LENGTH_SHORT).show();
+                        super.onPostExecute(result);
                         break;
                     }
                     default: {
-                        super.onPostExecute(s);
+                        super.onPostExecute(result);
                         break;
                     }
                 }
                 return;
             }
             default: {
-                String s = (String) o;
-                switch (mode1) {
+                switch (mode) {
                     case 0: {
-                        Toast.makeText(params1.context, "File Saved", Toast.LENGTH_SHORT).show();
-                        super.onPostExecute(s);
+                        Toast.makeText(params.context, "File Saved", Toast.LENGTH_SHORT).show();
+                        super.onPostExecute(result);
                         break;
                     }
                     default: {
-                        super.onPostExecute(s);
+                        super.onPostExecute(result);
                         break;
                     }
                 }
@@ -125,19 +116,17 @@ public final class FfmpegTask extends AsyncTask<String, Object, Object> {
 
     @Override
     public final void onPreExecute() {
-        int mode1 = mode;
-        MixJob params1 = params;
-        switch (mode1) {
+        switch (mode) {
             case 0: {
                 super.onPreExecute();
-                params1.progressDialog.setMessage(params1.context.getResources().getString(R.string.recording_saved));
-                params1.progressDialog.show();
+                params.progressDialog.setMessage(params.context.getResources().getString(R.string.recording_saved));
+                params.progressDialog.show();
                 return;
             }
             default: {
                 super.onPreExecute();
-                params1.progressDialog.setMessage(params1.context.getResources().getString(R.string.please_wait_));
-                params1.progressDialog.show();
+                params.progressDialog.setMessage(params.context.getResources().getString(R.string.please_wait_));
+                params.progressDialog.show();
                 return;
             }
         }
@@ -154,7 +143,7 @@ public final class FfmpegTask extends AsyncTask<String, Object, Object> {
     /**
      * The third argument is unused. Every mode except 1 becomes 0, so 5 runs as a mix.
      */
-    public FfmpegTask(MixJob params_, int mode_, int ignored) {
-        this(params_, mode_ != 1 ? 0 : 1);
+    public FfmpegTask(MixJob params, int mode, int ignored) {
+        this(params, mode != 1 ? 0 : 1);
     }
 }
