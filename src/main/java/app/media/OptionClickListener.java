@@ -48,7 +48,7 @@ public final class OptionClickListener implements View.OnClickListener {
             adapter.activity.selectedVoice = 0;
             NameMainActivity.voicePath = null;
             NameMainActivity.voiceName = null;
-            adapter.activity.voiceText.setText(adapter.activity.postfixes[0]);
+            adapter.activity.voiceText.setText(adapter.activity.voiceSources[0]);
 
         } else if (index == 1) {
             adapter.activity.selectedVoice = 1;

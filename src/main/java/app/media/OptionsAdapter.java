@@ -16,7 +16,7 @@ import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.namedj.activity.NameM
 import dialog.AppDialog;
 
 /**
- * Lists activity.options, with a fixed thumbnail for indices 0-3 and a tick on the selected one.
+ * Lists activity.voiceSources, with a fixed thumbnail for indices 0-3 and a tick on the selected one.
  */
 public final class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final NameMainActivity activity;
@@ -24,9 +24,9 @@ public final class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public final int getItemCount() {
-        // The count follows the options array. Indices above 3 get no thumbnail but still get a
+        // The count follows the voice sources array. Indices above 3 get no thumbnail but still get a
         // click listener.
-        return activity.postfixes.length;
+        return activity.voiceSources.length;
     }
 
 
@@ -60,7 +60,7 @@ public final class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.View
         OptionViewHolder holder = (OptionViewHolder) viewHolder;
         // Selection lets a marquee-ellipsized label scroll, if the layout uses marquee.
         holder.label.setSelected(true);
-        holder.label.setText(activity.postfixes[index]);
+        holder.label.setText(activity.voiceSources[index]);
 
         if (index == 0) {
             holder.thumb.setImageResource(R.drawable.thumb_none);

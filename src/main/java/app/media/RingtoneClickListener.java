@@ -36,12 +36,12 @@ public final class RingtoneClickListener implements View.OnClickListener {
         long elapsedRealtime = SystemClock.elapsedRealtime();
         MusicFilesActivity host = (MusicFilesActivity) holder.host;
         // ignore clicks within 1.5 s of the previous one
-        if (elapsedRealtime - host.lastBackPressTime < 1500L) {
+        if (elapsedRealtime - host.lastClickTime < 1500L) {
             return;
         }
-        // The time is stored on the host, so every handler that reads host.lastBackPressTime shares
+        // The time is stored on the host, so every handler that reads host.lastClickTime shares
         // this 1.5 s window.
-        host.lastBackPressTime = SystemClock.elapsedRealtime();
+        host.lastClickTime = SystemClock.elapsedRealtime();
         StringBuilder builder = new StringBuilder().append(host.getExternalCacheDir()).append("/")
                 .append(host.getString(R.string.app_name)).append("/Ringtones")
                 .append(File.separator);

@@ -176,7 +176,7 @@ public class NameMixerTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(DelayTimeActivity.class.getName(), next.getComponent().getClassName());
         DelayTimeActivity delays = open(DelayTimeActivity.class, next);
-        row(delays.musicListView, 2).performClick();
+        row(delays.delayListView, 2).performClick();
         assertTrue(delays.isFinishing());
         assertArrayEquals(raw(R.raw.s10), Files.readAllBytes(Paths.get(NameMainActivity.silencePath)));
         screen.pause().resume();

@@ -22,9 +22,9 @@ import prefs.AppPrefs;
 
 public class DelayTimeActivity extends AppCompatActivity {
 
-    public RecyclerView musicListView;
+    public RecyclerView delayListView;
     public ImageView backButton;
-    public DelayAdapter musicAdapter;
+    public DelayAdapter delayAdapter;
     public long lastBackPressTime = 0;
 
     /**
@@ -57,14 +57,14 @@ public class DelayTimeActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // A stored "lightTheme" forces day mode, "darkTheme" or no stored value forces night mode,
-        // and any other value passes -1, which follows the system setting.
-        AppGlobals.themePrefs = getSharedPreferences("themePrefs", 0);
+        // and any other value follows the system setting.
+        AppGlobals.themePrefs = getSharedPreferences("themePrefs", MODE_PRIVATE);
         if (AppGlobals.themePrefs.getString("chooseTheme", "darkTheme").equals("lightTheme")) {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         } else {
-            AppCompatDelegate.setDefaultNightMode(AppGlobals.themePrefs.getString("chooseTheme", "darkTheme").equals("darkTheme") ? AppCompatDelegate.MODE_NIGHT_YES : -1);
+            AppCompatDelegate.setDefaultNightMode(AppGlobals.themePrefs.getString("chooseTheme", "darkTheme").equals("darkTheme") ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         }
-        AppGlobals.langPrefs = getSharedPreferences("langPref", 0);
+        AppGlobals.langPrefs = getSharedPreferences("langPref", MODE_PRIVATE);
         // Theme and locale are applied before setContentView so the layout inflates with them;
         // "en" is used when no language was saved.
         LanguageActivity.setAppLocale(this, AppGlobals.langPrefs.getString("isLanguage", "en"));
@@ -83,16 +83,16 @@ public class DelayTimeActivity extends AppCompatActivity {
         };
 
         findViewById(R.id.heading).setSelected(true);
-        musicListView = (RecyclerView) findViewById(R.id.musicListRV);
-        backButton = (ImageView) findViewById(R.id.ic_back);
+        delayListView = findViewById(R.id.musicListRV);
+        backButton = findViewById(R.id.ic_back);
 
-        musicAdapter = new DelayAdapter(this);
+        delayAdapter = new DelayAdapter(this);
 
         backButton.setOnClickListener(new DelayBackClickListener(this));
 
-        musicListView.setHasFixedSize(true);
-        musicListView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
-        musicListView.setAdapter(musicAdapter);
+        delayListView.setHasFixedSize(true);
+        delayListView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
+        delayListView.setAdapter(delayAdapter);
 
     }
 

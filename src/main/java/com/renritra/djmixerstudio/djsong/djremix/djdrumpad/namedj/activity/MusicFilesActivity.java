@@ -37,7 +37,7 @@ public class MusicFilesActivity extends AppCompatActivity {
     public GenreAdapter musicAdapter;
     public final ArrayList<FileItem> musicItems = new ArrayList<FileItem>();
 
-    public long lastBackPressTime = 0;
+    public long lastClickTime = 0;
 
     @Override
     public final void onBackPressed() {
@@ -53,14 +53,14 @@ public class MusicFilesActivity extends AppCompatActivity {
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        // Handles only request code 1 with RESULT_OK (-1); cancelled or other results go straight
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // Handles only request code 1 with RESULT_OK; cancelled or other results go straight
         // to super.
-        if (i == 1 && i2 == -1) {
-            RingtoneManager.getRingtone(this, intent.getData()).getTitle(this);
+        if (requestCode == 1 && resultCode == RESULT_OK) {
+            RingtoneManager.getRingtone(this, data.getData()).getTitle(this);
             try {
                 // Store the picked file's path and its file name
-                NameMainActivity.musicPath = AppSettings.getPath(getApplicationContext(), intent.getData());
+                NameMainActivity.musicPath = AppSettings.getPath(getApplicationContext(), data.getData());
                 // Keeps the text after the last '/': "/sdcard/Music/song.mp3" gives "song.mp3"; a
                 // path without '/' gives lastIndexOf -1, so the whole string is kept.
                 NameMainActivity.musicName = NameMainActivity.musicPath.substring(NameMainActivity.musicPath.lastIndexOf("/") + 1);
@@ -70,21 +70,21 @@ public class MusicFilesActivity extends AppCompatActivity {
                 e.printStackTrace();
             }
         }
-        super.onActivityResult(i, i2, intent);
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Same theme rule as the other screens: "lightTheme" forces day, "darkTheme" or no stored
-        // value forces night, and any other value passes -1 to follow the system.
-        AppGlobals.themePrefs = getSharedPreferences("themePrefs", 0);
+        // value forces night, and any other value follows the system.
+        AppGlobals.themePrefs = getSharedPreferences("themePrefs", MODE_PRIVATE);
         if (AppGlobals.themePrefs.getString("chooseTheme", "darkTheme").equals("lightTheme")) {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         } else {
-            AppCompatDelegate.setDefaultNightMode(AppGlobals.themePrefs.getString("chooseTheme", "darkTheme").equals("darkTheme") ? AppCompatDelegate.MODE_NIGHT_YES : -1);
+            AppCompatDelegate.setDefaultNightMode(AppGlobals.themePrefs.getString("chooseTheme", "darkTheme").equals("darkTheme") ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         }
-        AppGlobals.langPrefs = getSharedPreferences("langPref", 0);
+        AppGlobals.langPrefs = getSharedPreferences("langPref", MODE_PRIVATE);
         // Theme and locale go before setContentView so inflated views and the strings below use
         // them; a missing language defaults to "en".
         LanguageActivity.setAppLocale(this, AppGlobals.langPrefs.getString("isLanguage", "en"));
@@ -94,33 +94,32 @@ public class MusicFilesActivity extends AppCompatActivity {
 
         // musicItems is final and filled only here, once per activity instance; the adapter is
         // given this same list.
-        ArrayList<FileItem> arrayList = musicItems;
 
         // The first entry uses 0 as its raw id, which no resource has; it marks the choice of no
         // track.
-        arrayList.add(new FileItem(getResources().getString(R.string.none),  0));
-        arrayList.add(new FileItem(getResources().getString(R.string.alone),  R.raw.alone));
-        arrayList.add(new FileItem(getResources().getString(R.string.army_wizard),  R.raw.armywizard));
-        arrayList.add(new FileItem(getResources().getString(R.string.beats_mix),  R.raw.beatsmix));
-        arrayList.add(new FileItem(getResources().getString(R.string.Disco_remix),  R.raw.discoremix));
-        arrayList.add(new FileItem(getResources().getString(R.string.dj_hakki),  R.raw.djhakki));
-        arrayList.add(new FileItem(getResources().getString(R.string.dj_mix),  R.raw.djmixx));
-        arrayList.add(new FileItem(getResources().getString(R.string.dj_remix),  R.raw.djremix));
-        arrayList.add(new FileItem(getResources().getString(R.string.middle_dj_snake),  R.raw.middledjsnake));
-        arrayList.add(new FileItem(getResources().getString(R.string.mix),  R.raw.mix));
-        arrayList.add(new FileItem(getResources().getString(R.string.naagin),  R.raw.nagin));
-        arrayList.add(new FileItem(getResources().getString(R.string.new_dj_effect),  R.raw.newdjeffect));
-        arrayList.add(new FileItem(getResources().getString(R.string.nice_tone),  R.raw.nicetone));
-        arrayList.add(new FileItem(getResources().getString(R.string.remix),  R.raw.remix));
-        arrayList.add(new FileItem(getResources().getString(R.string.shenai),  R.raw.shenai));
-        arrayList.add(new FileItem(getResources().getString(R.string.techno),  R.raw.techno));
-        arrayList.add(new FileItem(getResources().getString(R.string.tiesto),  R.raw.tiesto));
-        arrayList.add(new FileItem(getResources().getString(R.string.usher),  R.raw.usher));
+        musicItems.add(new FileItem(getResources().getString(R.string.none),  0));
+        musicItems.add(new FileItem(getResources().getString(R.string.alone),  R.raw.alone));
+        musicItems.add(new FileItem(getResources().getString(R.string.army_wizard),  R.raw.armywizard));
+        musicItems.add(new FileItem(getResources().getString(R.string.beats_mix),  R.raw.beatsmix));
+        musicItems.add(new FileItem(getResources().getString(R.string.Disco_remix),  R.raw.discoremix));
+        musicItems.add(new FileItem(getResources().getString(R.string.dj_hakki),  R.raw.djhakki));
+        musicItems.add(new FileItem(getResources().getString(R.string.dj_mix),  R.raw.djmixx));
+        musicItems.add(new FileItem(getResources().getString(R.string.dj_remix),  R.raw.djremix));
+        musicItems.add(new FileItem(getResources().getString(R.string.middle_dj_snake),  R.raw.middledjsnake));
+        musicItems.add(new FileItem(getResources().getString(R.string.mix),  R.raw.mix));
+        musicItems.add(new FileItem(getResources().getString(R.string.naagin),  R.raw.nagin));
+        musicItems.add(new FileItem(getResources().getString(R.string.new_dj_effect),  R.raw.newdjeffect));
+        musicItems.add(new FileItem(getResources().getString(R.string.nice_tone),  R.raw.nicetone));
+        musicItems.add(new FileItem(getResources().getString(R.string.remix),  R.raw.remix));
+        musicItems.add(new FileItem(getResources().getString(R.string.shenai),  R.raw.shenai));
+        musicItems.add(new FileItem(getResources().getString(R.string.techno),  R.raw.techno));
+        musicItems.add(new FileItem(getResources().getString(R.string.tiesto),  R.raw.tiesto));
+        musicItems.add(new FileItem(getResources().getString(R.string.usher),  R.raw.usher));
 
-        musicListView = (RecyclerView) findViewById(R.id.musicListRV);
-        backButton = (ImageView) findViewById(R.id.ic_back);
+        musicListView = findViewById(R.id.musicListRV);
+        backButton = findViewById(R.id.ic_back);
 
-        musicAdapter = new GenreAdapter(this, this, arrayList);
+        musicAdapter = new GenreAdapter(this, this, musicItems);
 
 
         findViewById(R.id.fab).setOnClickListener(new FabClickListener(this));

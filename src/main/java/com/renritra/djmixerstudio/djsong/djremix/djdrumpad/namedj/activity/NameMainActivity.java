@@ -72,7 +72,7 @@ public class NameMainActivity extends Activity implements View.OnClickListener {
     public static String voicePath;
     public static String silencePath;
     public ImageView backButton;
-    public String[] postfixes;
+    public String[] voiceSources;
     public RelativeLayout delayLayout;
     public TextView delayText;
     public TextView musicText;
@@ -101,13 +101,12 @@ public class NameMainActivity extends Activity implements View.OnClickListener {
         // Theme and locale are both applied before setContentView, so the layout is inflated after
         // both are in effect.
         AppGlobals.themePrefs = getSharedPreferences("themePrefs", MODE_PRIVATE);
-        String pre = AppGlobals.themePrefs.getString("chooseTheme", "darkTheme");
-        // 1 = light, 2 = dark, -1 = follow system
-        if (pre.equals("lightTheme")) {
-            AppCompatDelegate.setDefaultNightMode(1);
+        String theme = AppGlobals.themePrefs.getString("chooseTheme", "darkTheme");
+        if (theme.equals("lightTheme")) {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         } else {
-            pre = AppGlobals.themePrefs.getString("chooseTheme", "darkTheme");
-            AppCompatDelegate.setDefaultNightMode(pre.equals("darkTheme") ? 2 : -1);
+            theme = AppGlobals.themePrefs.getString("chooseTheme", "darkTheme");
+            AppCompatDelegate.setDefaultNightMode(theme.equals("darkTheme") ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         }
         AppGlobals.langPrefs = getSharedPreferences("langPref", MODE_PRIVATE);
         String lang = AppGlobals.langPrefs.getString("isLanguage", "en");
@@ -161,7 +160,7 @@ public class NameMainActivity extends Activity implements View.OnClickListener {
         backButton.setOnClickListener(this);
         delayLayout.setOnClickListener(this);
         findViewById(R.id.tv_save).setOnClickListener(new MixerClickListener(this));
-        postfixes = getResources().getStringArray(R.array.postfix);
+        voiceSources = getResources().getStringArray(R.array.postfix);
 
         musicListRecyclerView.setHasFixedSize(true);
 
@@ -218,9 +217,9 @@ public class NameMainActivity extends Activity implements View.OnClickListener {
 
             String fileName = DelayTimeActivity.delaySoundIds[0] + ".mp3";
 
-            int day = DelayTimeActivity.delaySoundIds[0];
+            int soundId = DelayTimeActivity.delaySoundIds[0];
             String filePath = silenceFolder.getAbsolutePath() + File.separator + fileName;
-            try (InputStream inputStream = getResources().openRawResource(day);
+            try (InputStream inputStream = getResources().openRawResource(soundId);
                  FileOutputStream outputStream = new FileOutputStream(filePath)) {
 
                 byte[] buffer = new byte[1024];
@@ -256,17 +255,17 @@ public class NameMainActivity extends Activity implements View.OnClickListener {
 
     // How many times the shorter track plus the delay fits into the longer one; remembers which one is longer
     public final int getRepeatCount() {
-        int c = getDuration(musicPath);
-        int c2 = getDuration(voicePath);
-        int c3 = getDuration(silencePath);
-        if (c >= c2) {
-            int i = (c / (c2 + c3)) + 1;
+        int musicDuration = getDuration(musicPath);
+        int voiceDuration = getDuration(voicePath);
+        int silenceDuration = getDuration(silencePath);
+        if (musicDuration >= voiceDuration) {
+            int count = (musicDuration / (voiceDuration + silenceDuration)) + 1;
             this.voiceLonger = false;
-            return i;
+            return count;
         }
-        int i2 = (c2 / (c + c3)) + 1;
+        int count = (voiceDuration / (musicDuration + silenceDuration)) + 1;
         this.voiceLonger = true;
-        return i2;
+        return count;
     }
 
     @Override
@@ -276,7 +275,6 @@ public class NameMainActivity extends Activity implements View.OnClickListener {
         mainLayout.setVisibility(View.VISIBLE);
         // The picked file's name is taken as everything after the last "/" of the resolved path.
         if (requestCode == 1 && data != null) {
-            data.getData();
             voicePath = AppSettings.getPath(getApplicationContext(), data.getData());
             voiceName = voicePath.substring(voicePath.lastIndexOf("/") + 1);
             voiceText.setText(voiceName);
@@ -285,9 +283,9 @@ public class NameMainActivity extends Activity implements View.OnClickListener {
         switch (requestCode) {
             case 0:
                 switch (resultCode) {
-                    // -1 is RESULT_OK and 0 is RESULT_CANCELED. A successful recording becomes the
-                    // voice track and is opened in the recorded-audio screen.
-                    case -1:
+                    // A successful recording becomes the voice track and is opened in the
+                    // recorded-audio screen.
+                    case RESULT_OK:
                         voicePath = recordedPath;
                         voiceName = voicePath.substring(voicePath.lastIndexOf("/") + 1);
                         voiceText.setText(voiceName);
@@ -296,7 +294,7 @@ public class NameMainActivity extends Activity implements View.OnClickListener {
                         startActivity(in);
                         overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
                         break;
-                    case 0:
+                    case RESULT_CANCELED:
                         selectedVoice = 0;
                         Toast.makeText(this, "" + getResources().getString(R.string.no_audio_is_recorded), Toast.LENGTH_SHORT).show();
                         break;
@@ -565,7 +563,7 @@ public class NameMainActivity extends Activity implements View.OnClickListener {
         // Players are stopped and reset when the screen leaves the foreground, so nothing keeps
         // playing behind another screen. Each is only touched if its path and the music path are
         // set.
-        if (musicPath != null && musicPlayer != null && musicPlayer.isPlaying() && musicPath != null) {
+        if (musicPath != null && musicPlayer != null && musicPlayer.isPlaying()) {
             musicPlayer.stop();
             musicPlayer.reset();
         }
