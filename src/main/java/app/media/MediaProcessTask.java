@@ -112,27 +112,24 @@ public final class MediaProcessTask extends AsyncTask {
 
     @Override
     public final void onPostExecute(Object result) {
-        int currentMode = this.mode;
         // Modes 0 and 1 return no result, so only the base handler runs.
         switch (this.mode) {
             case 0:
-                Void recordingResult = (Void)result;
-                switch (currentMode) {
+                switch (this.mode) {
                     case 0:
-                        super.onPostExecute(recordingResult);
+                        super.onPostExecute(result);
                         return;
                     default:
-                        super.onPostExecute(recordingResult);
+                        super.onPostExecute(result);
                         return;
                 }
             case 1:
-                Void speechResult = (Void)result;
-                switch (currentMode) {
+                switch (this.mode) {
                     case 0:
-                        super.onPostExecute(speechResult);
+                        super.onPostExecute(result);
                         return;
                     default:
-                        super.onPostExecute(speechResult);
+                        super.onPostExecute(result);
                         return;
                 }
         }
@@ -151,7 +148,6 @@ public final class MediaProcessTask extends AsyncTask {
                 // Example: <external cache>/<app name>/TextToSpeech/EchoTextToSpeech.mp3.
                 String appDir = activity.getExternalCacheDir() + "/" + activity.getResources().getString(R.string.app_name);
                 activity.echoPath = appDir + "/TextToSpeech/" + "EchoTextToSpeech.mp3";
-                new File(activity.echoPath);
                 File outputDir = new File(
                         activity.getExternalCacheDir() + "/" + activity.getResources().getString(R.string.app_name)
                                 + "/TextToSpeech"
@@ -161,11 +157,9 @@ public final class MediaProcessTask extends AsyncTask {
                     outputDir.mkdirs();
                 }
 
-                StringBuilder pathBuilder = new StringBuilder();
                 // Removes output left from an earlier run before a new one is written.
-                if (new File(pathBuilder.append(activity.echoPath).toString()).exists()) {
-                    pathBuilder = new StringBuilder();
-                    (new File(pathBuilder.append(activity.echoPath).toString())).delete();
+                if (new File(activity.echoPath).exists()) {
+                    new File(activity.echoPath).delete();
                 }
 
                 super.onPreExecute();

@@ -32,15 +32,15 @@ public final class MixerClickListener implements View.OnClickListener {
         }
         activity.lastClickTime = SystemClock.elapsedRealtime();
 
-        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+        File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
                 + File.separator + activity.getResources().getString(R.string.app_name));
         // The folder is created first so that listFiles has a directory to list. When it can't be
         // made or read, listFiles gives null and the toast shows.
-        if (!file.exists()) {
-            file.mkdirs();
+        if (!folder.exists()) {
+            folder.mkdirs();
         }
 
-        File[] files = new File(file.toString()).listFiles(File::isFile);
+        File[] files = folder.listFiles(File::isFile);
         if (files != null && files.length > 0) {
             Intent intent = new Intent(activity, MixerAndMyNameCreationActivity.class);
             intent.putExtra("from1", "DjMixer1");

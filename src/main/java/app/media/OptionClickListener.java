@@ -59,11 +59,11 @@ public final class OptionClickListener implements View.OnClickListener {
             AppSettings.decays = "0.5";
             // An interstitial is tried only when ads are on and the interval count is positive.
             // Otherwise the callback runs at once, so the next step happens either way.
-            DelegatingCallback commands = new DelegatingCallback(21, this);
+            DelegatingCallback callback = new DelegatingCallback(21, this);
             if (AdConfigHolder.getConfig().getBoolean("AdsOnOff", false) && AdConfigHolder.getConfig().getInt(0, "InterIntervalCount") > 0) {
-                new InterstitialManager().showWithInterval(adapter.activity, commands);
+                new InterstitialManager().showWithInterval(adapter.activity, callback);
             } else {
-                commands.onAdClosed();
+                callback.onAdClosed();
             }
         } else if (index == 2) {
             adapter.activity.selectedVoice = 2;
@@ -80,14 +80,11 @@ public final class OptionClickListener implements View.OnClickListener {
             AppSettings.delays = "110";
             AppSettings.decays = "0.5";
 
-            ChannelMode channelMode;
             RecorderConfig config = new RecorderConfig();
 
             config.autoStart = false;
 
-            channelMode = ChannelMode.STEREO;
-
-            config.channelMode = channelMode;
+            config.channelMode = ChannelMode.STEREO;
 
             config.color = Color.parseColor("#546E7A");
 
@@ -109,7 +106,7 @@ public final class OptionClickListener implements View.OnClickListener {
             config.sampleRate = SampleRate.HZ_48000;
             config.autoStart = false;
             config.keepDisplayOn = true;
-            // Only the values set last reach the intent: recordPath, colorPrimary, 48 kHz stereo
+            // Only the values set last reach the intent: recordedPath, colorPrimary, 48 kHz stereo
             // from the mic, screen kept on, no auto start.
             Intent intent = new Intent(adapter.activity, AudioRecorderActivity.class);
 
@@ -121,7 +118,7 @@ public final class OptionClickListener implements View.OnClickListener {
             intent.putExtra("sampleRate", config.sampleRate);
             intent.putExtra("autoStart", config.autoStart);
             intent.putExtra("keepDisplayOn", config.keepDisplayOn);
-            // The recorder is started with request code 11, after the ad or directly.
+            // The recorder is started with the config's request code, after the ad or directly.
             ActivityLauncher launcher = new ActivityLauncher(config, intent, 11);
             if (AdConfigHolder.getConfig().getBoolean("AdsOnOff", false) && AdConfigHolder.getConfig().getInt(0, "InterIntervalCount") > 0) {
                 new InterstitialManager().showWithInterval(adapter.activity, launcher);

@@ -18,23 +18,23 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Click handler for one row of the ringtone list. It makes that row's sound the first track,
+ * Click handler for one row of the ringtone list. It makes that row's sound the music track,
  * copies its raw resource into the cache folder when the file is missing, then closes the host
  * screen.
  */
 public final class RingtoneClickListener implements View.OnClickListener {
-    public final GenreAdapter holder;
+    public final GenreAdapter adapter;
     public final int position;
 
-    public RingtoneClickListener(GenreAdapter holder, int position) {
-        this.holder = holder;
+    public RingtoneClickListener(GenreAdapter adapter, int position) {
+        this.adapter = adapter;
         this.position = position;
     }
 
     @Override
     public void onClick(View view) {
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        MusicFilesActivity host = (MusicFilesActivity) holder.host;
+        MusicFilesActivity host = (MusicFilesActivity) adapter.host;
         // ignore clicks within 1.5 s of the previous one
         if (elapsedRealtime - host.lastClickTime < 1500L) {
             return;
@@ -47,12 +47,12 @@ public final class RingtoneClickListener implements View.OnClickListener {
                 .append(File.separator);
         // The file is named after the resource id, so a resource always maps to the same file. For
         // example, resId 42 gives ".../<app_name>/Ringtones/42.mp3".
-        NameMainActivity.musicPath = builder.append(((FileItem) holder.items.get(position)).resId).append(".mp3").toString();
-        NameMainActivity.musicName = ((FileItem) holder.items.get(position)).name;
+        NameMainActivity.musicPath = builder.append(((FileItem) adapter.items.get(position)).resId).append(".mp3").toString();
+        NameMainActivity.musicName = ((FileItem) adapter.items.get(position)).name;
         File file = new File(NameMainActivity.musicPath);
         if (!file.exists()) {
-            File cacheDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + host.getString(R.string.app_name));
-            if (!cacheDir.exists()) cacheDir.mkdir();
+            File downloadsFolder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + host.getString(R.string.app_name));
+            if (!downloadsFolder.exists()) downloadsFolder.mkdir();
             File audioFolder = new File(host.getExternalCacheDir() + "/" + host.getString(R.string.app_name) + "/Ringtones");
             if (!audioFolder.exists()) audioFolder.mkdirs();
 
@@ -63,8 +63,8 @@ public final class RingtoneClickListener implements View.OnClickListener {
                     new File(audioFolder, child).delete();
             }
 
-            String fileName = ((FileItem) holder.items.get(position)).resId + ".mp3";
-            int resourceId = ((FileItem) holder.items.get(position)).resId;
+            String fileName = ((FileItem) adapter.items.get(position)).resId + ".mp3";
+            int resourceId = ((FileItem) adapter.items.get(position)).resId;
             // An id of 0 is never a valid resource, so no copy is tried for it.
             if (resourceId != 0) {
                 // copy the raw resource into the ringtone folder
@@ -87,13 +87,13 @@ public final class RingtoneClickListener implements View.OnClickListener {
             }
         }
         AppSettings.selectedPosition = position;
-        // Row 0 clears the path and title set above, so choosing it leaves no first track.
+        // Row 0 clears the path and title set above, so choosing it leaves no music track.
         if (position == 0) {
             NameMainActivity.musicPath = null;
             NameMainActivity.musicName = null;
         }
 
-        holder.notifyDataSetChanged();
+        adapter.notifyDataSetChanged();
         host.finish();
     }
 }
