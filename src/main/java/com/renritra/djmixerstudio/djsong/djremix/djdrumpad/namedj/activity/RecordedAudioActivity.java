@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 
 import app.ads2.AdHelper;
 import app.media.MediaProcessTask;
-import app.media.PlaybackSwitchListener;
+import app.media.EchoSwitchListener;
 import media.ProgressUpdateTask;
 import app.multi.MultiTypeHolder;
 import app.creation.listeners.SeekListener;
@@ -95,7 +95,7 @@ public class RecordedAudioActivity extends AppCompatActivity implements View.OnC
         fileNameView.setText(sourcePath.substring(sourcePath.lastIndexOf("/") + 1));
         // Initially switch is ON//
         echoSwitch.setChecked(true);
-        echoSwitch.setOnCheckedChangeListener(new PlaybackSwitchListener(this, 0));
+        echoSwitch.setOnCheckedChangeListener(new EchoSwitchListener(this, 0));
         try {
             mediaPlayer.setDataSource(sourcePath);
             // Synchronous prepare. Any IOException ends the activity through the rethrown

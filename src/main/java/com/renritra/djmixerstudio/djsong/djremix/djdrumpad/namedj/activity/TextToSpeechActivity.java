@@ -18,8 +18,8 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.SwitchCompat;
 
 import app.ads2.AdHelper;
-import app.media.PlaybackSwitchListener;
-import app.media.SeekBarListener;
+import app.media.EchoSwitchListener;
+import app.media.SpeechSeekBarListener;
 import app.media.TtsInitListener;
 import media.UtteranceListener;
 import app.ui.FragmentHost;
@@ -101,12 +101,12 @@ public class TextToSpeechActivity extends AppCompatActivity implements View.OnCl
         speechRateSeekBar.setMax(20);
         // The range is 0..20. With the default value 1 the thumb starts at 10, the middle.
         speechRateSeekBar.setProgress((int) (speechRate * 10));
-        speechRateSeekBar.setOnSeekBarChangeListener(new SeekBarListener(this, 0));
+        speechRateSeekBar.setOnSeekBarChangeListener(new SpeechSeekBarListener(this, 0));
         pitchSeekBar.setMax(20);
         pitchSeekBar.setProgress((int) (pitch * 10));
-        pitchSeekBar.setOnSeekBarChangeListener(new SeekBarListener(this, 1));
+        pitchSeekBar.setOnSeekBarChangeListener(new SpeechSeekBarListener(this, 1));
         echoSwitch.setChecked(true);  // Initially switch is ON
-        echoSwitch.setOnCheckedChangeListener(new PlaybackSwitchListener(this, 1));
+        echoSwitch.setOnCheckedChangeListener(new EchoSwitchListener(this, 1));
     }
 
     @Override

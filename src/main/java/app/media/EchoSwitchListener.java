@@ -10,15 +10,15 @@ import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.namedj.activity.Recor
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.namedj.activity.TextToSpeechActivity;
 
 /**
- * One switch listener for two screens. Mode 0 expects a RecordedAudioActivity and any other mode a
+ * The echo switch of two screens. Mode 0 expects a RecordedAudioActivity and any other mode a
  * TextToSpeechActivity; pairing them wrongly fails at the cast.
  */
-public final class PlaybackSwitchListener implements CompoundButton.OnCheckedChangeListener {
+public final class EchoSwitchListener implements CompoundButton.OnCheckedChangeListener {
 
     public final int mode;
     public final AppCompatActivity activity;
 
-    public PlaybackSwitchListener(AppCompatActivity activity, int mode) {
+    public EchoSwitchListener(AppCompatActivity activity, int mode) {
         this.mode = mode;
         this.activity = activity;
     }

@@ -6,12 +6,12 @@ import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.namedj.activity.TextT
 
 // Binds a SeekBar to a TTS property: speech-rate or pitch. The mode selects which
 // field gets updated on progress changes.
-public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
+public final class SpeechSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     // mode: 0 = speech-rate slider, otherwise pitch slider
     public final int mode;
     public final TextToSpeechActivity activity;
 
-    public SeekBarListener(TextToSpeechActivity activity, int mode) {
+    public SpeechSeekBarListener(TextToSpeechActivity activity, int mode) {
         this.mode = mode;
         this.activity = activity;
     }
