@@ -41,7 +41,7 @@ public final class OptionClickListener implements View.OnClickListener {
         }
         adapter.activity.lastClickTime = SystemClock.elapsedRealtime();
 
-        // No source: clears the second track and shows the preview instead of the picker.
+        // No source: clears the voice track and shows the preview instead of the picker.
         if (index == 0) {
             adapter.activity.mainLayout.setVisibility(View.GONE);
             adapter.activity.previewLayout.setVisibility(View.VISIBLE);

@@ -90,7 +90,6 @@ public class TextToSpeechActivity extends AppCompatActivity implements View.OnCl
         pitchSeekBar = findViewById(R.id.pitchSB);
         speakButton = findViewById(R.id.speakbtn);
         echoSwitch = findViewById(R.id.echoswitch);
-        mediaPlayer = new MediaPlayer();
         backButton.setOnClickListener(this);
         nextButton.setOnClickListener(this);
         speakButton.setOnClickListener(this);
