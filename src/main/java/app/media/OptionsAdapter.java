@@ -35,10 +35,10 @@ public final class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.View
         // attachToRoot is false because RecyclerView attaches the row itself.
         View itemView = LayoutInflater.from(activity).inflate(R.layout.recycle_items, parent, false);
         OptionViewHolder holder = new OptionViewHolder(itemView);
-        holder.row = (LinearLayout) itemView.findViewById(R.id.rel);
-        holder.thumb = (ImageView) itemView.findViewById(R.id.playPause);
-        holder.label = (TextView) itemView.findViewById(R.id.pretv);
-        holder.tick = (ImageView) itemView.findViewById(R.id.ticked);
+        holder.row = itemView.findViewById(R.id.rel);
+        holder.thumb = itemView.findViewById(R.id.playPause);
+        holder.label = itemView.findViewById(R.id.pretv);
+        holder.tick = itemView.findViewById(R.id.ticked);
         return holder;
     }
 
