@@ -56,16 +56,16 @@ public final class MediaProcessTask extends AsyncTask {
                             "-y", "-i", ((RecordedAudioActivity)this.target).sourcePath,
                             "-map", "0", "-c:v", "copy", "-af",
                             ((RecordedAudioActivity)this.target).echoFilter + ",volume=6.5",
-                            ((RecordedAudioActivity)this.target).recordingPath
+                            ((RecordedAudioActivity)this.target).echoPath
                     };
                     TaggedHandler handler = new TaggedHandler(24, this);
                     FFmpegKit.executeWithArgumentsAsync(args, session -> new Handler(Looper.getMainLooper()).post(() -> {
                         RecordedAudioActivity activity = (RecordedAudioActivity) this.target;
                         // A preview plays the processed file, so the player is loaded with it first.
-                        if (activity.isProcessing && !activity.mediaPlayer.isPlaying()) {
+                        if (activity.playAfterEcho && !activity.mediaPlayer.isPlaying()) {
                             try {
                                 activity.mediaPlayer.reset();
-                                activity.mediaPlayer.setDataSource(activity.recordingPath);
+                                activity.mediaPlayer.setDataSource(activity.echoPath);
                                 activity.mediaPlayer.prepare();
                                 activity.mediaPlayer.setLooping(true);
                             } catch (IOException e) {
@@ -80,14 +80,14 @@ public final class MediaProcessTask extends AsyncTask {
                     return;
                 }
             // Reached for mode 1. There is no -y here because onPreExecute has already deleted any
-            // earlier file at pendingText, which is used as the output path.
+            // earlier file at echoPath, which is used as the output path.
             default:
                 try {
                     args = new String[]{
                             "-i", ((TextToSpeechActivity)this.target).speechFile.getAbsolutePath(),
                             "-map", "0", "-c:v", "copy", "-af",
                             ((TextToSpeechActivity)this.target).echoFilter + ",volume=6.5",
-                            ((TextToSpeechActivity)this.target).pendingText
+                            ((TextToSpeechActivity)this.target).echoPath
                     };
                     FFmpegKit.executeWithArgumentsAsync(args, FfmpegTask.onMainThread(new DelegatingCallback(22, this)));
                     return;
@@ -112,27 +112,24 @@ public final class MediaProcessTask extends AsyncTask {
 
     @Override
     public final void onPostExecute(Object result) {
-        int currentMode = this.mode;
         // Modes 0 and 1 return no result, so only the base handler runs.
         switch (this.mode) {
             case 0:
-                Void recordingResult = (Void)result;
-                switch (currentMode) {
+                switch (this.mode) {
                     case 0:
-                        super.onPostExecute(recordingResult);
+                        super.onPostExecute(result);
                         return;
                     default:
-                        super.onPostExecute(recordingResult);
+                        super.onPostExecute(result);
                         return;
                 }
             case 1:
-                Void speechResult = (Void)result;
-                switch (currentMode) {
+                switch (this.mode) {
                     case 0:
-                        super.onPostExecute(speechResult);
+                        super.onPostExecute(result);
                         return;
                     default:
-                        super.onPostExecute(speechResult);
+                        super.onPostExecute(result);
                         return;
                 }
         }
@@ -150,8 +147,7 @@ public final class MediaProcessTask extends AsyncTask {
                 // Runs on the UI thread before doInBackground, so the path is ready for runFfmpeg.
                 // Example: <external cache>/<app name>/TextToSpeech/EchoTextToSpeech.mp3.
                 String appDir = activity.getExternalCacheDir() + "/" + activity.getResources().getString(R.string.app_name);
-                activity.pendingText = appDir + "/TextToSpeech/" + "EchoTextToSpeech.mp3";
-                new File(activity.pendingText);
+                activity.echoPath = appDir + "/TextToSpeech/" + "EchoTextToSpeech.mp3";
                 File outputDir = new File(
                         activity.getExternalCacheDir() + "/" + activity.getResources().getString(R.string.app_name)
                                 + "/TextToSpeech"
@@ -161,11 +157,9 @@ public final class MediaProcessTask extends AsyncTask {
                     outputDir.mkdirs();
                 }
 
-                StringBuilder pathBuilder = new StringBuilder();
                 // Removes output left from an earlier run before a new one is written.
-                if (new File(pathBuilder.append(activity.pendingText).toString()).exists()) {
-                    pathBuilder = new StringBuilder();
-                    (new File(pathBuilder.append(activity.pendingText).toString())).delete();
+                if (new File(activity.echoPath).exists()) {
+                    new File(activity.echoPath).delete();
                 }
 
                 super.onPreExecute();

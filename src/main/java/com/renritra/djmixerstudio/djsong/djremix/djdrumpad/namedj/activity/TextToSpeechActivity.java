@@ -18,8 +18,8 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.SwitchCompat;
 
 import app.ads2.AdHelper;
-import app.media.PlaybackSwitchListener;
-import app.media.SeekBarListener;
+import app.media.EchoSwitchListener;
+import app.media.SpeechSeekBarListener;
 import app.media.TtsInitListener;
 import media.UtteranceListener;
 import app.ui.FragmentHost;
@@ -52,14 +52,14 @@ public class TextToSpeechActivity extends AppCompatActivity implements View.OnCl
     public SwitchCompat echoSwitch;
     public MediaPlayer mediaPlayer;
     public File speechFile;
-    public boolean saveToFile = true;
+    public boolean echoOn = true;
     public boolean speakPressed = false;
     public long lastClickTime = 0; // Variable to track last click time
     /**
      * Same aecho string as the recording screen, rebuilt on every resume from AppSettings.
      */
     public String echoFilter =  "aecho="+ AppSettings.inGain+":"+AppSettings.outGain+":"+AppSettings.delays+":"+AppSettings.decays;
-    public String pendingText;
+    public String echoPath;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -90,7 +90,6 @@ public class TextToSpeechActivity extends AppCompatActivity implements View.OnCl
         pitchSeekBar = findViewById(R.id.pitchSB);
         speakButton = findViewById(R.id.speakbtn);
         echoSwitch = findViewById(R.id.echoswitch);
-        mediaPlayer = new MediaPlayer();
         backButton.setOnClickListener(this);
         nextButton.setOnClickListener(this);
         speakButton.setOnClickListener(this);
@@ -101,12 +100,12 @@ public class TextToSpeechActivity extends AppCompatActivity implements View.OnCl
         speechRateSeekBar.setMax(20);
         // The range is 0..20. With the default value 1 the thumb starts at 10, the middle.
         speechRateSeekBar.setProgress((int) (speechRate * 10));
-        speechRateSeekBar.setOnSeekBarChangeListener(new SeekBarListener(this, 0));
+        speechRateSeekBar.setOnSeekBarChangeListener(new SpeechSeekBarListener(this, 0));
         pitchSeekBar.setMax(20);
         pitchSeekBar.setProgress((int) (pitch * 10));
-        pitchSeekBar.setOnSeekBarChangeListener(new SeekBarListener(this, 1));
+        pitchSeekBar.setOnSeekBarChangeListener(new SpeechSeekBarListener(this, 1));
         echoSwitch.setChecked(true);  // Initially switch is ON
-        echoSwitch.setOnCheckedChangeListener(new PlaybackSwitchListener(this, 1));
+        echoSwitch.setOnCheckedChangeListener(new EchoSwitchListener(this, 1));
     }
 
     @Override
@@ -153,7 +152,7 @@ public class TextToSpeechActivity extends AppCompatActivity implements View.OnCl
                 speechEditText.setError(getString(R.string.enter_some_text));
                 return;
             }
-            if (!saveToFile) {
+            if (!echoOn) {
                 speechText = speechEditText.getText().toString();
                 // QUEUE_FLUSH drops any queued utterance so only the current text plays.
                 tts.speak(speechText, TextToSpeech.QUEUE_FLUSH, null, "utteranceId");
@@ -175,11 +174,11 @@ public class TextToSpeechActivity extends AppCompatActivity implements View.OnCl
         }
 
         speechText = speechEditText.getText().toString();
-        File recodingFolder = new File(getExternalCacheDir(), "/" + getResources().getString(R.string.app_name) + "/TextToSpeech");
-        if (!recodingFolder.exists()) {
+        File speechFolder = new File(getExternalCacheDir(), "/" + getResources().getString(R.string.app_name) + "/TextToSpeech");
+        if (!speechFolder.exists()) {
             // Creates the whole Name/TextToSpeech folder chain under the external cache when it is
             // missing.
-            recodingFolder.mkdirs();
+            speechFolder.mkdirs();
         }
         speechFile = new File(getExternalCacheDir() + "/" + getResources().getString(R.string.app_name) + "/TextToSpeech/", "SpeechAudio.mp3");
 
