@@ -1,5 +1,6 @@
 package adapter;
 
+import android.app.Activity;
 import android.content.ContentUris;
 import android.content.Intent;
 import android.net.Uri;
@@ -10,7 +11,6 @@ import app.ui.DelegatingCallback;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.Mixer.Activity.AlbumDetailsActivity;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.Mixer.Activity.ArtistDetailsActivity;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.Mixer.Activity.GenresDetailsActivity;
-import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.Mixer.Model.Songs;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 
 import app.ui.library.MusicLibraryFragment;
@@ -63,42 +63,41 @@ public final class SongClickListener implements View.OnClickListener {
         switch (target) {
             case 0: {
                 ArtistDetailsActivity activity = (ArtistDetailsActivity) adapter.activity;
-                long albumId = ((Songs) activity.J.get(position)).albumId;
+                long albumId = activity.songs.get(position).albumId;
                 Uri albumArt = ContentUris.withAppendedId(
                         Uri.parse("content://media/external/audio/albumart"), albumId);
                 Intent result = new Intent();
-                result.putExtra("selected_music_path", ((Songs) activity.J.get(position)).data);
-                result.putExtra("selected_music_name", ((Songs) activity.J.get(position)).title);
+                result.putExtra("selected_music_path", activity.songs.get(position).data);
+                result.putExtra("selected_music_name", activity.songs.get(position).title);
                 result.putExtra("selected_music_album", albumArt.toString());
-                // -1 is Activity.RESULT_OK; the result has to be set before finish() for the
-                // caller to receive it.
-                activity.setResult(-1, result);
+                // The result has to be set before finish() for the caller to receive it.
+                activity.setResult(Activity.RESULT_OK, result);
                 activity.finish();
                 break;
             }
             case 1: {
                 GenresDetailsActivity activity = (GenresDetailsActivity) adapter.activity;
-                long albumId = ((Songs) activity.J.get(position)).albumId;
+                long albumId = activity.songs.get(position).albumId;
                 Uri albumArt = ContentUris.withAppendedId(
                         Uri.parse("content://media/external/audio/albumart"), albumId);
                 Intent result = new Intent();
-                result.putExtra("selected_music_path", ((Songs) activity.J.get(position)).data);
-                result.putExtra("selected_music_name", ((Songs) activity.J.get(position)).title);
+                result.putExtra("selected_music_path", activity.songs.get(position).data);
+                result.putExtra("selected_music_name", activity.songs.get(position).title);
                 result.putExtra("selected_music_album", albumArt.toString());
-                activity.setResult(-1, result);
+                activity.setResult(Activity.RESULT_OK, result);
                 activity.finish();
                 break;
             }
             case 2: {
                 AlbumDetailsActivity activity = (AlbumDetailsActivity) adapter.activity;
-                long albumId = ((Songs) activity.J.get(position)).albumId;
+                long albumId = activity.songs.get(position).albumId;
                 Uri albumArt = ContentUris.withAppendedId(
                         Uri.parse("content://media/external/audio/albumart"), albumId);
                 Intent result = new Intent();
-                result.putExtra("selected_music_path", ((Songs) activity.J.get(position)).data);
-                result.putExtra("selected_music_name", ((Songs) activity.J.get(position)).title);
+                result.putExtra("selected_music_path", activity.songs.get(position).data);
+                result.putExtra("selected_music_name", activity.songs.get(position).title);
                 result.putExtra("selected_music_album", albumArt.toString());
-                activity.setResult(-1, result);
+                activity.setResult(Activity.RESULT_OK, result);
                 activity.finish();
                 break;
             }
@@ -106,16 +105,16 @@ public final class SongClickListener implements View.OnClickListener {
                 // Neither adapter constructor sets host; it must hold a DelegatingCallback whose
                 // target is a MusicLibraryFragment.
                 DelegatingCallback callback = (DelegatingCallback) adapter.host;
-                long albumId = ((Songs) ((MusicLibraryFragment) callback.target).items.get(position)).albumId;
+                long albumId = ((MusicLibraryFragment) callback.target).items.get(position).albumId;
                 Uri albumArt = ContentUris.withAppendedId(
                         Uri.parse("content://media/external/audio/albumart"), albumId);
                 Intent result = new Intent();
                 result.putExtra("selected_music_path",
-                        ((Songs) ((MusicLibraryFragment) callback.target).items.get(position)).data);
+                        ((MusicLibraryFragment) callback.target).items.get(position).data);
                 result.putExtra("selected_music_name",
-                        ((Songs) ((MusicLibraryFragment) callback.target).items.get(position)).title);
+                        ((MusicLibraryFragment) callback.target).items.get(position).title);
                 result.putExtra("selected_music_album", albumArt.toString());
-                ((MusicLibraryFragment) callback.target).getActivity().setResult(-1, result);
+                ((MusicLibraryFragment) callback.target).getActivity().setResult(Activity.RESULT_OK, result);
                 ((MusicLibraryFragment) callback.target).getActivity().finish();
                 ((MusicLibraryFragment) callback.target)
                         .requireActivity()

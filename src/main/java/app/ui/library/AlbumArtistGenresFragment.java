@@ -17,6 +17,7 @@ import adapter.AlbumArtistAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.Mixer.Model.Album;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 
 import tasks.IndexedTask;
@@ -28,19 +29,19 @@ public class AlbumArtistGenresFragment extends Fragment {
 
     public RecyclerView recyclerView;
     public AlbumArtistAdapter adapter;
-    public ArrayList items;
+    public ArrayList<Album> items;
     public long selectedId;
     public TextView emptyView;
 
     public AlbumArtistGenresFragment() {
-        this.items = new ArrayList();
+        this.items = new ArrayList<>();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
         // items starts as an empty list, so the null check only matters if it is reassigned.
-        ArrayList items = this.items;
+        ArrayList<Album> items = this.items;
         if (items != null) {
             this.emptyView.setVisibility(items.size() > 0 ? View.GONE : View.VISIBLE);
             if (this.items.size() > 0) {
@@ -49,11 +50,11 @@ public class AlbumArtistGenresFragment extends Fragment {
                 // A new layout manager and adapter are built on every resume while the list is
                 // non-empty.
                 recyclerView.setLayoutManager(new GridLayoutManager(requireActivity(), 3));
-                FragmentActivity baseActivity = requireActivity();
+                FragmentActivity activity = requireActivity();
 
-                ArrayList itemList = this.items;
+                ArrayList<Album> itemList = this.items;
                 // Mode 0 is the value this fragment passes; the list fragment passes 1.
-                AlbumArtistAdapter albumArtistAdapter = (this.adapter = new AlbumArtistAdapter(baseActivity, itemList, 0));
+                AlbumArtistAdapter albumArtistAdapter = (this.adapter = new AlbumArtistAdapter(activity, itemList, 0));
                 this.recyclerView.setAdapter(albumArtistAdapter);
             }
             AlbumArtistAdapter adapter = this.adapter;
@@ -61,14 +62,14 @@ public class AlbumArtistGenresFragment extends Fragment {
             if (adapter != null) {
                 // A new callback is attached on every resume, even to an adapter kept from an
                 // earlier resume when the list is now empty.
-                MultiTypeHolder multiTypeH = new MultiTypeHolder(21, this);
+                MultiTypeHolder callback = new MultiTypeHolder(21, this);
                 switch (adapter.mode) {
                     case 0: {
-                        adapter.callback = multiTypeH;
+                        adapter.callback = callback;
                         break;
                     }
                     default: {
-                        adapter.callback = multiTypeH;
+                        adapter.callback = callback;
                     }
                 }
             }
@@ -78,8 +79,8 @@ public class AlbumArtistGenresFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View view = layoutInflater.inflate(R.layout.fragment_album_artist_genres_library, viewGroup, false);
-        this.recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
-        this.emptyView = (TextView) view.findViewById(R.id.tv_empty);
+        this.recyclerView = view.findViewById(R.id.recyclerView);
+        this.emptyView = view.findViewById(R.id.tv_empty);
         Activity activity = requireActivity();
         // Fails at once if the fragment has no host activity.
         Objects.requireNonNull(activity);

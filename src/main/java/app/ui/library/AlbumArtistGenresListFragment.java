@@ -17,6 +17,7 @@ import adapter.AlbumArtistAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.Mixer.Model.Artist;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 
 import tasks.IndexedTask;
@@ -28,42 +29,42 @@ public class AlbumArtistGenresListFragment extends Fragment {
 
     public RecyclerView recyclerView;
     public AlbumArtistAdapter adapter;
-    public ArrayList items;
+    public ArrayList<Artist> items;
     public long selectedId;
     public TextView emptyView;
 
     public AlbumArtistGenresListFragment() {
-        this.items = new ArrayList();
+        this.items = new ArrayList<>();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
         // items starts as an empty list, so the null check only matters if it is reassigned.
-        ArrayList items = this.items;
+        ArrayList<Artist> items = this.items;
         if (items != null) {
             this.emptyView.setVisibility(items.size() > 0 ? View.GONE : View.VISIBLE);
             if (this.items.size() > 0) {
                 this.recyclerView.setHasFixedSize(true);
                 RecyclerView recyclerView = this.recyclerView;
                 recyclerView.setLayoutManager(new GridLayoutManager(requireActivity(), 3));
-                FragmentActivity baseActivity = requireActivity();
+                FragmentActivity activity = requireActivity();
 
-                ArrayList itemList = this.items;
+                ArrayList<Artist> itemList = this.items;
                 // Passes mode 1; the other genres fragment passes 0.
-                AlbumArtistAdapter albumArtistAdapter = (this.adapter = new AlbumArtistAdapter(baseActivity, itemList, 1));
+                AlbumArtistAdapter albumArtistAdapter = (this.adapter = new AlbumArtistAdapter(activity, itemList, 1));
                 this.recyclerView.setAdapter(albumArtistAdapter);
                 // Unlike the sibling fragment, the callback is attached only when a new adapter
                 // was just built.
                 AlbumArtistAdapter adapter = this.adapter;
-                TaggedHandler multiTypeH = new TaggedHandler(18, this);
+                TaggedHandler callback = new TaggedHandler(18, this);
                 switch (adapter.mode) {
                     case 0: {
-                        adapter.callback = multiTypeH;
+                        adapter.callback = callback;
                         break;
                     }
                     default: {
-                        adapter.callback = multiTypeH;
+                        adapter.callback = callback;
                     }
                 }
             }
@@ -73,8 +74,8 @@ public class AlbumArtistGenresListFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View view = layoutInflater.inflate(R.layout.fragment_album_artist_genres_library, viewGroup, false);
-        this.recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
-        this.emptyView = (TextView) view.findViewById(R.id.tv_empty);
+        this.recyclerView = view.findViewById(R.id.recyclerView);
+        this.emptyView = view.findViewById(R.id.tv_empty);
         Activity activity = requireActivity();
         // Fails at once if the fragment has no host activity.
         Objects.requireNonNull(activity);

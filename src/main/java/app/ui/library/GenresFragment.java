@@ -29,18 +29,18 @@ public class GenresFragment extends Fragment {
     public Genres genre;
     public RecyclerView recyclerView;
     public GenreAdapter adapter;
-    public ArrayList items;
+    public ArrayList<Genres> items;
     public TextView emptyView;
 
     public GenresFragment() {
-        this.items = new ArrayList();
+        this.items = new ArrayList<>();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
         // items starts as an empty list, so the null check only matters if it is reassigned.
-        ArrayList items = this.items;
+        ArrayList<Genres> items = this.items;
         if (items != null) {
             this.emptyView.setVisibility(items.size() > 0 ? View.GONE : View.VISIBLE);
             if (this.items.size() > 0) {
@@ -49,10 +49,10 @@ public class GenresFragment extends Fragment {
                 // Three columns; the layout manager and adapter are rebuilt on every resume while
                 // items is non-empty.
                 recyclerView.setLayoutManager(new GridLayoutManager(requireActivity(), 3));
-                FragmentActivity baseActivity = requireActivity();
+                FragmentActivity activity = requireActivity();
 
-                ArrayList itemList = this.items;
-                GenreAdapter genreAdapter = (this.adapter = new GenreAdapter(baseActivity, itemList));
+                ArrayList<Genres> itemList = this.items;
+                GenreAdapter genreAdapter = (this.adapter = new GenreAdapter(activity, itemList));
                 this.recyclerView.setAdapter(genreAdapter);
                 // Reads the field that was just assigned, so the callback goes to the new adapter.
                 adapter.host = new FragmentHost(19, this);
@@ -63,8 +63,8 @@ public class GenresFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View view = layoutInflater.inflate(R.layout.fragment_album_artist_genres_library, viewGroup, false);
-        this.recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
-        this.emptyView = (TextView) view.findViewById(R.id.tv_empty);
+        this.recyclerView = view.findViewById(R.id.recyclerView);
+        this.emptyView = view.findViewById(R.id.tv_empty);
         Activity activity = requireActivity();
         // Fails at once if the fragment has no host activity.
         Objects.requireNonNull(activity);

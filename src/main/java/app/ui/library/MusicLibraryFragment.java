@@ -16,6 +16,7 @@ import adapter.SongListAdapter;
 
 import app.ui.DelegatingCallback;
 
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.Mixer.Model.Songs;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 
 import tasks.IndexedTask;
@@ -26,18 +27,18 @@ public class MusicLibraryFragment extends Fragment {
 
     public RecyclerView recyclerView;
     public SongListAdapter adapter;
-    public ArrayList items;
+    public ArrayList<Songs> items;
     public TextView emptyView;
 
     public MusicLibraryFragment() {
-        this.items = new ArrayList();
+        this.items = new ArrayList<>();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
         // items starts as an empty list, so the null check only matters if it is reassigned.
-        ArrayList items = this.items;
+        ArrayList<Songs> items = this.items;
         if (items != null) {
             this.emptyView.setVisibility(items.size() > 0 ? View.GONE : View.VISIBLE);
             if (this.items.size() > 0) {
@@ -46,11 +47,11 @@ public class MusicLibraryFragment extends Fragment {
                 // A vertical list, not in reverse order, unlike the grid used by the other library
                 // fragments.
                 recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false));
-                FragmentActivity baseActivity = requireActivity();
+                FragmentActivity activity = requireActivity();
 
-                ArrayList itemList = this.items;
+                ArrayList<Songs> itemList = this.items;
                 // The adapter is rebuilt on every resume while items is non-empty.
-                SongListAdapter songListAdapter = (this.adapter = new SongListAdapter(baseActivity, itemList, "songs"));
+                SongListAdapter songListAdapter = (this.adapter = new SongListAdapter(activity, itemList, "songs"));
                 this.recyclerView.setAdapter(songListAdapter);
                 adapter.host = new DelegatingCallback(16, this);
             }
@@ -60,8 +61,8 @@ public class MusicLibraryFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View view = layoutInflater.inflate(R.layout.fragment_music_library, viewGroup, false);
-        this.recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
-        this.emptyView = (TextView) view.findViewById(R.id.tv_empty);
+        this.recyclerView = view.findViewById(R.id.recyclerView);
+        this.emptyView = view.findViewById(R.id.tv_empty);
         // If the layout uses marquee ellipsizing, the selected state is what makes the text
         // scroll.
         this.emptyView.setSelected(true);

@@ -150,21 +150,21 @@ public class MixerLibraryTest {
 
         Intent toAlbum = tapRow(library, tab(library, AlbumArtistGenresFragment.class).recyclerView, R.id.tv_title_rkappzia, "Sand Dunes");
         AlbumDetailsActivity album = Robolectric.buildActivity(AlbumDetailsActivity.class, toAlbum).setup().get();
-        assertEquals(Arrays.asList("Desert Wind", "Slow River"), rows(album.I, R.id.songname));
+        assertEquals(Arrays.asList("Desert Wind", "Slow River"), rows(album.recyclerView, R.id.songname));
 
         Intent toArtist = tapRow(library, tab(library, AlbumArtistGenresListFragment.class).recyclerView, R.id.tv_title_rkappzia, "Neon Echo");
         ArtistDetailsActivity artist = Robolectric.buildActivity(ArtistDetailsActivity.class, toArtist).setup().get();
-        assertEquals(Arrays.asList("Night Drive", "Morning Run"), rows(artist.I, R.id.songname));
+        assertEquals(Arrays.asList("Night Drive", "Morning Run"), rows(artist.recyclerView, R.id.songname));
 
         Intent toGenre = tapRow(library, tab(library, GenresFragment.class).recyclerView, R.id.tv_title_rkappzia, "Electronic");
         GenresDetailsActivity genre = Robolectric.buildActivity(GenresDetailsActivity.class, toGenre).setup().get();
-        assertEquals(Arrays.asList("Morning Run", "Night Drive"), rows(genre.I, R.id.songname));
+        assertEquals(Arrays.asList("Morning Run", "Night Drive"), rows(genre.recyclerView, R.id.songname));
 
-        album.I.getChildAt(1).performClick();
+        album.recyclerView.getChildAt(1).performClick();
         assertPicked(album, "Slow River", "Slow_River.mp3", 2);
-        artist.I.getChildAt(1).performClick();
+        artist.recyclerView.getChildAt(1).performClick();
         assertPicked(artist, "Morning Run", "Morning_Run.mp3", 1);
-        genre.I.getChildAt(0).performClick();
+        genre.recyclerView.getChildAt(0).performClick();
         assertPicked(genre, "Morning Run", "Morning_Run.mp3", 1);
 
         // The library hands a detail screen's pick on to the mixer and closes.
@@ -185,6 +185,6 @@ public class MixerLibraryTest {
         }
         AlbumDetailsActivity album = Robolectric.buildActivity(AlbumDetailsActivity.class,
                 new Intent(app, AlbumDetailsActivity.class).putExtra("albumId", 1L)).setup().get();
-        assertEquals(View.VISIBLE, album.K.getVisibility());
+        assertEquals(View.VISIBLE, album.emptyView.getVisibility());
     }
 }

@@ -38,10 +38,10 @@ import java.util.Collections;
  * message when the album has no songs.
  */
 public class AlbumDetailsActivity extends AppCompatActivity {
-    public Album H;
-    public RecyclerView I;
-    public ArrayList J = new ArrayList();
-    public TextView K;
+    public Album album;
+    public RecyclerView recyclerView;
+    public ArrayList<Songs> songs = new ArrayList<>();
+    public TextView emptyView;
 
     @Override
     public void onBackPressed() {
@@ -63,43 +63,39 @@ public class AlbumDetailsActivity extends AppCompatActivity {
         // Any stored theme other than "lightTheme" or "darkTheme" falls to the follow-system
         // branch.
         AppGlobals.themePrefs = getSharedPreferences("themePrefs", MODE_PRIVATE);
-        String str = AppGlobals.themePrefs.getString("chooseTheme", "darkTheme");
-        // night mode: 1 = light, 2 = dark, -1 = follow system
-        if (str.equals("lightTheme")) {
-            AppCompatDelegate.setDefaultNightMode(1);
+        String theme = AppGlobals.themePrefs.getString("chooseTheme", "darkTheme");
+        if (theme.equals("lightTheme")) {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         } else {
-            AppCompatDelegate.setDefaultNightMode(str.equals("darkTheme") ? 2 : -1);
+            AppCompatDelegate.setDefaultNightMode(theme.equals("darkTheme") ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         }
         AppGlobals.langPrefs = getSharedPreferences("langPref", MODE_PRIVATE);
         LanguageActivity.setAppLocale(this, AppGlobals.langPrefs.getString("isLanguage", "en"));
         setContentView(R.layout.activity_music_details);
-        I = findViewById(R.id.recyclerView);
-        K = findViewById(R.id.tv_empty);
-        K.setSelected(true);
+        recyclerView = findViewById(R.id.recyclerView);
+        emptyView = findViewById(R.id.tv_empty);
+        emptyView.setSelected(true);
 
         // A missing extra gives 0, which is still run as a query, "album_id=?" with "0".
         long albumId = getIntent().getLongExtra("albumId", 0);
-        Album album = new Album(MusicQuery.toList(MusicQuery.query(this, "album_id=?", new String[]{String.valueOf(albumId)}, AudioColumns.ALBUM_KEY + ", " + AudioColumns.TRACK + ", title_key")));
+        album = new Album(MusicQuery.toList(MusicQuery.query(this, "album_id=?", new String[]{String.valueOf(albumId)}, AudioColumns.ALBUM_KEY + ", " + AudioColumns.TRACK + ", title_key")));
         // The query's own sort order (album key, track, title key) is replaced here, so the final
         // order is whatever TrackComparator(5) gives. Collections.sort is stable, so ties keep the
         // query order.
         Collections.sort(album.songs, new TrackComparator(5));
 
-        H = album;
-
         findViewById(R.id.ic_back).setOnClickListener(new AlbumBackClickListener(this));
-        ArrayList<Songs> arrayList = H.songs;
-        J = arrayList;
+        songs = album.songs;
         // When the list is null, neither view is touched and the empty-state view keeps its layout
         // visibility.
-        if (arrayList != null) {
-            K.setVisibility(J.size() > 0 ? View.GONE : View.VISIBLE);
+        if (songs != null) {
+            emptyView.setVisibility(songs.size() > 0 ? View.GONE : View.VISIBLE);
             // The adapter is attached only for a non-empty list, so an empty album leaves the
             // RecyclerView with no adapter.
-            if (J.size() > 0) {
-                I.setHasFixedSize(true);
-                I.setLayoutManager(new LinearLayoutManager(this));
-                I.setAdapter(new SongListAdapter(this, J, "album"));
+            if (songs.size() > 0) {
+                recyclerView.setHasFixedSize(true);
+                recyclerView.setLayoutManager(new LinearLayoutManager(this));
+                recyclerView.setAdapter(new SongListAdapter(this, songs, "album"));
             }
         }
     }

@@ -38,10 +38,10 @@ import parsers.ArtistSongsParser;
  * handling as the album screen.
  */
 public class ArtistDetailsActivity extends AppCompatActivity {
-    public Artist H;
-    public RecyclerView I;
-    public ArrayList J = new ArrayList();
-    public TextView K;
+    public Artist artist;
+    public RecyclerView recyclerView;
+    public ArrayList<Songs> songs = new ArrayList<>();
+    public TextView emptyView;
 
     @Override
     public void onBackPressed() {
@@ -61,38 +61,35 @@ public class ArtistDetailsActivity extends AppCompatActivity {
         // Theme and locale go before setContentView so the layout inflates with them. An
         // unrecognised theme string means follow system.
         AppGlobals.themePrefs = getSharedPreferences("themePrefs", MODE_PRIVATE);
-        String str = AppGlobals.themePrefs.getString("chooseTheme", "darkTheme");
-        // night mode: 1 = light, 2 = dark, -1 = follow system
-        if (str.equals("lightTheme")) {
-            AppCompatDelegate.setDefaultNightMode(1);
+        String theme = AppGlobals.themePrefs.getString("chooseTheme", "darkTheme");
+        if (theme.equals("lightTheme")) {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         } else {
-            AppCompatDelegate.setDefaultNightMode(str.equals("darkTheme") ? 2 : -1);
+            AppCompatDelegate.setDefaultNightMode(theme.equals("darkTheme") ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         }
         AppGlobals.langPrefs = getSharedPreferences("langPref", MODE_PRIVATE);
         LanguageActivity.setAppLocale(this, AppGlobals.langPrefs.getString("isLanguage", "en"));
         setContentView(R.layout.activity_music_details);
-        I = findViewById(R.id.recyclerView);
-        K = findViewById(R.id.tv_empty);
-        K.setSelected(true);
+        recyclerView = findViewById(R.id.recyclerView);
+        emptyView = findViewById(R.id.tv_empty);
+        emptyView.setSelected(true);
         // A missing "artistId" extra gives 0, and the query still runs with "0".
         long artistId = getIntent().getLongExtra("artistId", 0);
         // Rows come back ordered by artist key, then year newest first, then track, then title
         // key. ArtistSongsParser.parse receives them in that order.
-        Artist artist = new Artist(ArtistSongsParser.parse(MusicQuery.toList(MusicQuery.query(this, "artist_id=?", new String[]{String.valueOf(artistId)}, AudioColumns.ARTIST_KEY + ", " + AudioColumns.YEAR + " DESC, " + AudioColumns.TRACK + ", " + AudioColumns.TITLE_KEY))));
-        H = artist;
+        artist = new Artist(ArtistSongsParser.parse(MusicQuery.toList(MusicQuery.query(this, "artist_id=?", new String[]{String.valueOf(artistId)}, AudioColumns.ARTIST_KEY + ", " + AudioColumns.YEAR + " DESC, " + AudioColumns.TRACK + ", " + AudioColumns.TITLE_KEY))));
         findViewById(R.id.ic_back).setOnClickListener(new ArtistBackClickListener(this));
-        ArrayList<Songs> arrayList = H.getSongs();
-        J = arrayList;
+        songs = artist.getSongs();
         // A null song list skips both views, so the empty-state view stays as the layout defines
         // it.
-        if (arrayList != null) {
-            K.setVisibility(J.size() > 0 ? View.GONE : View.VISIBLE);
+        if (songs != null) {
+            emptyView.setVisibility(songs.size() > 0 ? View.GONE : View.VISIBLE);
             // No adapter is set when the artist has no songs.
-            if (J.size() > 0) {
-                I.setHasFixedSize(true);
-                I.setLayoutManager(new LinearLayoutManager(this));
-                SongListAdapter adapter = new SongListAdapter(this, J, "artist");
-                I.setAdapter(adapter);
+            if (songs.size() > 0) {
+                recyclerView.setHasFixedSize(true);
+                recyclerView.setLayoutManager(new LinearLayoutManager(this));
+                SongListAdapter adapter = new SongListAdapter(this, songs, "artist");
+                recyclerView.setAdapter(adapter);
             }
         }
     }

@@ -11,6 +11,7 @@ import loaders.GenreSongLoader;
 
 import com.bumptech.glide.AppGlobals;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.Mixer.Model.Genres;
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.Mixer.Model.Songs;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity.LanguageActivity;
 
@@ -34,10 +35,10 @@ import java.util.Objects;
  * Shows the songs of the genre passed as the "genres" parcelable extra.
  */
 public class GenresDetailsActivity extends AppCompatActivity {
-    public ArrayList J = new ArrayList();
-    public Genres H;
-    public RecyclerView I;
-    public TextView K;
+    public ArrayList<Songs> songs = new ArrayList<>();
+    public Genres genre;
+    public RecyclerView recyclerView;
+    public TextView emptyView;
 
     @Override
     public void onBackPressed() {
@@ -54,38 +55,36 @@ public class GenresDetailsActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppGlobals.themePrefs = getSharedPreferences("themePrefs", MODE_PRIVATE);
-        String str = AppGlobals.themePrefs.getString("chooseTheme", "darkTheme");
-        // night mode: 1 = light, 2 = dark, -1 = follow system
-        if (str.equals("lightTheme")) {
-            AppCompatDelegate.setDefaultNightMode(1);
+        String theme = AppGlobals.themePrefs.getString("chooseTheme", "darkTheme");
+        if (theme.equals("lightTheme")) {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         } else {
-            AppCompatDelegate.setDefaultNightMode(str.equals("darkTheme") ? 2 : -1);
+            AppCompatDelegate.setDefaultNightMode(theme.equals("darkTheme") ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         }
         AppGlobals.langPrefs = getSharedPreferences("langPref", MODE_PRIVATE);
         LanguageActivity.setAppLocale(this, AppGlobals.langPrefs.getString("isLanguage", "en"));
         setContentView(R.layout.activity_music_details);
-        I = findViewById(R.id.recyclerView);
-        K = findViewById(R.id.tv_empty);
-        K.setSelected(true);
+        recyclerView = findViewById(R.id.recyclerView);
+        emptyView = findViewById(R.id.tv_empty);
+        emptyView.setSelected(true);
         Bundle extras = getIntent().getExtras();
         // The activity must be started with extras; without them this throws right away.
         Objects.requireNonNull(extras);
         // The launcher must supply the "genres" parcelable, because its id is read below without a
         // null check.
-        H = extras.getParcelable("genres");
+        genre = extras.getParcelable("genres");
         findViewById(R.id.ic_back).setOnClickListener(new GenresBackClickListener(this));
         // The result is sized without a null check, so the loader must return a list, possibly an
         // empty one.
-        ArrayList songs = GenreSongLoader.load(this, H.id);
-        J = songs;
+        songs = GenreSongLoader.load(this, genre.id);
         // The empty-state view shows only for zero songs, and the adapter is attached only when
         // there is at least one.
-        K.setVisibility(J.size() > 0 ? View.GONE : View.VISIBLE);
-        if (J.size() > 0) {
-            I.setHasFixedSize(true);
-            I.setLayoutManager(new LinearLayoutManager(this));
-            SongListAdapter adapter = new SongListAdapter(this, J, "genres");
-            I.setAdapter(adapter);
+        emptyView.setVisibility(songs.size() > 0 ? View.GONE : View.VISIBLE);
+        if (songs.size() > 0) {
+            recyclerView.setHasFixedSize(true);
+            recyclerView.setLayoutManager(new LinearLayoutManager(this));
+            SongListAdapter adapter = new SongListAdapter(this, songs, "genres");
+            recyclerView.setAdapter(adapter);
         }
     }
 

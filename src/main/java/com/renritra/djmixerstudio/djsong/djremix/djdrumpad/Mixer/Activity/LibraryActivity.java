@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -33,8 +35,8 @@ import app.ads2.AdHelper;
  * page.
  */
 public class LibraryActivity extends AppCompatActivity implements TabLayout.OnTabSelectedListener {
-    public TabLayout H;
-    public ViewPager I;
+    public TabLayout tabLayout;
+    public ViewPager viewPager;
     public MediaPlayer mediaPlayer;
 
     @Override
@@ -57,57 +59,56 @@ public class LibraryActivity extends AppCompatActivity implements TabLayout.OnTa
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         AppGlobals.themePrefs = getSharedPreferences("themePrefs", MODE_PRIVATE);
-        String str = AppGlobals.themePrefs.getString("chooseTheme", "darkTheme");
-        // night mode: 1 = light, 2 = dark, -1 = follow system
-        if (str.equals("lightTheme")) {
-            AppCompatDelegate.setDefaultNightMode(1);
+        String theme = AppGlobals.themePrefs.getString("chooseTheme", "darkTheme");
+        if (theme.equals("lightTheme")) {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         } else {
-            AppCompatDelegate.setDefaultNightMode(str.equals("darkTheme") ? 2 : -1);
+            AppCompatDelegate.setDefaultNightMode(theme.equals("darkTheme") ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         }
         AppGlobals.langPrefs = getSharedPreferences("langPref", MODE_PRIVATE);
         LanguageActivity.setAppLocale(this, AppGlobals.langPrefs.getString("isLanguage", "en"));
         // Window features must be requested before setContentView, otherwise Android throws, so
         // these calls stay above it.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         setContentView(R.layout.activity_music_library);
         findViewById(R.id.heading).setSelected(true);
         mediaPlayer = new MediaPlayer();
-        H = (TabLayout) findViewById(R.id.library_tabs);
-        I = (ViewPager) findViewById(R.id.viewPager);
+        tabLayout = findViewById(R.id.library_tabs);
+        viewPager = findViewById(R.id.viewPager);
         // Tabs are added in a fixed order that the pager pages follow. The tab count read below is
         // only right after all four are added.
-        TabLayout.Tab songsTab = H.newTab();
+        TabLayout.Tab songsTab = tabLayout.newTab();
         songsTab.setText(getResources().getString(R.string.songs));
-        H.addTab(songsTab);
-        TabLayout.Tab albumsTab = H.newTab();
+        tabLayout.addTab(songsTab);
+        TabLayout.Tab albumsTab = tabLayout.newTab();
         albumsTab.setText(getResources().getString(R.string.albums));
-        H.addTab(albumsTab);
-        TabLayout.Tab artistsTab = H.newTab();
+        tabLayout.addTab(albumsTab);
+        TabLayout.Tab artistsTab = tabLayout.newTab();
         artistsTab.setText(getResources().getString(R.string.artists));
-        H.addTab(artistsTab);
-        TabLayout.Tab genresTab = H.newTab();
+        tabLayout.addTab(artistsTab);
+        TabLayout.Tab genresTab = tabLayout.newTab();
         genresTab.setText(getResources().getString(R.string.genres));
-        H.addTab(genresTab);
+        tabLayout.addTab(genresTab);
         FragmentManager fragmentManager = getSupportFragmentManager();
-        int tabCount = H.getTabCount();
+        int tabCount = tabLayout.getTabCount();
         MainPagerAdapter adapter = new MainPagerAdapter(fragmentManager);
         // The page count comes from the tab count, so adding or removing a tab above changes the
         // number of pages too.
         adapter.pageCount = tabCount;
-        I.setAdapter(adapter);
+        viewPager.setAdapter(adapter);
         // A limit of 4 is at least the number of other pages, so no tab's page is destroyed when
         // switching.
-        I.setOffscreenPageLimit(4);
+        viewPager.setOffscreenPageLimit(4);
         // keep the tab strip in sync with page swipes
-        TabLayout.TabLayoutOnPageChangeListener pageListener = new TabLayout.TabLayoutOnPageChangeListener(H);
-        I.addOnPageChangeListener(pageListener);
+        TabLayout.TabLayoutOnPageChangeListener pageListener = new TabLayout.TabLayoutOnPageChangeListener(tabLayout);
+        viewPager.addOnPageChangeListener(pageListener);
         // addOnTabSelectedListener keeps this activity from being registered twice and getting each
         // tab selection twice.
-        H.addOnTabSelectedListener(this);
+        tabLayout.addOnTabSelectedListener(this);
         findViewById(R.id.ic_back).setOnClickListener(new LibraryBackClickListener(this));
-        H.setSelected(true);
+        tabLayout.setSelected(true);
     }
 
     @Override
@@ -120,7 +121,7 @@ public class LibraryActivity extends AppCompatActivity implements TabLayout.OnTa
     public void onTabSelected(TabLayout.Tab tab) {
         // Tab position maps straight to the page index, and this only holds while tabs and pages
         // are added in the same order.
-        I.setCurrentItem(tab.getPosition());
+        viewPager.setCurrentItem(tab.getPosition());
     }
 
     @Override
@@ -128,12 +129,12 @@ public class LibraryActivity extends AppCompatActivity implements TabLayout.OnTa
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Only request code 1 with RESULT_OK and non-null data is passed back to this activity's
         // caller, and then the screen closes. Any other result leaves it open.
-        if (i2 == RESULT_OK && i == 1 && intent != null) {
-            setResult(RESULT_OK, intent);
+        if (resultCode == RESULT_OK && requestCode == 1 && data != null) {
+            setResult(RESULT_OK, data);
             finish();
         }
     }
