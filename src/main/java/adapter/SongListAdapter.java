@@ -37,9 +37,6 @@ import java.util.List;
 
 // Lists songs in mode 0 and downloaded items in any other mode.
 public final class SongListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    /**
-     * Both constructors take an ArrayList, which lets getItemCount() and onBindViewHolder() cast items back in mode 0.
-     */
     public final Activity activity;
     public final List items;
     public final int mode;
@@ -70,7 +67,7 @@ public final class SongListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         List items = this.items;
         switch (this.mode) {
             case 0:
-                return ((ArrayList) items).size();
+                return items.size();
             default:
                 return items.size();
         }
@@ -83,10 +80,10 @@ public final class SongListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 SongViewHolder songHolder = (SongViewHolder) holder;
                 songHolder.title.setSelected(true);
                 songHolder.subtitle.setSelected(true);
-                String title = String.valueOf(((Songs) ((ArrayList) this.items).get(position)).title);
+                String title = String.valueOf(((Songs) this.items.get(position)).title);
                 songHolder.title.setText(title);
                 TextView durationView = songHolder.subtitle;
-                durationView.setText(com.bumptech.glide.AppGlobals.formatDuration(((Songs) ((ArrayList) this.items).get(position)).duration));
+                durationView.setText(com.bumptech.glide.AppGlobals.formatDuration(((Songs) this.items.get(position)).duration));
                 SongClickListener listener = new SongClickListener(this, position);
                 songHolder.itemView.setOnClickListener(listener);
                 break;
@@ -174,7 +171,7 @@ public final class SongListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             PendingIntent deleteRequest;
             // Below API 30 no request is built, so the SecurityException ends here with no
             // message.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 ArrayList<Uri> uris = new ArrayList<>();
                 uris.add(songUri);
                 deleteRequest = MediaStore.createDeleteRequest(deleteResolver, uris);

@@ -1,5 +1,6 @@
 package app.creation.listeners;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,30 +20,30 @@ public final class DeleteClickListener implements View.OnClickListener {
     public final ItemMenuClickListener owner;
     public final AppDialog sheet;
 
-    public DeleteClickListener(ItemMenuClickListener itemMenuClickListener, AppDialog appDialog) {
-        this.owner = itemMenuClickListener;
-        this.sheet = appDialog;
+    public DeleteClickListener(ItemMenuClickListener owner, AppDialog sheet) {
+        this.owner = owner;
+        this.sheet = sheet;
     }
 
     @Override
     public void onClick(View view) {
         this.sheet.dismiss();
-        ItemMenuClickListener itemMenuClickListener = this.owner;
+        ItemMenuClickListener owner = this.owner;
         // Reads the saved language, defaulting to "en", and keeps the preferences object in AppGlobals.langPrefs.
-        String string = (AppGlobals.langPrefs = itemMenuClickListener.host.activity.getSharedPreferences("langPref", 0))
+        String language = (AppGlobals.langPrefs = owner.adapter.activity.getSharedPreferences("langPref", Context.MODE_PRIVATE))
                 .getString("isLanguage", "en");
-        SongListAdapter songListAdapter = itemMenuClickListener.host;
+        SongListAdapter adapter = owner.adapter;
         // The locale is applied before inflating so the confirmation texts use the chosen
         // language.
-        LanguageActivity.setAppLocale(songListAdapter.activity, string);
-        AppDialog appDialog = new AppDialog(songListAdapter.activity);
-        View inflate = LayoutInflater.from(songListAdapter.activity).inflate(R.layout.delete_dialog, (ViewGroup) appDialog.findViewById(R.id.bottomSheetContainer));
-        TextView textView = (TextView) inflate.findViewById(R.id.btncancel);
-        TextView textView2 = (TextView) inflate.findViewById(R.id.btnok);
-        textView.setOnClickListener(new DismissSheetListener(appDialog));
+        LanguageActivity.setAppLocale(adapter.activity, language);
+        AppDialog confirmSheet = new AppDialog(adapter.activity);
+        View confirmView = LayoutInflater.from(adapter.activity).inflate(R.layout.delete_dialog, (ViewGroup) confirmSheet.findViewById(R.id.bottomSheetContainer));
+        TextView cancelButton = confirmView.findViewById(R.id.btncancel);
+        TextView okButton = confirmView.findViewById(R.id.btnok);
+        cancelButton.setOnClickListener(new DismissSheetListener(confirmSheet));
         // Only OK deletes; cancel just closes the sheet.
-        textView2.setOnClickListener(new DeleteConfirmListener(this, appDialog));
-        appDialog.setContentView(inflate);
-        appDialog.show();
+        okButton.setOnClickListener(new DeleteConfirmListener(this, confirmSheet));
+        confirmSheet.setContentView(confirmView);
+        confirmSheet.show();
     }
 }

@@ -21,44 +21,42 @@ public final class DeleteConfirmListener implements View.OnClickListener {
     public final DeleteClickListener owner;
     public final AppDialog sheet;
 
-    public DeleteConfirmListener(DeleteClickListener deleteClickListener, AppDialog appDialog) {
-        this.owner = deleteClickListener;
-        this.sheet = appDialog;
+    public DeleteConfirmListener(DeleteClickListener owner, AppDialog sheet) {
+        this.owner = owner;
+        this.sheet = sheet;
     }
 
     @Override
     public void onClick(View view) {
         DeleteClickListener deleteClickListener = this.owner;
         ItemMenuClickListener itemMenuClickListener = deleteClickListener.owner;
-        SongListAdapter songListAdapter = itemMenuClickListener.host;
-        String str = itemMenuClickListener.item.path;
-        File file = new File(str);
-        Uri uri = FileProvider.getUriForFile(songListAdapter.activity, songListAdapter.activity.getPackageName() + ".provider", file);
+        SongListAdapter adapter = itemMenuClickListener.adapter;
+        String path = itemMenuClickListener.item.path;
+        File file = new File(path);
+        Uri uri = FileProvider.getUriForFile(adapter.activity, adapter.activity.getPackageName() + ".provider", file);
         try {
             // On success the content URI row is deleted as well; on API 30+ a failed direct delete
             // is handed to the adapter instead.
-            if (new File(str).delete()) {
-                songListAdapter.activity.getApplicationContext().getContentResolver().delete(uri, null, null);
-                Toast makeText = Toast.makeText(songListAdapter.activity, "Delete Success", 0);
-                makeText.show();
-            } else if (Build.VERSION.SDK_INT >= 30) {
-                songListAdapter.deleteSongFile(str);
+            if (new File(path).delete()) {
+                adapter.activity.getApplicationContext().getContentResolver().delete(uri, null, null);
+                Toast.makeText(adapter.activity, "Delete Success", Toast.LENGTH_SHORT).show();
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                adapter.deleteSongFile(path);
             } else {
-                Toast makeText2 = Toast.makeText(songListAdapter.activity, "Photo Deleted Fail", 0);
-                makeText2.show();
+                Toast.makeText(adapter.activity, "Photo Deleted Fail", Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
         // Runs whatever the delete outcome, including after an exception; position is the one
         // captured at bind time and must still index this item.
-        deleteClickListener.owner.host.items.remove(deleteClickListener.owner.position);
-        deleteClickListener.owner.host.notifyDataSetChanged();
-        if (deleteClickListener.owner.host.items.size() == 0) {
-            // 0 is VISIBLE and 8 is GONE: the empty-state view appears only when no items remain.
-            MixerAndMyNameCreationActivity.noImageView.setVisibility(0);
+        deleteClickListener.owner.adapter.items.remove(deleteClickListener.owner.position);
+        deleteClickListener.owner.adapter.notifyDataSetChanged();
+        if (deleteClickListener.owner.adapter.items.size() == 0) {
+            // The empty-state view appears only when no items remain.
+            MixerAndMyNameCreationActivity.noImageView.setVisibility(View.VISIBLE);
         } else {
-            MixerAndMyNameCreationActivity.noImageView.setVisibility(8);
+            MixerAndMyNameCreationActivity.noImageView.setVisibility(View.GONE);
         }
         this.sheet.dismiss();
     }

@@ -1,5 +1,6 @@
 package app.creation.listeners;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,34 +19,34 @@ import model.ListItem;
  * actions.
  */
 public final class ItemMenuClickListener implements View.OnClickListener {
-    public final SongListAdapter host;
+    public final SongListAdapter adapter;
     public final ListItem item;
     public final int position;
 
-    public ItemMenuClickListener(SongListAdapter songListAdapter, ListItem listItem, int i) {
-        this.host = songListAdapter;
-        this.item = listItem;
-        this.position = i;
+    public ItemMenuClickListener(SongListAdapter adapter, ListItem item, int position) {
+        this.adapter = adapter;
+        this.item = item;
+        this.position = position;
     }
 
     @Override
     public void onClick(View view) {
-        SongListAdapter songListAdapter = this.host;
+        SongListAdapter adapter = this.adapter;
         // Reads the saved language, defaulting to "en", and keeps the preferences object in AppGlobals.langPrefs.
-        String string = (AppGlobals.langPrefs = songListAdapter.activity.getSharedPreferences("langPref", 0))
+        String language = (AppGlobals.langPrefs = adapter.activity.getSharedPreferences("langPref", Context.MODE_PRIVATE))
                 .getString("isLanguage", "en");
         // The locale must be set before inflating, or the menu labels use the previous language.
-        LanguageActivity.setAppLocale(songListAdapter.activity, string);
-        AppDialog appDialog = new AppDialog(songListAdapter.activity);
-        View inflate = LayoutInflater.from(songListAdapter.activity).inflate(R.layout.creation_menu__dialog, (ViewGroup) appDialog.findViewById(R.id.bottomSheetContainer));
-        TextView textView = (TextView) inflate.findViewById(R.id.play);
-        TextView textView2 = (TextView) inflate.findViewById(R.id.share);
-        TextView textView3 = (TextView) inflate.findViewById(R.id.delete);
+        LanguageActivity.setAppLocale(adapter.activity, language);
+        AppDialog sheet = new AppDialog(adapter.activity);
+        View menu = LayoutInflater.from(adapter.activity).inflate(R.layout.creation_menu__dialog, (ViewGroup) sheet.findViewById(R.id.bottomSheetContainer));
+        TextView play = menu.findViewById(R.id.play);
+        TextView share = menu.findViewById(R.id.share);
+        TextView delete = menu.findViewById(R.id.delete);
         // Each action receives the sheet so it can dismiss it before acting.
-        textView.setOnClickListener(new PlayClickListener(this, appDialog));
-        textView2.setOnClickListener(new ShareClickListener(this, appDialog));
-        textView3.setOnClickListener(new DeleteClickListener(this, appDialog));
-        appDialog.setContentView(inflate);
-        appDialog.show();
+        play.setOnClickListener(new PlayClickListener(this, sheet));
+        share.setOnClickListener(new ShareClickListener(this, sheet));
+        delete.setOnClickListener(new DeleteClickListener(this, sheet));
+        sheet.setContentView(menu);
+        sheet.show();
     }
 }

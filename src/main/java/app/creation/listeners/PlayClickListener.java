@@ -1,6 +1,7 @@
 package app.creation.listeners;
 
 import android.app.AlertDialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -26,57 +27,56 @@ public final class PlayClickListener implements View.OnClickListener {
     public final ItemMenuClickListener owner;
     public final AppDialog sheet;
 
-    public PlayClickListener(ItemMenuClickListener itemMenuClickListener, AppDialog appDialog) {
-        this.owner = itemMenuClickListener;
-        this.sheet = appDialog;
+    public PlayClickListener(ItemMenuClickListener owner, AppDialog sheet) {
+        this.owner = owner;
+        this.sheet = sheet;
     }
 
     @Override
     public void onClick(View view) {
         this.sheet.dismiss();
-        ItemMenuClickListener itemMenuClickListener = this.owner;
-        TaggedHandler taggedHandler = (TaggedHandler) itemMenuClickListener.host.host;
-        String str = itemMenuClickListener.item.path;
-        MixerAndMyNameCreationActivity mixerAndMyNameCreationActivity = (MixerAndMyNameCreationActivity) taggedHandler.target;
-        TextView textView = MixerAndMyNameCreationActivity.noImageView;
+        ItemMenuClickListener owner = this.owner;
+        TaggedHandler taggedHandler = (TaggedHandler) owner.adapter.host;
+        String path = owner.item.path;
+        MixerAndMyNameCreationActivity activity = (MixerAndMyNameCreationActivity) taggedHandler.target;
         // Replaces the activity's player, which the other player listeners read on every event,
         // after releasing the one from the previous play.
-        if (mixerAndMyNameCreationActivity.mediaPlayer != null) {
-            mixerAndMyNameCreationActivity.mediaPlayer.release();
+        if (activity.mediaPlayer != null) {
+            activity.mediaPlayer.release();
         }
-        mixerAndMyNameCreationActivity.mediaPlayer = MediaPlayer.create(mixerAndMyNameCreationActivity, Uri.parse(str));
+        activity.mediaPlayer = MediaPlayer.create(activity, Uri.parse(path));
         // create gives null for a file it can't play, such as an empty one; no player shows then.
-        if (mixerAndMyNameCreationActivity.mediaPlayer == null) {
+        if (activity.mediaPlayer == null) {
             return;
         }
-        AlertDialog.Builder builder = new AlertDialog.Builder(mixerAndMyNameCreationActivity);
-        View inflate = LayoutInflater.from(mixerAndMyNameCreationActivity).inflate(R.layout.music_player_dialog, null, false);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        View playerView = LayoutInflater.from(activity).inflate(R.layout.music_player_dialog, null, false);
         // Not cancelable, so the close button (DismissPlayerListener) is the only way out and
         // always pauses playback.
         builder.setCancelable(false);
-        builder.setView(inflate);
-        mixerAndMyNameCreationActivity.mediaPlayer.setLooping(true);
-        mixerAndMyNameCreationActivity.mediaPlayer.start();
-        ImageView imageView = (ImageView) inflate.findViewById(R.id.music_close);
-        ImageView imageView2 = (ImageView) inflate.findViewById(R.id.music_play_pause);
-        textView = (TextView) inflate.findViewById(R.id.item_name);
-        SeekBar seekBar = (SeekBar) inflate.findViewById(R.id.play_seekbar);
-        textView.setSelected(true);
-        textView.setText(new File(str).getName());
-        imageView2.setOnClickListener(new PlayPauseListener(mixerAndMyNameCreationActivity, imageView2));
+        builder.setView(playerView);
+        activity.mediaPlayer.setLooping(true);
+        activity.mediaPlayer.start();
+        ImageView closeButton = playerView.findViewById(R.id.music_close);
+        ImageView playPauseButton = playerView.findViewById(R.id.music_play_pause);
+        TextView nameView = playerView.findViewById(R.id.item_name);
+        SeekBar seekBar = playerView.findViewById(R.id.play_seekbar);
+        nameView.setSelected(true);
+        nameView.setText(new File(path).getName());
+        playPauseButton.setOnClickListener(new PlayPauseListener(activity, playPauseButton));
         seekBar.setProgress(0);
         // Max is the duration in milliseconds, matching the positions the timer task writes, e.g.
         // a 90 s track gives max 90000.
-        seekBar.setMax(mixerAndMyNameCreationActivity.mediaPlayer.getDuration());
+        seekBar.setMax(activity.mediaPlayer.getDuration());
         // Ticks immediately, then every 1000 ms, until the dialog is dismissed.
         Timer timer = new Timer();
-        timer.scheduleAtFixedRate(new PlaybackProgressTask(mixerAndMyNameCreationActivity, seekBar), 0, 1000);
-        seekBar.setOnSeekBarChangeListener(new SeekListener(mixerAndMyNameCreationActivity, 0));
-        AlertDialog create = builder.create();
-        create.setOnDismissListener(dialog -> timer.cancel());
-        imageView.setOnClickListener(new DismissPlayerListener(mixerAndMyNameCreationActivity, create));
-        // Colour 0 is fully transparent, so only the layout's own background is visible.
-        create.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        create.show();
+        timer.scheduleAtFixedRate(new PlaybackProgressTask(activity, seekBar), 0, 1000);
+        seekBar.setOnSeekBarChangeListener(new SeekListener(activity, 0));
+        AlertDialog playerDialog = builder.create();
+        playerDialog.setOnDismissListener(dialog -> timer.cancel());
+        closeButton.setOnClickListener(new DismissPlayerListener(activity, playerDialog));
+        // A transparent window, so only the layout's own background is visible.
+        playerDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        playerDialog.show();
     }
 }

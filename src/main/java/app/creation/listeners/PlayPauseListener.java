@@ -15,9 +15,9 @@ public final class PlayPauseListener implements View.OnClickListener {
     public final MixerAndMyNameCreationActivity activity;
     public final ImageView playButton;
 
-    public PlayPauseListener(MixerAndMyNameCreationActivity activity, ImageView imageView) {
+    public PlayPauseListener(MixerAndMyNameCreationActivity activity, ImageView playButton) {
         this.activity = activity;
-        this.playButton = imageView;
+        this.playButton = playButton;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.creation.listeners;
 
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.widget.SeekBar;
 
@@ -18,30 +19,30 @@ public final class SeekListener implements SeekBar.OnSeekBarChangeListener {
     public final int mode;
     public final AppCompatActivity activity;
 
-    public SeekListener(AppCompatActivity baseActivity, int i) {
-        this.mode = i;
-        this.activity = baseActivity;
+    public SeekListener(AppCompatActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
     }
 
     @Override
-    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         switch (this.mode) {
             case 0:
                 MediaPlayer mediaPlayer = ((MixerAndMyNameCreationActivity) this.activity).mediaPlayer;
                 // Only user drags seek; progress set by the timer task (fromUser false) is
                 // ignored, so updates don't loop back into seekTo.
-                if (mediaPlayer != null && z) {
-                    mediaPlayer.seekTo(i);
+                if (mediaPlayer != null && fromUser) {
+                    mediaPlayer.seekTo(progress);
                     return;
                 }
                 return;
             case 1:
-                ((ElectroDrumActivity) this.activity).audioManager.setStreamVolume(3, i + 20, 0);
+                ((ElectroDrumActivity) this.activity).audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, progress + 20, 0);
                 return;
             default:
-                MediaPlayer mediaPlayer2 = ((RecordedAudioActivity) this.activity).mediaPlayer;
-                if (mediaPlayer2 != null && z) {
-                    mediaPlayer2.seekTo(i);
+                MediaPlayer recordingPlayer = ((RecordedAudioActivity) this.activity).mediaPlayer;
+                if (recordingPlayer != null && fromUser) {
+                    recordingPlayer.seekTo(progress);
                     return;
                 }
                 return;

@@ -19,22 +19,22 @@ public final class ShareClickListener implements View.OnClickListener {
     public final ItemMenuClickListener owner;
     public final AppDialog sheet;
 
-    public ShareClickListener(ItemMenuClickListener itemMenuClickListener, AppDialog appDialog) {
-        this.owner = itemMenuClickListener;
-        this.sheet = appDialog;
+    public ShareClickListener(ItemMenuClickListener owner, AppDialog sheet) {
+        this.owner = owner;
+        this.sheet = sheet;
     }
 
     @Override
     public void onClick(View view) {
         this.sheet.dismiss();
-        Intent intent = new Intent("android.intent.action.SEND");
+        Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("audio/*");
-        intent.putExtra("android.intent.extra.TEXT", this.owner.host.activity.getResources().getString(R.string.app_name));
-        Activity activity = this.owner.host.activity;
+        intent.putExtra(Intent.EXTRA_TEXT, this.owner.adapter.activity.getResources().getString(R.string.app_name));
+        Activity activity = this.owner.adapter.activity;
         // The authority is the package name plus ".provider" and must match the authority the
         // app's FileProvider is registered under.
-        String authority = this.owner.host.activity.getPackageName() + ".provider";
-        intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(activity, authority, new File(this.owner.item.path)));
-        this.owner.host.activity.startActivity(Intent.createChooser(intent, "Share Audio using"));
+        String authority = this.owner.adapter.activity.getPackageName() + ".provider";
+        intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(activity, authority, new File(this.owner.item.path)));
+        this.owner.adapter.activity.startActivity(Intent.createChooser(intent, "Share Audio using"));
     }
 }

@@ -5,10 +5,8 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.IntentSenderRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -77,15 +75,14 @@ public class MixerAndMyNameCreationActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // "lightTheme" maps to 1 and "darkTheme" or a missing value maps to 2. Any other stored
-        // value maps to -1.
+        // "lightTheme" is night mode off and "darkTheme" or a missing value night mode on. Any
+        // other stored value follows the system.
         com.bumptech.glide.AppGlobals.themePrefs = getSharedPreferences("themePrefs", Context.MODE_PRIVATE);
         String chooseTheme = com.bumptech.glide.AppGlobals.themePrefs.getString("chooseTheme", "darkTheme");
         if (chooseTheme.equals("lightTheme")) {
-            AppCompatDelegate.setDefaultNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         } else {
-            String themeStateDefault = com.bumptech.glide.AppGlobals.themePrefs.getString("chooseTheme", "darkTheme").equals("darkTheme") ? "2" : "-1";
-            AppCompatDelegate.setDefaultNightMode(Integer.parseInt(themeStateDefault));
+            AppCompatDelegate.setDefaultNightMode(chooseTheme.equals("darkTheme") ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         }
         com.bumptech.glide.AppGlobals.langPrefs = getSharedPreferences("langPref", Context.MODE_PRIVATE);
         String language = com.bumptech.glide.AppGlobals.langPrefs.getString("isLanguage", "en");
@@ -94,10 +91,10 @@ public class MixerAndMyNameCreationActivity extends BaseActivity {
         LanguageActivity.setAppLocale(this, language);
         setContentView(R.layout.activity_mycreation);
 
-        View textView = findViewById(R.id.heading);
-        textView.setSelected(true);
-        TextView textView2 = findViewById(R.id.noimage);
-        textView2.setSelected(true);
+        View heading = findViewById(R.id.heading);
+        heading.setSelected(true);
+        TextView noImage = findViewById(R.id.noimage);
+        noImage.setSelected(true);
 
         recyclerView = findViewById(R.id.recycler);
 
@@ -125,14 +122,10 @@ public class MixerAndMyNameCreationActivity extends BaseActivity {
         // An empty or missing folder skips adapter setup entirely and leaves noimage as the layout
         // defines it.
         if (listFiles(savePath).size() > 0) {
-
-            listFiles(savePath).size();
             for (File file : listFiles(savePath)) {
-                listFiles(savePath).size();
                 // Only regular files are listed. For "DjMixer1" this skips the Merged and nested
                 // app-name subfolders.
                 if (file.isFile()) {
-                    savePath.substring(savePath.lastIndexOf(".") + 1);
                     String path = file.getAbsolutePath();
                     String name = file.getName();
                     ListItem item = new ListItem();
@@ -141,7 +134,6 @@ public class MixerAndMyNameCreationActivity extends BaseActivity {
                     fileItems.add(item);
                 }
             }
-            fileItems.size();
             recyclerView.setHasFixedSize(true);
             LinearLayoutManager layoutManager = new LinearLayoutManager(this);
             layoutManager.setReverseLayout(true);
@@ -188,6 +180,6 @@ public class MixerAndMyNameCreationActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
         // The banner is requested again on every resume, not just on first creation.
-        AdHelper.showBannerAd(this, (CardView) findViewById(R.id.adSpaceBackground), (LinearLayout) findViewById(R.id.adFrameTiny), "my_creation_banner");
+        AdHelper.showBannerAd(this, findViewById(R.id.adSpaceBackground), findViewById(R.id.adFrameTiny), "my_creation_banner");
     }
 }
