@@ -4,10 +4,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import app.ui.library.AlbumArtistGenresFragment;
-import app.ui.library.AlbumArtistGenresListFragment;
+import app.ui.library.AlbumsFragment;
+import app.ui.library.ArtistsFragment;
 import app.ui.library.GenresFragment;
-import app.ui.library.MusicLibraryFragment;
+import app.ui.library.SongsFragment;
 
 public final class MainPagerAdapter extends FragmentPagerAdapter {
     /**
@@ -27,10 +27,10 @@ public final class MainPagerAdapter extends FragmentPagerAdapter {
     @Override
     public final Fragment getItem(int page) {
         // Each call builds a new fragment; page 0 and any page above 3 both get
-        // MusicLibraryFragment.
-        return page == 0 ? new MusicLibraryFragment()
-                : (page == 1 ? new AlbumArtistGenresFragment()
-                : (page == 2 ? new AlbumArtistGenresListFragment()
-                : (page == 3 ? new GenresFragment() : new MusicLibraryFragment())));
+        // SongsFragment.
+        return page == 0 ? new SongsFragment()
+                : (page == 1 ? new AlbumsFragment()
+                : (page == 2 ? new ArtistsFragment()
+                : (page == 3 ? new GenresFragment() : new SongsFragment())));
     }
 }

@@ -13,7 +13,7 @@ import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.Mixer.Activity.Artist
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.Mixer.Activity.GenresDetailsActivity;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 
-import app.ui.library.MusicLibraryFragment;
+import app.ui.library.SongsFragment;
 
 // Returns the picked song to the calling screen.
 public final class SongClickListener implements View.OnClickListener {
@@ -103,20 +103,20 @@ public final class SongClickListener implements View.OnClickListener {
             }
             case 3: {
                 // Neither adapter constructor sets host; it must hold a DelegatingCallback whose
-                // target is a MusicLibraryFragment.
+                // target is a SongsFragment.
                 DelegatingCallback callback = (DelegatingCallback) adapter.host;
-                long albumId = ((MusicLibraryFragment) callback.target).items.get(position).albumId;
+                long albumId = ((SongsFragment) callback.target).items.get(position).albumId;
                 Uri albumArt = ContentUris.withAppendedId(
                         Uri.parse("content://media/external/audio/albumart"), albumId);
                 Intent result = new Intent();
                 result.putExtra("selected_music_path",
-                        ((MusicLibraryFragment) callback.target).items.get(position).data);
+                        ((SongsFragment) callback.target).items.get(position).data);
                 result.putExtra("selected_music_name",
-                        ((MusicLibraryFragment) callback.target).items.get(position).title);
+                        ((SongsFragment) callback.target).items.get(position).title);
                 result.putExtra("selected_music_album", albumArt.toString());
-                ((MusicLibraryFragment) callback.target).getActivity().setResult(Activity.RESULT_OK, result);
-                ((MusicLibraryFragment) callback.target).getActivity().finish();
-                ((MusicLibraryFragment) callback.target)
+                ((SongsFragment) callback.target).getActivity().setResult(Activity.RESULT_OK, result);
+                ((SongsFragment) callback.target).getActivity().finish();
+                ((SongsFragment) callback.target)
                         .requireActivity()
                         .overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
                 break;

@@ -21,7 +21,7 @@ import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.namedj.activity.Delay
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.namedj.activity.NameMainActivity;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.namedj.activity.RecordedAudioActivity;
 
-import app.ui.library.AlbumArtistGenresListFragment;
+import app.ui.library.ArtistsFragment;
 
 import java.io.File;
 
@@ -82,11 +82,11 @@ public class TaggedHandler implements AdClosedListener, IdSelectionListener, AdC
 
     @Override
     public final void onIdSelected(long j) {
-        ((AlbumArtistGenresListFragment) this.target).selectedId = j;
-        Intent intent = new Intent(((AlbumArtistGenresListFragment) this.target).requireActivity(), ArtistDetailsActivity.class);
-        intent.putExtra("artistId", ((AlbumArtistGenresListFragment) this.target).selectedId);
-        ((AlbumArtistGenresListFragment) this.target).requireActivity().startActivityForResult(intent, 1);
-        ((AlbumArtistGenresListFragment) this.target).requireActivity().overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
+        ((ArtistsFragment) this.target).selectedId = j;
+        Intent intent = new Intent(((ArtistsFragment) this.target).requireActivity(), ArtistDetailsActivity.class);
+        intent.putExtra("artistId", ((ArtistsFragment) this.target).selectedId);
+        ((ArtistsFragment) this.target).requireActivity().startActivityForResult(intent, 1);
+        ((ArtistsFragment) this.target).requireActivity().overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
     }
 
     @Override

@@ -22,7 +22,7 @@ import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.addMod
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.addModule.SongPickerActivity;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.namedj.activity.NameMainActivity;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.namedj.activity.RecordedAudioActivity;
-import app.ui.library.AlbumArtistGenresFragment;
+import app.ui.library.AlbumsFragment;
 import app.recording.FfmpegTask;
 import app.media.MediaScanListener;
 import app.recording.MixJob;
@@ -90,14 +90,14 @@ public class MultiTypeHolder implements AdClosedListener, IdSelectionListener, A
 
     @Override // selection.IdSelectionListener
     public final void onIdSelected(long albumId) {
-        ((AlbumArtistGenresFragment) this.delegate).selectedId = albumId;
-        Intent intent = new Intent(((AlbumArtistGenresFragment) this.delegate).requireActivity(), (Class<?>) AlbumDetailsActivity.class);
-        intent.putExtra("albumId", ((AlbumArtistGenresFragment) this.delegate).selectedId);
-        FragmentActivity hostActivity = ((AlbumArtistGenresFragment) this.delegate).requireActivity();
+        ((AlbumsFragment) this.delegate).selectedId = albumId;
+        Intent intent = new Intent(((AlbumsFragment) this.delegate).requireActivity(), (Class<?>) AlbumDetailsActivity.class);
+        intent.putExtra("albumId", ((AlbumsFragment) this.delegate).selectedId);
+        FragmentActivity hostActivity = ((AlbumsFragment) this.delegate).requireActivity();
         // Throws before anything starts if the fragment has no host activity.
         Objects.requireNonNull(hostActivity);
         hostActivity.startActivityForResult(intent, 1);
-        ((AlbumArtistGenresFragment) this.delegate).requireActivity().overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
+        ((AlbumsFragment) this.delegate).requireActivity().overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
     }
 
     @Override // FFmpegSessionCompleteCallback

@@ -20,7 +20,7 @@ import adapter.GenreAdapter;
 
 import app.ui.FragmentHost;
 
-import tasks.IndexedTask;
+import tasks.LibraryLoadTask;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -69,7 +69,7 @@ public class GenresFragment extends Fragment {
         // Fails at once if the fragment has no host activity.
         Objects.requireNonNull(activity);
         // On the main thread this task runs immediately, before the view is returned.
-        activity.runOnUiThread(new IndexedTask(16, this));
+        activity.runOnUiThread(new LibraryLoadTask(16, this));
         return view;
     }
 

@@ -16,10 +16,10 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import app.ui.library.AlbumArtistGenresFragment;
-import app.ui.library.AlbumArtistGenresListFragment;
+import app.ui.library.AlbumsFragment;
+import app.ui.library.ArtistsFragment;
 import app.ui.library.GenresFragment;
-import app.ui.library.MusicLibraryFragment;
+import app.ui.library.SongsFragment;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.Mixer.Activity.AlbumDetailsActivity;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.Mixer.Activity.ArtistDetailsActivity;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.Mixer.Activity.GenresDetailsActivity;
@@ -103,7 +103,7 @@ public class MixerLibraryTest {
         assertEquals(LibraryActivity.class.getName(), toLibrary.intent.getComponent().getClassName());
 
         LibraryActivity library = Robolectric.buildActivity(LibraryActivity.class, toLibrary.intent).setup().get();
-        RecyclerView songs = tab(library, MusicLibraryFragment.class).recyclerView;
+        RecyclerView songs = tab(library, SongsFragment.class).recyclerView;
         songs.getChildAt(rows(songs, R.id.songname).indexOf("Night Drive")).performClick();
         assertPicked(library, "Night Drive", "Night_Drive.mp3", 1);
 
@@ -127,15 +127,15 @@ public class MixerLibraryTest {
     @Test
     public void theFourTabsListTheDevicesMusic() {
         LibraryActivity library = openLibrary();
-        RecyclerView songs = tab(library, MusicLibraryFragment.class).recyclerView;
+        RecyclerView songs = tab(library, SongsFragment.class).recyclerView;
         assertEquals(Arrays.asList("Desert Wind", "Morning Run", "Night Drive", "Slow River"), rows(songs, R.id.songname));
         assertEquals(Arrays.asList("0:05", "0:03", "0:04", "0:02"), rows(songs, R.id.songtime));
 
-        RecyclerView albums = tab(library, AlbumArtistGenresFragment.class).recyclerView;
+        RecyclerView albums = tab(library, AlbumsFragment.class).recyclerView;
         assertEquals(Arrays.asList("City Lights", "Sand Dunes"), rows(albums, R.id.tv_title_rkappzia));
         assertEquals(Arrays.asList("2 songs", "2 songs"), rows(albums, R.id.tv_info));
 
-        RecyclerView artists = tab(library, AlbumArtistGenresListFragment.class).recyclerView;
+        RecyclerView artists = tab(library, ArtistsFragment.class).recyclerView;
         assertEquals(Arrays.asList("Neon Echo", "Oasis Band"), rows(artists, R.id.tv_title_rkappzia));
         assertEquals(Arrays.asList("1 album  •  2 songs", "1 album  •  2 songs"), rows(artists, R.id.tv_info));
 
@@ -148,11 +148,11 @@ public class MixerLibraryTest {
     public void eachDetailScreenListsItsSongsAndReturnsThePickThroughTheLibrary() {
         LibraryActivity library = openLibrary();
 
-        Intent toAlbum = tapRow(library, tab(library, AlbumArtistGenresFragment.class).recyclerView, R.id.tv_title_rkappzia, "Sand Dunes");
+        Intent toAlbum = tapRow(library, tab(library, AlbumsFragment.class).recyclerView, R.id.tv_title_rkappzia, "Sand Dunes");
         AlbumDetailsActivity album = Robolectric.buildActivity(AlbumDetailsActivity.class, toAlbum).setup().get();
         assertEquals(Arrays.asList("Desert Wind", "Slow River"), rows(album.recyclerView, R.id.songname));
 
-        Intent toArtist = tapRow(library, tab(library, AlbumArtistGenresListFragment.class).recyclerView, R.id.tv_title_rkappzia, "Neon Echo");
+        Intent toArtist = tapRow(library, tab(library, ArtistsFragment.class).recyclerView, R.id.tv_title_rkappzia, "Neon Echo");
         ArtistDetailsActivity artist = Robolectric.buildActivity(ArtistDetailsActivity.class, toArtist).setup().get();
         assertEquals(Arrays.asList("Night Drive", "Morning Run"), rows(artist.recyclerView, R.id.songname));
 

@@ -20,12 +20,12 @@ import androidx.fragment.app.FragmentActivity;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.Mixer.Model.Album;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 
-import tasks.IndexedTask;
+import tasks.LibraryLoadTask;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-public class AlbumArtistGenresFragment extends Fragment {
+public class AlbumsFragment extends Fragment {
 
     public RecyclerView recyclerView;
     public AlbumArtistAdapter adapter;
@@ -33,7 +33,7 @@ public class AlbumArtistGenresFragment extends Fragment {
     public long selectedId;
     public TextView emptyView;
 
-    public AlbumArtistGenresFragment() {
+    public AlbumsFragment() {
         this.items = new ArrayList<>();
     }
 
@@ -53,7 +53,7 @@ public class AlbumArtistGenresFragment extends Fragment {
                 FragmentActivity activity = requireActivity();
 
                 ArrayList<Album> itemList = this.items;
-                // Mode 0 is the value this fragment passes; the list fragment passes 1.
+                // Mode 0 is the value this fragment passes; the artists fragment passes 1.
                 AlbumArtistAdapter albumArtistAdapter = (this.adapter = new AlbumArtistAdapter(activity, itemList, 0));
                 this.recyclerView.setAdapter(albumArtistAdapter);
             }
@@ -86,7 +86,7 @@ public class AlbumArtistGenresFragment extends Fragment {
         Objects.requireNonNull(activity);
         // onCreateView runs on the main thread, where runOnUiThread runs the task right away,
         // before the view is returned.
-        activity.runOnUiThread(new IndexedTask(14, this));
+        activity.runOnUiThread(new LibraryLoadTask(14, this));
         return view;
     }
 }

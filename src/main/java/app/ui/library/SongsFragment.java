@@ -19,18 +19,18 @@ import app.ui.DelegatingCallback;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.Mixer.Model.Songs;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 
-import tasks.IndexedTask;
+import tasks.LibraryLoadTask;
 
 import java.util.ArrayList;
 
-public class MusicLibraryFragment extends Fragment {
+public class SongsFragment extends Fragment {
 
     public RecyclerView recyclerView;
     public SongListAdapter adapter;
     public ArrayList<Songs> items;
     public TextView emptyView;
 
-    public MusicLibraryFragment() {
+    public SongsFragment() {
         this.items = new ArrayList<>();
     }
 
@@ -66,7 +66,7 @@ public class MusicLibraryFragment extends Fragment {
         // If the layout uses marquee ellipsizing, the selected state is what makes the text
         // scroll.
         this.emptyView.setSelected(true);
-        requireActivity().runOnUiThread(new IndexedTask(17, this));
+        requireActivity().runOnUiThread(new LibraryLoadTask(17, this));
         return view;
     }
 

@@ -20,12 +20,12 @@ import androidx.fragment.app.FragmentActivity;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.Mixer.Model.Artist;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 
-import tasks.IndexedTask;
+import tasks.LibraryLoadTask;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-public class AlbumArtistGenresListFragment extends Fragment {
+public class ArtistsFragment extends Fragment {
 
     public RecyclerView recyclerView;
     public AlbumArtistAdapter adapter;
@@ -33,7 +33,7 @@ public class AlbumArtistGenresListFragment extends Fragment {
     public long selectedId;
     public TextView emptyView;
 
-    public AlbumArtistGenresListFragment() {
+    public ArtistsFragment() {
         this.items = new ArrayList<>();
     }
 
@@ -51,10 +51,10 @@ public class AlbumArtistGenresListFragment extends Fragment {
                 FragmentActivity activity = requireActivity();
 
                 ArrayList<Artist> itemList = this.items;
-                // Passes mode 1; the other genres fragment passes 0.
+                // Passes mode 1; the albums fragment passes 0.
                 AlbumArtistAdapter albumArtistAdapter = (this.adapter = new AlbumArtistAdapter(activity, itemList, 1));
                 this.recyclerView.setAdapter(albumArtistAdapter);
-                // Unlike the sibling fragment, the callback is attached only when a new adapter
+                // Unlike the albums fragment, the callback is attached only when a new adapter
                 // was just built.
                 AlbumArtistAdapter adapter = this.adapter;
                 TaggedHandler callback = new TaggedHandler(18, this);
@@ -80,7 +80,7 @@ public class AlbumArtistGenresListFragment extends Fragment {
         // Fails at once if the fragment has no host activity.
         Objects.requireNonNull(activity);
         // On the main thread this task runs immediately, before the view is returned.
-        activity.runOnUiThread(new IndexedTask(15, this));
+        activity.runOnUiThread(new LibraryLoadTask(15, this));
         return view;
     }
 

@@ -14,21 +14,21 @@ import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.Mixer.Model.Songs;
 
 import java.util.ArrayList;
 
-import app.ui.library.AlbumArtistGenresFragment;
-import app.ui.library.AlbumArtistGenresListFragment;
+import app.ui.library.AlbumsFragment;
+import app.ui.library.ArtistsFragment;
 import app.ui.library.GenresFragment;
-import app.ui.library.MusicLibraryFragment;
+import app.ui.library.SongsFragment;
 import music.MusicQuery;
 import parsers.ArtistSongsParser;
 
 /**
  * Fills a library tab's items from the MediaStore: 14 albums, 15 artists, 16 genres, 17 songs.
  */
-public final class IndexedTask implements Runnable {
+public final class LibraryLoadTask implements Runnable {
     public final int kind;
     public final Fragment fragment;
 
-    public IndexedTask(int kind, Fragment fragment) {
+    public LibraryLoadTask(int kind, Fragment fragment) {
         this.kind = kind;
         this.fragment = fragment;
     }
@@ -38,7 +38,7 @@ public final class IndexedTask implements Runnable {
         Context context = this.fragment.requireContext();
         switch (this.kind) {
             case 14:
-                ((AlbumArtistGenresFragment) this.fragment).items = ArtistSongsParser.parse(MusicQuery.toList(MusicQuery.query(context, null, null,
+                ((AlbumsFragment) this.fragment).items = ArtistSongsParser.parse(MusicQuery.toList(MusicQuery.query(context, null, null,
                         AudioColumns.ALBUM_KEY + ", " + AudioColumns.TRACK + ", " + AudioColumns.TITLE_KEY)));
                 return;
             case 15: {
@@ -53,7 +53,7 @@ public final class IndexedTask implements Runnable {
                         artistSongs = new ArrayList<>();
                     }
                 }
-                ((AlbumArtistGenresListFragment) this.fragment).items = artists;
+                ((ArtistsFragment) this.fragment).items = artists;
                 return;
             }
             case 16: {
@@ -77,7 +77,7 @@ public final class IndexedTask implements Runnable {
                 return;
             }
             default:
-                ((MusicLibraryFragment) this.fragment).items = MusicQuery.toList(MusicQuery.query(context, null, null, MediaStore.Audio.Media.DEFAULT_SORT_ORDER));
+                ((SongsFragment) this.fragment).items = MusicQuery.toList(MusicQuery.query(context, null, null, MediaStore.Audio.Media.DEFAULT_SORT_ORDER));
         }
     }
 }
