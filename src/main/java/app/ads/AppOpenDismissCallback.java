@@ -27,10 +27,7 @@ public final class AppOpenDismissCallback extends FullScreenContentCallback {
     public final void onAdDismissedFullScreenContent() {
         // The slot is emptied and its loaded flag cleared before loadPrimaryAd runs; that method
         // goes to the secondary instead while isPrimaryLoaded is true.
-        int type = this.type;
-        AppOpenManager manager = this.manager;
-        Activity activity = this.activity;
-        switch (type) {
+        switch (this.type) {
             case 0:
                 // System UI flags are applied again only when the FullScreenOnOff config is on
                 // (default off).
@@ -58,9 +55,7 @@ public final class AppOpenDismissCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        int type = this.type;
-        AppOpenManager manager = this.manager;
-        switch (type) {
+        switch (this.type) {
             case 0:
                 // A show failure is logged and resets the slot the same way as a dismissal, but
                 // leaves system UI unchanged.

@@ -25,8 +25,6 @@ public final class DelayedAdShow implements Runnable
     @Override
     public final void run()
     {
-        Activity activity = this.activity;
-        InterstitialAdManager manager = this.manager;
         switch (mode)
         {
             case 0:

@@ -17,9 +17,7 @@ public final class DialogActionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int type = this.type;
-        Activity activity = this.activity;
-        switch (type) {
+        switch (this.type) {
             case 0:
                 AdUtils.openChromeTab(activity);
                 return;

@@ -23,7 +23,6 @@ public final class FullScreenRestoreListener implements DialogInterface.OnDismis
     @Override
     public final void onDismiss(DialogInterface dialogInterface)
     {
-        Activity activity = this.activity;
         switch (mode)
         {
             // Modes 0 and 1 treat a missing "FullScreenOnOff" as off and never touch isShowingAd.
