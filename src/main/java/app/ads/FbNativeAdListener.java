@@ -44,18 +44,16 @@ public final class FbNativeAdListener implements NativeAdListener {
     }
 
     public final void onAdLoaded(Ad ad) {
-        NativeAd nativeAd = this.nativeAd;
         // Callbacks for any other ad object are ignored. Only the ad this listener was built for
         // is rendered.
         if (nativeAd == ad) {
-            Activity activity = this.activity;
             NativeAdLayout nativeAdLayout = new NativeAdLayout(activity);
             LinearLayout adContent = (LinearLayout) activity.getLayoutInflater().inflate(R.layout.layout_fb_native_tiny, nativeAdLayout, false);
             nativeAdLayout.addView(adContent);
             AdHelper.styleNativeAdViews(adContent);
             // Drops any earlier interaction binding before the ad is registered again below.
             nativeAd.unregisterView();
-            ViewGroup adChoicesContainer = (ViewGroup) adContent.findViewById(R.id.ad_choices_container);
+            ViewGroup adChoicesContainer = adContent.findViewById(R.id.ad_choices_container);
             MixerApplication context;
             synchronized (MixerApplication.class) {
                 context = MixerApplication.instance;
@@ -65,11 +63,11 @@ public final class FbNativeAdListener implements NativeAdListener {
             AdOptionsView adOptionsView = new AdOptionsView(context, nativeAd, nativeAdLayout);
             adChoicesContainer.removeAllViews();
             adChoicesContainer.addView(adOptionsView, 0);
-            TextView nativeAdTitle = (TextView) adContent.findViewById(R.id.native_ad_title);
-            TextView nativeAdSocialContext = (TextView) adContent.findViewById(R.id.native_ad_social_context);
-            TextView sponsoredLabel = (TextView) adContent.findViewById(R.id.native_ad_sponsored_label);
-            MediaView nativeAdIcon = (MediaView) adContent.findViewById(R.id.native_icon_view);
-            Button nativeAdCallToAction = (Button) adContent.findViewById(R.id.native_ad_call_to_action);
+            TextView nativeAdTitle = adContent.findViewById(R.id.native_ad_title);
+            TextView nativeAdSocialContext = adContent.findViewById(R.id.native_ad_social_context);
+            TextView sponsoredLabel = adContent.findViewById(R.id.native_ad_sponsored_label);
+            MediaView nativeAdIcon = adContent.findViewById(R.id.native_icon_view);
+            Button nativeAdCallToAction = adContent.findViewById(R.id.native_ad_call_to_action);
             nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
             // INVISIBLE rather than GONE keeps the button's space in the layout.
             nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
@@ -82,7 +80,6 @@ public final class FbNativeAdListener implements NativeAdListener {
             clickableViews.add(nativeAdTitle);
             clickableViews.add(nativeAdCallToAction);
             nativeAd.registerViewForInteraction(adContent, nativeAdIcon, clickableViews);
-            LinearLayout container = this.container;
             // Replaces whatever the container held before, such as a custom ad.
             container.removeAllViews();
             container.addView(nativeAdLayout);

@@ -13,7 +13,6 @@ import com.facebook.ads.NativeAd;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.VideoOptions;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
@@ -130,12 +129,12 @@ public final class NativeAdManager {
             container.addView(adView);
 
             com.google.android.gms.ads.nativead.NativeAd unifiedNativeAd = nativeAd;
-            NativeAdView adViewRoot = (NativeAdView) adView.findViewById(R.id.uadview);
+            NativeAdView adViewRoot = adView.findViewById(R.id.uadview);
 
             // Each asset view is optional per layout, so only views present in the inflated layout
             // are registered.
             if (adViewRoot.findViewById(R.id.ad_media) != null) {
-                adViewRoot.setMediaView((MediaView) adViewRoot.findViewById(R.id.ad_media));
+                adViewRoot.setMediaView(adViewRoot.findViewById(R.id.ad_media));
             }
             if (adViewRoot.findViewById(R.id.ad_headline) != null) {
                 adViewRoot.setHeadlineView(adViewRoot.findViewById(R.id.ad_headline));

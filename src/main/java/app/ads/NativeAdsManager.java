@@ -86,11 +86,11 @@ public final class NativeAdsManager {
             LinearLayout adLayout = (LinearLayout) activity.getLayoutInflater().inflate(R.layout.layout_native_tiny, null);
             AdHelper.styleNativeAdViews(adLayout);
             com.google.android.gms.ads.nativead.NativeAd nativeAd = NativeAdsManager.nativeAd;
-            NativeAdView adView = (NativeAdView) adLayout.findViewById(R.id.uadview);
+            NativeAdView adView = adLayout.findViewById(R.id.uadview);
             // An asset view is registered only if the layout has it. Unregistered views stay null
             // and are skipped below.
             if (adView.findViewById(R.id.ad_media) != null) {
-                MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
+                MediaView mediaView = adView.findViewById(R.id.ad_media);
                 mediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP);
                 adView.setMediaView(mediaView);
             }

@@ -163,8 +163,8 @@ public class AdHelper {
         // When no layout is given, both the layout and the card come from the activity's
         // adFrameTiny and adSpaceBackground.
         if (linearLayout == null) {
-            linearLayout = (LinearLayout) activity.findViewById(R.id.adFrameTiny);
-            cardView = (CardView) activity.findViewById(R.id.adSpaceBackground);
+            linearLayout = activity.findViewById(R.id.adFrameTiny);
+            cardView = activity.findViewById(R.id.adSpaceBackground);
         }
         if (linearLayout == null) {
             return;
@@ -205,14 +205,14 @@ public class AdHelper {
         if (linearLayout == null) {
             if (appDialog != null) {
                 if (frameType == 1) {
-                    linearLayout = (LinearLayout) appDialog.findViewById(R.id.adFrameNormal);
+                    linearLayout = appDialog.findViewById(R.id.adFrameNormal);
                 } else {
-                    linearLayout = frameType == 3 ? (LinearLayout) appDialog.findViewById(R.id.adFrameMini) : frameType == 4 ? (LinearLayout) appDialog.findViewById(R.id.adFrameTiny) : (LinearLayout) appDialog.findViewById(R.id.adFrameLarge);
+                    linearLayout = frameType == 3 ? appDialog.findViewById(R.id.adFrameMini) : frameType == 4 ? appDialog.findViewById(R.id.adFrameTiny) : appDialog.findViewById(R.id.adFrameLarge);
                 }
             } else if (frameType == 1) {
-                linearLayout = (LinearLayout) activity.findViewById(R.id.adFrameNormal);
+                linearLayout = activity.findViewById(R.id.adFrameNormal);
             } else {
-                linearLayout = frameType == 3 ? (LinearLayout) activity.findViewById(R.id.adFrameMini) : frameType == 4 ? (LinearLayout) activity.findViewById(R.id.adFrameTiny) : (LinearLayout) activity.findViewById(R.id.adFrameLarge);
+                linearLayout = frameType == 3 ? activity.findViewById(R.id.adFrameMini) : frameType == 4 ? activity.findViewById(R.id.adFrameTiny) : activity.findViewById(R.id.adFrameLarge);
             }
         }
         if (linearLayout == null) {

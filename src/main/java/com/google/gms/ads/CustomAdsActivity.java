@@ -1,7 +1,6 @@
 package com.google.gms.ads;
 
 import android.os.Bundle;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -23,7 +22,7 @@ public class CustomAdsActivity extends AppCompatActivity {
         setContentView(R.layout.activity_custom_ads);
         isBackAds = getIntent().getBooleanExtra("isBackAds", false);
         // Type 5 fills the layout's own ad views in place.
-        AdUtils.populateNativeAd(this, (LinearLayout) findViewById(R.id.adContainer), 5);
+        AdUtils.populateNativeAd(this, findViewById(R.id.adContainer), 5);
         findViewById(R.id.btnClose).setOnClickListener(new CloseAdListener(this, 0));
     }
 
