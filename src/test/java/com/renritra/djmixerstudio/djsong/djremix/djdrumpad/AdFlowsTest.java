@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -83,7 +84,7 @@ public class AdFlowsTest {
             AppOpenManager.instance = null;
         }
         AppOpenManager.currentActivity = null;
-        RuntimeEnvironment.getApplication().getSharedPreferences("permission", 0).edit().putBoolean("isCheckPermission", true).commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("permission", Context.MODE_PRIVATE).edit().putBoolean("isCheckPermission", true).commit();
     }
 
     /** Leaves loads answering and ads off, as the next test's fresh app finds them. */
