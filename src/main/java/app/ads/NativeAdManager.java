@@ -71,7 +71,7 @@ public final class NativeAdManager {
 
     /**
      * An empty "FacebookNativeAds" unit goes straight to the fallback. Otherwise this returns
-     * before anything is shown, and FbNativeAdListener2 renders or recovers asynchronously.
+     * before anything is shown, and FbScreenNativeAdListener renders or recovers asynchronously.
      */
     public final void showFacebookNative(final Activity activity, final ImageView placeholderView, final LinearLayout container, final int layoutStyle, final boolean tryOther) {
         AdConfigHolder config = AdConfigHolder.getConfig();
@@ -82,7 +82,7 @@ public final class NativeAdManager {
 
             NativeAd nativeAd = new NativeAd(activity, adUnit);
 
-            FbNativeAdListener2 fbNativeAdListener = new FbNativeAdListener2(
+            FbScreenNativeAdListener fbNativeAdListener = new FbScreenNativeAdListener(
                     this, nativeAd, activity, layoutStyle, container, placeholderView, tryOther
             );
 

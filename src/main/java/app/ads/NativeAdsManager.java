@@ -68,7 +68,7 @@ public final class NativeAdsManager {
             AdUtils.logError("Show Fb BannerNative....");
             NativeAd facebookNativeAd = new NativeAd(activity, facebookNativeId);
             // tryOther decides the listener's error path: Google native fallback or custom ad.
-            FbNativeAdListener nativeAdListener = new FbNativeAdListener(this, facebookNativeAd, activity, container, tryOther);
+            FbBannerNativeAdListener nativeAdListener = new FbBannerNativeAdListener(this, facebookNativeAd, activity, container, tryOther);
             facebookNativeAd.loadAd(facebookNativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
         } else {
             AdUtils.logError("FBannerNative showCustomAds");

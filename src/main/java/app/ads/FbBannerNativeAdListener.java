@@ -24,14 +24,14 @@ import java.util.ArrayList;
  * Handles one Facebook native request. On load it renders the tiny layout into the container. On
  * error it falls back to the Google native ad or the custom ad.
  */
-public final class FbNativeAdListener implements NativeAdListener {
+public final class FbBannerNativeAdListener implements NativeAdListener {
     public final Activity activity;
     public final LinearLayout container;
     public final NativeAdsManager owner;
     public final NativeAd nativeAd;
     public final boolean tryOther;
 
-    public FbNativeAdListener(NativeAdsManager owner, NativeAd nativeAd, Activity activity, LinearLayout container, boolean tryOther) {
+    public FbBannerNativeAdListener(NativeAdsManager owner, NativeAd nativeAd, Activity activity, LinearLayout container, boolean tryOther) {
         this.owner = owner;
         this.nativeAd = nativeAd;
         this.activity = activity;

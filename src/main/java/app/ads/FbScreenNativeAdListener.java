@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * Listener for a single Facebook native ad load. On success it renders the ad into container. On
  * failure it hands off to Google native or the custom fallback, depending on tryOther.
  */
-public final class FbNativeAdListener2 implements NativeAdListener {
+public final class FbScreenNativeAdListener implements NativeAdListener {
     public final NativeAd nativeAd;
     public final LinearLayout container;
     public final int layoutStyle;
@@ -35,7 +35,7 @@ public final class FbNativeAdListener2 implements NativeAdListener {
     public final NativeAdManager manager;
     public final boolean tryOther;
 
-    public FbNativeAdListener2(NativeAdManager manager, NativeAd nativeAd, Activity activity, int style, LinearLayout container, ImageView placeholderView, boolean tryOther) {
+    public FbScreenNativeAdListener(NativeAdManager manager, NativeAd nativeAd, Activity activity, int style, LinearLayout container, ImageView placeholderView, boolean tryOther) {
         this.manager = manager;
         this.nativeAd = nativeAd;
         this.activity = activity;
