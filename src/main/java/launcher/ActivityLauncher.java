@@ -6,14 +6,14 @@ import android.content.Intent;
 import com.bumptech.glide.AppGlobals;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity.TipsContinueClickListener;
 
-import app.ads.AdClosedListener2;
+import app.ads.IntervalAdClosedListener;
 import app.recorder.RecorderConfig;
 
 /**
  * Starts the screen its caller hands it, once the interstitial closes (or at once when no ad is
  * shown). The kind says what the owner is and how the screen is started.
  */
-public final class ActivityLauncher implements AdClosedListener2 {
+public final class ActivityLauncher implements IntervalAdClosedListener {
     public final int kind;
     public final Object owner;
     public final Intent intent;

@@ -30,7 +30,7 @@ public final class CloseAdListener implements View.OnClickListener {
                         backListener.onAdClosed();
                     }
                 } else {
-                    AdClosedListener2 closeListener = InterstitialManager.closeListener;
+                    IntervalAdClosedListener closeListener = InterstitialManager.closeListener;
                     if (closeListener != null) {
                         closeListener.onAdClosed();
                     }
@@ -45,7 +45,7 @@ public final class CloseAdListener implements View.OnClickListener {
                         backListener.onAdClosed();
                     }
                 } else {
-                    AdClosedListener2 closeListener = InterstitialManager.closeListener;
+                    IntervalAdClosedListener closeListener = InterstitialManager.closeListener;
                     if (closeListener != null) {
                         closeListener.onAdClosed();
                     }
@@ -59,7 +59,7 @@ public final class CloseAdListener implements View.OnClickListener {
                         backListener.onAdClosed();
                     }
                 } else {
-                    AdClosedListener2 closeListener = InterstitialManager.closeListener;
+                    IntervalAdClosedListener closeListener = InterstitialManager.closeListener;
                     if (closeListener != null) {
                         closeListener.onAdClosed();
                     }

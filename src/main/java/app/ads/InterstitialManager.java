@@ -27,7 +27,7 @@ import java.util.Objects;
 public final class InterstitialManager {
     public static com.google.android.gms.ads.interstitial.InterstitialAd googleInterstitial;
     public static InterstitialAd facebookInterstitial;
-    public static AdClosedListener2 closeListener;
+    public static IntervalAdClosedListener closeListener;
     public Activity activity;
     public Dialog loadingDialog;
 
@@ -164,7 +164,7 @@ public final class InterstitialManager {
      * "InterIntervalCount": with 3, counts 0, 3 and 6 show, and the others call closeListener at
      * once. An interval of 0 never shows. The counter rises either way.
      */
-    public final void showWithInterval(Activity activity, AdClosedListener2 listener) {
+    public final void showWithInterval(Activity activity, IntervalAdClosedListener listener) {
         this.activity = activity;
         closeListener = listener;
         int interCount = AdConfigHolder.getConfig().getInt(0, "InterIntervalCount");

@@ -26,7 +26,7 @@ import app.ui.library.ArtistsFragment;
 import java.io.File;
 
 import app.ads.AdClosedListener;
-import app.ads.AdClosedListener2;
+import app.ads.IntervalAdClosedListener;
 
 import selection.IdSelectionListener;
 
@@ -42,7 +42,7 @@ import progress.ProgressHelper;
  * The app's small callbacks, one per kind: what runs after an ad closes (17, 20-23), the artist
  * grid's tap (18), the holder of the creation screen (19), and the ends of the FFmpeg jobs (24, 25).
  */
-public class TaggedHandler implements AdClosedListener, IdSelectionListener, AdClosedListener2, FFmpegSessionCompleteCallback {
+public class TaggedHandler implements AdClosedListener, IdSelectionListener, IntervalAdClosedListener, FFmpegSessionCompleteCallback {
 
     // Selects which of the handled roles this instance plays.
     public final int kind;

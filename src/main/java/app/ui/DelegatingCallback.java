@@ -17,7 +17,7 @@ import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.namedj.activity.Music
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.namedj.activity.TextToSpeechActivity;
 
 import app.ads.AdClosedListener;
-import app.ads.AdClosedListener2;
+import app.ads.IntervalAdClosedListener;
 import app.media.MediaProcessTask;
 import app.media.MediaScanListener;
 import app.media.OptionClickListener;
@@ -31,7 +31,7 @@ import java.io.IOException;
  * the songs tab (16), and the end of the text-to-speech echo FFmpeg job (22). Each method casts
  * target to the type its kind was built with.
  */
-public final class DelegatingCallback implements AdClosedListener, AdClosedListener2, FFmpegSessionCompleteCallback {
+public final class DelegatingCallback implements AdClosedListener, IntervalAdClosedListener, FFmpegSessionCompleteCallback {
 
     // Selects which callback body runs for the shared target.
     public final int kind;

@@ -8,13 +8,13 @@ import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.namedj.activity.Music
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.namedj.activity.NameMainActivity;
 
 import app.ads.AdClosedListener;
-import app.ads.AdClosedListener2;
+import app.ads.IntervalAdClosedListener;
 
 /**
  * What runs after an interstitial closes (or at once when none shows), chosen by kind; kind 19
  * only carries the GenresFragment its genre list taps go back to.
  */
-public final class FragmentHost implements AdClosedListener, AdClosedListener2 {
+public final class FragmentHost implements AdClosedListener, IntervalAdClosedListener {
     public final int kind;
     public final Object target;
 

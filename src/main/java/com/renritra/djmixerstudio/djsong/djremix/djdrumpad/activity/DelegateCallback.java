@@ -1,12 +1,12 @@
 package com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity;
 
-import app.ads.AdClosedListener2;
+import app.ads.IntervalAdClosedListener;
 
 /**
  * Called when an ad closes during splash. Every mode value opens the next screen, so mode has no
  * effect here.
  */
-public final class DelegateCallback implements AdClosedListener2 {
+public final class DelegateCallback implements IntervalAdClosedListener {
     public final int mode;
     public final SplashRunnable source;
 
