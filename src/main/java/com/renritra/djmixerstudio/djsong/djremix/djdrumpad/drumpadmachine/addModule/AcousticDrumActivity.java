@@ -5,9 +5,6 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-
-import androidx.cardview.widget.CardView;
 
 import com.bumptech.glide.AppGlobals;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
@@ -382,7 +379,7 @@ public class AcousticDrumActivity extends BaseActivity
         // The banner is requested again on every resume. The string names the ad placement for
         // this screen.
         AdHelper.showBannerAd(this,
-                (CardView) findViewById(R.id.adSpaceBackground), (LinearLayout) findViewById(R.id.adFrameTiny),
+                findViewById(R.id.adSpaceBackground), findViewById(R.id.adFrameTiny),
                 "acoustic_drum_banner");
 
     }

@@ -5,9 +5,6 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-
-import androidx.cardview.widget.CardView;
 
 import com.bumptech.glide.AppGlobals;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
@@ -409,6 +406,6 @@ public class HipHopDrumActivity extends BaseActivity implements View.OnClickList
         super.onResume();
         // The banner is requested again on every resume, using the "hip_hop_drum_banner" placement
         // key.
-        AdHelper.showBannerAd(this, (CardView) findViewById(R.id.adSpaceBackground), (LinearLayout) findViewById(R.id.adFrameTiny), "hip_hop_drum_banner");
+        AdHelper.showBannerAd(this, findViewById(R.id.adSpaceBackground), findViewById(R.id.adFrameTiny), "hip_hop_drum_banner");
     }
 }

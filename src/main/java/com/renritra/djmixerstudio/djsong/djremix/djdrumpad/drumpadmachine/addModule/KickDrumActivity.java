@@ -6,9 +6,6 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-
-import androidx.cardview.widget.CardView;
 
 import com.bumptech.glide.AppGlobals;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
@@ -392,6 +389,6 @@ public class KickDrumActivity extends BaseActivity implements View.OnClickListen
         super.onResume();
         // The banner is requested again on every resume under the "kick_drum_banner" placement
         // key.
-        AdHelper.showBannerAd(this, (CardView) findViewById(R.id.adSpaceBackground), (LinearLayout) findViewById(R.id.adFrameTiny), "kick_drum_banner");
+        AdHelper.showBannerAd(this, findViewById(R.id.adSpaceBackground), findViewById(R.id.adFrameTiny), "kick_drum_banner");
     }
 }

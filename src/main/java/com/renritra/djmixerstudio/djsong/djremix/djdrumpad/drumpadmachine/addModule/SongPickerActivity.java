@@ -4,10 +4,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.provider.MediaStore;
-import android.widget.LinearLayout;
 import android.widget.ListView;
-
-import androidx.cardview.widget.CardView;
 
 import com.bumptech.glide.AppGlobals;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
@@ -89,6 +86,6 @@ public class SongPickerActivity extends BaseActivity {
         super.onResume();
         // This runs in onResume so the banner is requested again each time the picker comes back
         // to the front.
-        AdHelper.showBannerAd(this, (CardView) findViewById(R.id.adSpaceBackground), (LinearLayout) findViewById(R.id.adFrameTiny), "drums_song_picker_banner");
+        AdHelper.showBannerAd(this, findViewById(R.id.adSpaceBackground), findViewById(R.id.adFrameTiny), "drums_song_picker_banner");
     }
 }
