@@ -174,13 +174,11 @@ public class DrumActivity extends AppCompatActivity {
      */
     public final void playSound(int index) {
         try {
-            String fileName;
-
             if (secondMode) {
                 index += 12; // Second mode uses the next 12 sounds
             }
 
-            fileName = fileNames.get(index-1);
+            String fileName = fileNames.get(index - 1);
 
             // Each tap gets a new player so sounds can overlap. The field keeps only the latest
             // one.

@@ -101,7 +101,7 @@ public class AcousticDrumActivity extends BaseActivity
         }
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         // Every pad follows the same steps: stop and release its old player, then create a new one
         // for its clip. A second tap cuts off the clip and plays it again from the start. Without
@@ -245,11 +245,11 @@ public class AcousticDrumActivity extends BaseActivity
         // A missing "chooseTheme" counts as "darkTheme".
         AppGlobals.themePrefs = getSharedPreferences("themePrefs", MODE_PRIVATE);
         // "lightTheme" turns night mode off and "darkTheme" turns it on.
-        if ((AppGlobals.themePrefs.getString("chooseTheme", "darkTheme")).equals("lightTheme")) {
+        if (AppGlobals.themePrefs.getString("chooseTheme", "darkTheme").equals("lightTheme")) {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         } else {
             // Any stored value other than "lightTheme" or "darkTheme" follows the system.
-            int mode = (AppGlobals.themePrefs.getString("chooseTheme", "darkTheme")).equals("darkTheme") ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM;
+            int mode = AppGlobals.themePrefs.getString("chooseTheme", "darkTheme").equals("darkTheme") ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM;
             AppCompatDelegate.setDefaultNightMode(mode);
         }
 
@@ -340,7 +340,7 @@ public class AcousticDrumActivity extends BaseActivity
         super.onDestroy();
     }
 
-    @Override 
+    @Override
     public final void onBackPressed() {
         // The flag is read with "yes" as the default. When it is on, leaving the screen goes
         // through the interstitial path instead of finishing here.
@@ -354,7 +354,7 @@ public class AcousticDrumActivity extends BaseActivity
 
     }
 
-    @Override 
+    @Override
     public final void onPause() {
         super.onPause();
         // Playback stops only if the song is playing. reset() clears its source, so the track has
@@ -373,7 +373,7 @@ public class AcousticDrumActivity extends BaseActivity
             }
         }
     }
-    @Override 
+    @Override
     public final void onResume() {
         super.onResume();
         // The banner is requested again on every resume. The string names the ad placement for

@@ -64,6 +64,7 @@ public class HipHopDrumActivity extends BaseActivity implements View.OnClickList
     public ImageView pad9View;
     public boolean isSongReady;
     public final MediaPlayer songPlayer = new MediaPlayer();
+    // 1.0 is full scale, and it is applied to both the left and right channels.
     public final float volume = 1.0F;
     public final CompletionListener completionListener;
     public final PreparedListener preparedListener;
@@ -81,7 +82,7 @@ public class HipHopDrumActivity extends BaseActivity implements View.OnClickList
     public final void onBackPressed() {
         // "yes" is the fallback, so back ads stay on unless the preference says otherwise.
         if (AppPrefs.isEnabled("BackAdsOnOff", "yes")) {
-            AdHelper.showBackInterstitial(this, (new MultiTypeHolder(24, this)));
+            AdHelper.showBackInterstitial(this, new MultiTypeHolder(24, this));
         } else {
             this.finish();
             // The exit transition is set right after finish() so it applies to this screen's
@@ -99,20 +100,19 @@ public class HipHopDrumActivity extends BaseActivity implements View.OnClickList
         if (requestCode == 0) {
             if (resultCode == RESULT_OK) {
                 this.isSongReady = false;
-                MediaPlayer player = this.songPlayer;
                 // Stop before reset so a song that is playing is halted first; reset then returns
                 // the player to the idle state that setDataSource requires.
-                if (player.isPlaying()) {
-                    player.stop();
+                if (this.songPlayer.isPlaying()) {
+                    this.songPlayer.stop();
                 }
 
-                player.reset();
+                this.songPlayer.reset();
 
                 try {
-                    player.setDataSource(data.getStringExtra("song_uri"));
+                    this.songPlayer.setDataSource(data.getStringExtra("song_uri"));
                     // prepare() is synchronous and runs on the UI thread. On any failure the trace
                     // is printed and the player stays unprepared, with no message to the user.
-                    player.prepare();
+                    this.songPlayer.prepare();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -123,8 +123,6 @@ public class HipHopDrumActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public void onClick(View v) {
-        // 1.0 is full scale, and it is applied to both the left and right channels.
-        float volume = this.volume;
         // Every pad works the same way: release the previous player for that pad, create a fresh
         // one from its raw sample, then start it. Tapping a pad again restarts its sound from the
         // beginning instead of layering a second copy, and only one native player per pad is held
@@ -373,12 +371,11 @@ public class HipHopDrumActivity extends BaseActivity implements View.OnClickList
         // songPlayer is final and assigned at construction, so this check always passes.
         if (this.songPlayer != null) {
             try {
-                MediaPlayer player = this.songPlayer;
                 // Only a playing song is stopped and reset, and the play button goes back to its
                 // play icon to match. A prepared but paused song is left loaded.
-                if (player.isPlaying()) {
-                    player.stop();
-                    player.reset();
+                if (this.songPlayer.isPlaying()) {
+                    this.songPlayer.stop();
+                    this.songPlayer.reset();
                     this.isSongReady = false;
                     this.playSongButton.setImageResource(R.drawable.icn_audio_play);
                 }
