@@ -1,5 +1,6 @@
 package app.cynelix.listeners2;
 
+import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
 import android.widget.LinearLayout;
 
@@ -121,7 +122,7 @@ public final class LoopStartTask implements Runnable {
                         // From here on, host.player3 refers to the new instance even if a later
                         // step throws.
                         host.player3 = new MediaPlayer();
-                        android.content.res.AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
+                        AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
                         host.player3.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                         // Closing right after setDataSource returns is allowed, because the player
                         // keeps its own reference to the descriptor.
@@ -156,7 +157,7 @@ public final class LoopStartTask implements Runnable {
                         }
                         host.player3.release();
                         host.player3 = new MediaPlayer();
-                        android.content.res.AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
+                        AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
                         host.player3.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                         afd.close();
                         host.player3.prepare();
@@ -182,7 +183,7 @@ public final class LoopStartTask implements Runnable {
                         }
                         host.player3.release();
                         host.player3 = new MediaPlayer();
-                        android.content.res.AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
+                        AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
                         host.player3.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                         afd.close();
                         host.player3.prepare();
@@ -207,7 +208,7 @@ public final class LoopStartTask implements Runnable {
                         }
                         host.player3.release();
                         host.player3 = new MediaPlayer();
-                        android.content.res.AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
+                        AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
                         host.player3.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                         afd.close();
                         host.player3.prepare();
@@ -232,7 +233,7 @@ public final class LoopStartTask implements Runnable {
                         }
                         host.player3.release();
                         host.player3 = new MediaPlayer();
-                        android.content.res.AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
+                        AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
                         host.player3.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                         afd.close();
                         host.player3.prepare();
@@ -257,7 +258,7 @@ public final class LoopStartTask implements Runnable {
                         }
                         host.player3.release();
                         host.player3 = new MediaPlayer();
-                        android.content.res.AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
+                        AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
                         host.player3.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                         afd.close();
                         host.player3.prepare();
@@ -282,7 +283,7 @@ public final class LoopStartTask implements Runnable {
                         }
                         host.player3.release();
                         host.player3 = new MediaPlayer();
-                        android.content.res.AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
+                        AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
                         host.player3.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                         afd.close();
                         host.player3.prepare();
@@ -307,7 +308,7 @@ public final class LoopStartTask implements Runnable {
                         }
                         host.player3.release();
                         host.player3 = new MediaPlayer();
-                        android.content.res.AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
+                        AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
                         host.player3.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                         afd.close();
                         host.player3.prepare();
@@ -333,7 +334,7 @@ public final class LoopStartTask implements Runnable {
                         }
                         host.player4.release();
                         host.player4 = new MediaPlayer();
-                        android.content.res.AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
+                        AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
                         host.player4.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                         afd.close();
                         host.player4.prepare();
@@ -358,7 +359,7 @@ public final class LoopStartTask implements Runnable {
                         }
                         host.player4.release();
                         host.player4 = new MediaPlayer();
-                        android.content.res.AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
+                        AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
                         host.player4.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                         afd.close();
                         host.player4.prepare();
@@ -383,7 +384,7 @@ public final class LoopStartTask implements Runnable {
                         }
                         host.player4.release();
                         host.player4 = new MediaPlayer();
-                        android.content.res.AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
+                        AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
                         host.player4.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                         afd.close();
                         host.player4.prepare();
@@ -408,7 +409,7 @@ public final class LoopStartTask implements Runnable {
                         }
                         host.player4.release();
                         host.player4 = new MediaPlayer();
-                        android.content.res.AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
+                        AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
                         host.player4.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                         afd.close();
                         host.player4.prepare();
@@ -433,7 +434,7 @@ public final class LoopStartTask implements Runnable {
                         }
                         host.player4.release();
                         host.player4 = new MediaPlayer();
-                        android.content.res.AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
+                        AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
                         host.player4.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                         afd.close();
                         host.player4.prepare();
@@ -460,7 +461,7 @@ public final class LoopStartTask implements Runnable {
                         }
                         host.player4.release();
                         host.player4 = new MediaPlayer();
-                        android.content.res.AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
+                        AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
                         host.player4.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                         afd.close();
                         host.player4.prepare();
@@ -496,7 +497,7 @@ public final class LoopStartTask implements Runnable {
                 }
                 host.player1.release();
                 host.player1 = new MediaPlayer();
-                android.content.res.AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
+                AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
                 host.player1.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                 // The descriptor may be closed once setDataSource has returned.
                 afd.close();
@@ -530,7 +531,7 @@ public final class LoopStartTask implements Runnable {
                 }
                 host.player1.release();
                 host.player1 = new MediaPlayer();
-                android.content.res.AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
+                AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
                 host.player1.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                 afd.close();
                 host.player1.prepare();
@@ -559,7 +560,7 @@ public final class LoopStartTask implements Runnable {
                 }
                 host.player1.release();
                 host.player1 = new MediaPlayer();
-                android.content.res.AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
+                AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
                 host.player1.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                 afd.close();
                 host.player1.prepare();
@@ -587,7 +588,7 @@ public final class LoopStartTask implements Runnable {
                 }
                 host.player1.release();
                 host.player1 = new MediaPlayer();
-                android.content.res.AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
+                AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
                 host.player1.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                 afd.close();
                 host.player1.prepare();
@@ -616,7 +617,7 @@ public final class LoopStartTask implements Runnable {
                 }
                 host.player1.release();
                 host.player1 = new MediaPlayer();
-                android.content.res.AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
+                AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
                 host.player1.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                 afd.close();
                 host.player1.prepare();
@@ -644,7 +645,7 @@ public final class LoopStartTask implements Runnable {
                 }
                 host.player1.release();
                 host.player1 = new MediaPlayer();
-                android.content.res.AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
+                AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
                 host.player1.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                 afd.close();
                 host.player1.prepare();
@@ -673,7 +674,7 @@ public final class LoopStartTask implements Runnable {
                 }
                 host.player1.release();
                 host.player1 = new MediaPlayer();
-                android.content.res.AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
+                AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
                 host.player1.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                 afd.close();
                 host.player1.prepare();
@@ -701,7 +702,7 @@ public final class LoopStartTask implements Runnable {
                 }
                 host.player1.release();
                 host.player1 = new MediaPlayer();
-                android.content.res.AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
+                AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
                 host.player1.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                 afd.close();
                 host.player1.prepare();
@@ -733,7 +734,7 @@ public final class LoopStartTask implements Runnable {
                 }
                 host.player2.release();
                 host.player2 = new MediaPlayer();
-                android.content.res.AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
+                AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
                 host.player2.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                 afd.close();
                 host.player2.prepare();
@@ -762,7 +763,7 @@ public final class LoopStartTask implements Runnable {
                 }
                 host.player2.release();
                 host.player2 = new MediaPlayer();
-                android.content.res.AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
+                AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
                 host.player2.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                 afd.close();
                 host.player2.prepare();
@@ -791,7 +792,7 @@ public final class LoopStartTask implements Runnable {
                 }
                 host.player2.release();
                 host.player2 = new MediaPlayer();
-                android.content.res.AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
+                AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
                 host.player2.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                 afd.close();
                 host.player2.prepare();
@@ -819,7 +820,7 @@ public final class LoopStartTask implements Runnable {
                 }
                 host.player2.release();
                 host.player2 = new MediaPlayer();
-                android.content.res.AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
+                AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
                 host.player2.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                 afd.close();
                 host.player2.prepare();
@@ -848,7 +849,7 @@ public final class LoopStartTask implements Runnable {
                 }
                 host.player2.release();
                 host.player2 = new MediaPlayer();
-                android.content.res.AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
+                AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
                 host.player2.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                 afd.close();
                 host.player2.prepare();
@@ -876,7 +877,7 @@ public final class LoopStartTask implements Runnable {
                 }
                 host.player2.release();
                 host.player2 = new MediaPlayer();
-                android.content.res.AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
+                AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
                 host.player2.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                 afd.close();
                 host.player2.prepare();
@@ -905,7 +906,7 @@ public final class LoopStartTask implements Runnable {
                 }
                 host.player2.release();
                 host.player2 = new MediaPlayer();
-                android.content.res.AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
+                AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
                 host.player2.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                 afd.close();
                 host.player2.prepare();
@@ -933,7 +934,7 @@ public final class LoopStartTask implements Runnable {
                 }
                 host.player2.release();
                 host.player2 = new MediaPlayer();
-                android.content.res.AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
+                AssetFileDescriptor afd = host.activity.getAssets().openFd(assetName);
                 host.player2.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                 afd.close();
                 host.player2.prepare();

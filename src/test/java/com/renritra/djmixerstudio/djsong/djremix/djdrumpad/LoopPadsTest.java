@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.SeekBar;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatDelegate;
 import adsconfig.AdConfigHolder;
@@ -212,7 +213,7 @@ public class LoopPadsTest {
         LoopPadActivity screen = open().get();
         MixerFragment mixer = screen.mixerFragment;
         LoopFragment loops = screen.loopFragment;
-        android.widget.SeekBar[] sliders = {mixer.beatSlider, mixer.bassSlider, mixer.padSlider, mixer.leadSlider, mixer.arpSlider};
+        SeekBar[] sliders = {mixer.beatSlider, mixer.bassSlider, mixer.padSlider, mixer.leadSlider, mixer.arpSlider};
         MediaPlayer[] players = {loops.player1, loops.player2, loops.player3, loops.player4, loops.player5};
         for (int k = 0; k < 5; k++) sliders[k].setProgress(10 * (k + 1));
         for (int k = 0; k < 5; k++) {
