@@ -29,23 +29,18 @@ public final class RecordTimerTask implements Runnable {
                 int seconds = ++activity.recordSeconds;
                 TextView timerView = activity.timerText;
                 String timerString = "00:00";
-                long millis = (long) seconds * 1000L;
-                String format = null;
+                long millis = seconds * 1000L;
                 try {
                     // From one hour (3,600,000 ms) the hours field appears: 3725 s gives 01:02:05;
                     // below it, 125 s gives 02:05.
                     if (millis >= 3600000L) {
                         try {
-                            Locale locale = Locale.getDefault();
-                            format = String.format(locale, "%02d:%02d:%02d", TimeUnit.MILLISECONDS.toHours(millis), TimeUnit.MILLISECONDS.toMinutes(millis) % TimeUnit.HOURS.toMinutes(1L), TimeUnit.MILLISECONDS.toSeconds(millis) % TimeUnit.MINUTES.toSeconds(1L));
-                            timerString = format;
+                            timerString = String.format(Locale.getDefault(), "%02d:%02d:%02d", TimeUnit.MILLISECONDS.toHours(millis), TimeUnit.MILLISECONDS.toMinutes(millis) % TimeUnit.HOURS.toMinutes(1L), TimeUnit.MILLISECONDS.toSeconds(millis) % TimeUnit.MINUTES.toSeconds(1L));
                         } catch (NumberFormatException e) {
                             System.out.println(millis);
                         }
                     } else {
-                        Locale locale = Locale.getDefault();
-                        format = String.format(locale, "%02d:%02d", TimeUnit.MILLISECONDS.toMinutes(millis) % TimeUnit.HOURS.toMinutes(1L), TimeUnit.MILLISECONDS.toSeconds(millis) % TimeUnit.MINUTES.toSeconds(1L));
-                        timerString = format;
+                        timerString = String.format(Locale.getDefault(), "%02d:%02d", TimeUnit.MILLISECONDS.toMinutes(millis) % TimeUnit.HOURS.toMinutes(1L), TimeUnit.MILLISECONDS.toSeconds(millis) % TimeUnit.MINUTES.toSeconds(1L));
                     }
                 } catch (Exception ignored) {
                 }
