@@ -1464,18 +1464,18 @@ public class LoopFragment extends Fragment {
                 // concatenation puts File.separator and "/" side by side, giving
                 // "Documents//LoopPadMusic". java.io.File collapses the doubled slash, so the
                 // folder actually used is "Documents/LoopPadMusic".
-                File localFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS) + File.separator + "/" + "LoopPadMusic");
-                if (!localFile.exists()) {
+                File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS) + File.separator + "/" + "LoopPadMusic");
+                if (!folder.exists()) {
                     // The result of mkdirs is not checked. If the folder cannot be created, the
                     // failure shows up later as an exception from prepare or start, which the
                     // catch below takes.
-                    localFile.mkdirs();
+                    folder.mkdirs();
                 }
                 // The timestamp is in the device's local time and has one-second resolution. Two
                 // recordings started within the same second get the same file name.
-                final String format = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
+                String timestamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
                 // Kept without its extension. The full path used by the recorder adds ".m4a".
-                recordingFileName = "REC" + format;
+                recordingFileName = "REC" + timestamp;
                 // A MediaRecorder is single-use once released, so each recording gets a fresh
                 // instance. This also replaces, and releases, the one created by the field
                 // initializer.
@@ -1493,7 +1493,7 @@ public class LoopFragment extends Fragment {
                 recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
                 // The container and codec come from the two calls above, MPEG-4 with AAC audio,
                 // which is what the ".m4a" suffix names.
-                recorder.setOutputFile(localFile.getAbsolutePath() + File.separator + recordingFileName + ".m4a");
+                recorder.setOutputFile(folder.getAbsolutePath() + File.separator + recordingFileName + ".m4a");
                 recorder.prepare();
                 // On success the method returns with recording still true. The teardown below
                 // waits for the next call.
@@ -1840,9 +1840,6 @@ public class LoopFragment extends Fragment {
 
         player5 = new MediaPlayer();
 
-
-        // Replaced a few lines below by VISIBLE, so the first panel is shown at startup.
-        feature1Layout.setVisibility(View.GONE);
 
         feature1Layout.setVisibility(View.VISIBLE);
         // INVISIBLE rather than GONE, so the hidden panels keep their place in the layout while
