@@ -30,10 +30,10 @@ public class CyneLixFragment extends Fragment {
             drum7Image, drum8Image, drum9Image, drum10Image, drum11Image, drum12Image, pluck1Image, pluck2Image, pluck3Image,
             pluck4Image, pluck5Image, pluck6Image, pluck7Image, pluck8Image, pluck9Image, pluck10Image, pluck11Image,
             pluck12Image, vocal1Image, vocal2Image, vocal3Image, vocal4Image, vocal5Image, vocal6Image,
-            vocal7Image, vocal8Image, vocal9Image, vocal10Image, vocal11Image,  vocal12Image, synth1Image, synth2Image,
+            vocal7Image, vocal8Image, vocal9Image, vocal10Image, vocal11Image, vocal12Image, synth1Image, synth2Image,
             synth3Image, synth4Image, synth5Image, synth6Image, synth7Image, synth8Image, synth9Image, synth10Image, synth11Image, synth12Image;
     public TextView padNameText;
-    public LoopPadActivity  activity;
+    public LoopPadActivity activity;
     public MediaPlayer mediaPlayer;
     /**
      * The pad set shown: 1 drum kit, 2 pluck, 3 vocal, 4 synth. Static, so this value is shared by
@@ -43,14 +43,14 @@ public class CyneLixFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView =  inflater.inflate(R.layout.fragment_pad, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_pad, container, false);
         // Read from a static field rather than passed in. The activity must already have set it,
         // because playAsset() calls getAssets() on it.
         activity = LoopPadActivity.instance;
         drumKitLayout = rootView.findViewById(R.id.l_drumKit);
         pluckLayout = rootView.findViewById(R.id.l_Pluck);
         vocalLayout = rootView.findViewById(R.id.l_Vocal);
-        synthLayout =  rootView.findViewById(R.id.l_Synth);
+        synthLayout = rootView.findViewById(R.id.l_Synth);
         prevButton = rootView.findViewById(R.id.img_prev);
         nextButton = rootView.findViewById(R.id.img_next);
         padNameText = rootView.findViewById(R.id.txt_padName);

@@ -8,7 +8,7 @@ import android.widget.SeekBar;
  * fromUser flag is ignored.
  */
 public final class VolumeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
-    // Selects which of the recorder's five players this bar controls
+    // Selects which of the loop fragment's five players this bar controls
     public final int channel;
     /**
      * Read on every change, so a null finishListener or player is checked each time.
