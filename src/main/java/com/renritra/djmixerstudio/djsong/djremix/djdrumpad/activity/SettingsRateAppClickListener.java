@@ -29,8 +29,8 @@ public final class SettingsRateAppClickListener implements View.OnClickListener 
         }
 
         SettingsActivity settingsActivity = this.activity;
-        Uri parse = Uri.parse("http://play.google.com/store/apps/details?id=" + settingsActivity.getPackageName());
-        Intent intent = new Intent(Intent.ACTION_VIEW, parse);
+        Uri uri = Uri.parse("http://play.google.com/store/apps/details?id=" + settingsActivity.getPackageName());
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         try {
             settingsActivity.startActivity(intent);

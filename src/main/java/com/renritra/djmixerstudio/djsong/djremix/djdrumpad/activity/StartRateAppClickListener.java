@@ -22,8 +22,8 @@ public final class StartRateAppClickListener implements View.OnClickListener {
         }
         this.activity.lastClickTime = SystemClock.elapsedRealtime();
         StartActivity startActivity = this.activity;
-        Uri parse = Uri.parse("http://play.google.com/store/apps/details?id=" + this.activity.getPackageName());
-        Intent intent = new Intent(Intent.ACTION_VIEW, parse);
+        Uri uri = Uri.parse("http://play.google.com/store/apps/details?id=" + this.activity.getPackageName());
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // If no activity handles the web address, the store app's market:// address is tried
         // once. A second failure is not caught.
