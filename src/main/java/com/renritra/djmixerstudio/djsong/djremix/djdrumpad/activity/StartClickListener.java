@@ -27,8 +27,7 @@ public final class StartClickListener implements View.OnClickListener {
         // Without the saved flag, storage permissions are requested and the user stays on this
         // screen. StoragePermissionListener sets the flag once every permission is granted.
         if (!AppGlobals.permissionPrefs.getBoolean("isCheckPermission", false)) {
-            StartActivity startActivity = this.activity;
-            Dexter.withContext(startActivity).withPermissions(startActivity.permissions).withListener(new StoragePermissionListener(startActivity, 1)).withErrorListener(new PermissionErrorListener(3, startActivity)).onSameThread().check();
+            Dexter.withContext(this.activity).withPermissions(this.activity.permissions).withListener(new StoragePermissionListener(this.activity, 1)).withErrorListener(new PermissionErrorListener(3, this.activity)).onSameThread().check();
         } else {
             Intent intent = new Intent(this.activity, HomeActivity.class);
             this.activity.startActivity(intent);

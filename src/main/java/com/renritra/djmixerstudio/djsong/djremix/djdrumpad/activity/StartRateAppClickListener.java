@@ -21,16 +21,15 @@ public final class StartRateAppClickListener implements View.OnClickListener {
             return;
         }
         this.activity.lastClickTime = SystemClock.elapsedRealtime();
-        StartActivity startActivity = this.activity;
         Uri uri = Uri.parse("http://play.google.com/store/apps/details?id=" + this.activity.getPackageName());
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // If no activity handles the web address, the store app's market:// address is tried
         // once. A second failure is not caught.
         try {
-            startActivity.startActivity(intent);
+            this.activity.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            startActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + this.activity.getPackageName())));
+            this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + this.activity.getPackageName())));
         }
     }
 }

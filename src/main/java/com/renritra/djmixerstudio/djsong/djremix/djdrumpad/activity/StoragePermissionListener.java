@@ -28,8 +28,7 @@ public final class StoragePermissionListener implements MultiplePermissionsListe
 
     @Override
     public final void onPermissionRationaleShouldBeShown(List list, PermissionToken permissionToken) {
-        int mode = this.mode;
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 permissionToken.continuePermissionRequest();
                 return;
