@@ -100,8 +100,9 @@ public class TaggedHandler implements AdClosedListener, IdSelectionListener, AdC
                     dialog.dismiss();
                     ProgressHelper.dialog = null;
                 }
-                // When processing, playback toggles and the icon follows; otherwise playback is
-                // paused and the activity finishes. The scan below runs in both cases.
+                // When playAfterEcho is set, playback toggles, the icon follows and the flag is
+                // cleared; otherwise playback is paused and the activity finishes. The scan below
+                // runs in both cases.
                 if (((RecordedAudioActivity) ((MediaProcessTask) this.target).target).playAfterEcho) {
                     if (((RecordedAudioActivity) ((MediaProcessTask) this.target).target).mediaPlayer.isPlaying()) {
                         ((RecordedAudioActivity) ((MediaProcessTask) this.target).target).mediaPlayer.pause();

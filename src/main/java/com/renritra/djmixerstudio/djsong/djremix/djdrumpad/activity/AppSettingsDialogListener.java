@@ -26,8 +26,8 @@ public final class AppSettingsDialogListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialogInterface, int which) {
         DialogInterface.OnClickListener listener = this.target;
         switch (this.mode) {
-            // Mode 0 expects that listener's activity to be a HomeActivity. Any other mode expects
-            // a StartActivity.
+            // Mode 0 comes from HomeActivity and any other mode from StartActivity; both open the
+            // same page.
             case 0:
                 Intent intent = new Intent();
                 // The package URI makes settings open this app's page rather than the general app

@@ -40,8 +40,8 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
                     baseActivity = ((StoragePermissionListener) this.target).activity;
                     message = baseActivity.getResources().getString(R.string.you_need_permissions_para);
 
-                    // Mode 0 makes AppSettingsDialogListener treat the activity as a HomeActivity.
-                    // Mode 1 treats it as a StartActivity.
+                    // Mode 0 tells AppSettingsDialogListener the activity is a HomeActivity.
+                    // Mode 1 tells it the activity is a StartActivity.
                     AppSettingsDialogListener appSettingsDialogListener = new AppSettingsDialogListener(this, 0);
 
                     AlertDialog.Builder builder = new AlertDialog.Builder(baseActivity);
