@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat;
 import com.arthenica.ffmpegkit.FFmpegSession;
 import com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback;
 import com.arthenica.ffmpegkit.ReturnCode;
+import com.bumptech.glide.AppGlobals;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.Mixer.Activity.ArtistDetailsActivity;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.Mixer.Activity.GenresDetailsActivity;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
@@ -55,7 +56,7 @@ public class TaggedHandler implements AdClosedListener, IdSelectionListener, AdC
         switch (this.kind) {
             case 17:
                 ((GenresDetailsActivity) this.target).finish();
-                com.bumptech.glide.AppGlobals.slideBack((GenresDetailsActivity) this.target);
+                AppGlobals.slideBack((GenresDetailsActivity) this.target);
                 return;
             case 18:
             case 19:
@@ -63,19 +64,19 @@ public class TaggedHandler implements AdClosedListener, IdSelectionListener, AdC
             // target.
             default:
                 ((NameMainActivity) this.target).startActivity(new Intent((NameMainActivity) this.target, DelayTimeActivity.class));
-                com.bumptech.glide.AppGlobals.slideForward((NameMainActivity) this.target);
+                AppGlobals.slideForward((NameMainActivity) this.target);
                 return;
             case 20:
                 ((ElectroDrumActivity) this.target).finish();
-                com.bumptech.glide.AppGlobals.slideBack((ElectroDrumActivity) this.target);
+                AppGlobals.slideBack((ElectroDrumActivity) this.target);
                 return;
             case 21:
                 ((KickDrumActivity) this.target).finish();
-                com.bumptech.glide.AppGlobals.slideBack((KickDrumActivity) this.target);
+                AppGlobals.slideBack((KickDrumActivity) this.target);
                 return;
             case 22:
                 ((AudioRecorderActivity) this.target).finish();
-                com.bumptech.glide.AppGlobals.slideBack((AudioRecorderActivity) this.target);
+                AppGlobals.slideBack((AudioRecorderActivity) this.target);
                 return;
         }
     }

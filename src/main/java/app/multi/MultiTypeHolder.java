@@ -14,6 +14,7 @@ import com.arthenica.ffmpegkit.FFmpegSession;
 import com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback;
 
 import app.ads.AdClosedListener;
+import com.bumptech.glide.AppGlobals;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.Mixer.Activity.AlbumDetailsActivity;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.Mixer.Activity.ArtistDetailsActivity;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
@@ -64,27 +65,27 @@ public class MultiTypeHolder implements AdClosedListener, IdSelectionListener, A
         switch (this.type) {
             case 20:
                 ((ArtistDetailsActivity) this.delegate).finish();
-                com.bumptech.glide.AppGlobals.slideBack((ArtistDetailsActivity) this.delegate);
+                AppGlobals.slideBack((ArtistDetailsActivity) this.delegate);
                 return;
             case 23:
                 ((CyneLixActivity) this.delegate).finish();
-                com.bumptech.glide.AppGlobals.slideBack((CyneLixActivity) this.delegate);
+                AppGlobals.slideBack((CyneLixActivity) this.delegate);
                 return;
             case 24:
                 ((HipHopDrumActivity) this.delegate).finish();
-                com.bumptech.glide.AppGlobals.slideBack((HipHopDrumActivity) this.delegate);
+                AppGlobals.slideBack((HipHopDrumActivity) this.delegate);
                 return;
             case 25:
                 ((SongPickerActivity) this.delegate).finish();
-                com.bumptech.glide.AppGlobals.slideBack((SongPickerActivity) this.delegate);
+                AppGlobals.slideBack((SongPickerActivity) this.delegate);
                 return;
             case 26:
                 ((NameMainActivity) this.delegate).finish();
-                com.bumptech.glide.AppGlobals.slideBack((NameMainActivity) this.delegate);
+                AppGlobals.slideBack((NameMainActivity) this.delegate);
                 return;
             default:
                 ((RecordedAudioActivity) this.delegate).finish();
-                com.bumptech.glide.AppGlobals.slideBack((RecordedAudioActivity) this.delegate);
+                AppGlobals.slideBack((RecordedAudioActivity) this.delegate);
                 return;
         }
     }

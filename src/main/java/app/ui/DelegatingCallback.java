@@ -8,6 +8,7 @@ import android.os.Environment;
 
 import com.arthenica.ffmpegkit.FFmpegSession;
 import com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback;
+import com.bumptech.glide.AppGlobals;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.Mixer.Activity.AlbumDetailsActivity;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.activity.DrumActivity;
@@ -48,28 +49,28 @@ public final class DelegatingCallback implements AdClosedListener, AdClosedListe
         switch (this.kind) {
             case 14:
                 ((AlbumDetailsActivity) this.target).finish();
-                com.bumptech.glide.AppGlobals.slideBack((AlbumDetailsActivity) this.target);
+                AppGlobals.slideBack((AlbumDetailsActivity) this.target);
                 return;
             case 17:
                 ((DrumActivity) this.target).finish();
-                com.bumptech.glide.AppGlobals.slideBack((DrumActivity) this.target);
+                AppGlobals.slideBack((DrumActivity) this.target);
                 return;
             case 18:
                 ((ElectricDrumActivity) this.target).finish();
-                com.bumptech.glide.AppGlobals.slideBack((ElectricDrumActivity) this.target);
+                AppGlobals.slideBack((ElectricDrumActivity) this.target);
                 return;
             case 19:
                 ((SmartDrumActivity) this.target).finish();
-                com.bumptech.glide.AppGlobals.slideBack((SmartDrumActivity) this.target);
+                AppGlobals.slideBack((SmartDrumActivity) this.target);
                 return;
             case 20:
                 ((MusicFilesActivity) this.target).finish();
-                com.bumptech.glide.AppGlobals.slideBack((MusicFilesActivity) this.target);
+                AppGlobals.slideBack((MusicFilesActivity) this.target);
                 return;
             default:
                 ((OptionClickListener) this.target).adapter.activity.startActivity(
                         new Intent(((OptionClickListener) this.target).adapter.activity, TextToSpeechActivity.class));
-                com.bumptech.glide.AppGlobals.slideForward(((OptionClickListener) this.target).adapter.activity);
+                AppGlobals.slideForward(((OptionClickListener) this.target).adapter.activity);
                 return;
         }
     }

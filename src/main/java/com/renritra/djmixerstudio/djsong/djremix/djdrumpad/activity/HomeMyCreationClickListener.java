@@ -6,6 +6,7 @@ import android.os.SystemClock;
 import android.view.View;
 import android.widget.Toast;
 
+import com.bumptech.glide.AppGlobals;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.creation.MixerAndMyNameCreationActivity;
 
@@ -30,7 +31,7 @@ public final class HomeMyCreationClickListener implements View.OnClickListener {
             return;
         }
         home.lastClickTime = SystemClock.elapsedRealtime();
-        if (!com.bumptech.glide.AppGlobals.permissionPrefs.getBoolean("isCheckPermission", false)) {
+        if (!AppGlobals.permissionPrefs.getBoolean("isCheckPermission", false)) {
             home.requestPermissions();
             return;
         }
@@ -45,7 +46,7 @@ public final class HomeMyCreationClickListener implements View.OnClickListener {
             Intent intent = new Intent(home, MixerAndMyNameCreationActivity.class);
             intent.putExtra("from1", "DjMixer1");
             home.startActivity(intent);
-            com.bumptech.glide.AppGlobals.slideForward(home);
+            AppGlobals.slideForward(home);
             return;
         }
         Toast.makeText(home, home.getResources().getString(R.string.no_music_found), Toast.LENGTH_SHORT).show();

@@ -3,6 +3,8 @@ package com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.bumptech.glide.AppGlobals;
+
 public final class HomeSettingsClickListener implements View.OnClickListener {
     public final HomeActivity home;
 
@@ -16,6 +18,6 @@ public final class HomeSettingsClickListener implements View.OnClickListener {
         // beneath settings.
         home.startActivity(new Intent(home, SettingsActivity.class));
         home.finish();
-        com.bumptech.glide.AppGlobals.slideForward(home);
+        AppGlobals.slideForward(home);
     }
 }
