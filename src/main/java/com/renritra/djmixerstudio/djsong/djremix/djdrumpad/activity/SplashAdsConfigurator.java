@@ -23,9 +23,9 @@ public final class SplashAdsConfigurator implements Response.Listener<String>, R
     }
 
     @Override
-    public final void onResponse(String s) {
+    public final void onResponse(String response) {
         try {
-            applyAdsConfig(s);
+            applyAdsConfig(response);
         } catch (RuntimeException e) {
             // A reply that does not parse as the config: the splash routes on with ads off.
             AdConfigHolder.getConfig().putBoolean("AdsOnOff", false);
@@ -41,13 +41,13 @@ public final class SplashAdsConfigurator implements Response.Listener<String>, R
         this.splashActivity.loadAdsAndStart();
     }
 
-    public final void applyAdsConfig(String s) {
+    public final void applyAdsConfig(String json) {
 
         Gson gson = new Gson();
         Type type = new OnlineAdsListType().getType();
         SplashActivity splashActivity = this.splashActivity;
         // Only entry 0 is read. An empty list throws before any setting is stored.
-        splashActivity.adsList = gson.fromJson(s, type);
+        splashActivity.adsList = gson.fromJson(json, type);
 
         MyApplication.adsAccount = String.valueOf(splashActivity.adsList.get(0).getAds_account());
         MyApplication.appId = String.valueOf(splashActivity.adsList.get(0).getApp_id());

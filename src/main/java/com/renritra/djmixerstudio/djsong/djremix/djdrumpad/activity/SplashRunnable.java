@@ -41,17 +41,17 @@ public final class SplashRunnable implements Runnable {
                 splashActivity.adsList = new ArrayList<>();
                 // The URL is the decoded base followed by the package name. The same configurator
                 // type is passed as both listener arguments.
-                StringRequest arrayRequest = new StringRequest(BOPrefShar.decodeStr(MyApplication.encodedAdsUrl) + splashActivity.getPackageName(),
+                StringRequest configRequest = new StringRequest(BOPrefShar.decodeStr(MyApplication.encodedAdsUrl) + splashActivity.getPackageName(),
                         new SplashAdsConfigurator(splashActivity), new SplashAdsConfigurator(splashActivity));
                 // The request times out after 20 seconds.
-                arrayRequest.setRetryPolicy(new DefaultRetryPolicy(20000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+                configRequest.setRetryPolicy(new DefaultRetryPolicy(20000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
                 MyApplication application = MyApplication.getInstance();
                 // The request queue is created lazily on first use
                 if (application.requestQueue == null) {
                     application.requestQueue = Volley.newRequestQueue(application.getApplicationContext());
                 }
                 RequestQueue queue = application.requestQueue;
-                queue.add(arrayRequest);
+                queue.add(configRequest);
                 return;
 
             case 1:
