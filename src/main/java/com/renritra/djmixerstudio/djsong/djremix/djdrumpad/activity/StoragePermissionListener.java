@@ -7,6 +7,7 @@ import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 import androidx.appcompat.app.AlertDialog;
 import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
 import java.util.List;
@@ -27,7 +28,7 @@ public final class StoragePermissionListener implements MultiplePermissionsListe
     }
 
     @Override
-    public final void onPermissionRationaleShouldBeShown(List list, PermissionToken permissionToken) {
+    public final void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken permissionToken) {
         switch (this.mode) {
             case 0:
                 permissionToken.continuePermissionRequest();
