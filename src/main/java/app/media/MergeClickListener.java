@@ -124,7 +124,7 @@ public final class MergeClickListener implements View.OnClickListener {
                     }
 
                     String outputFile = job.repeatedPath;
-                    ArrayList args = job.args;
+                    ArrayList<String> args = job.args;
                     args.addAll(inputs);
                     args.add("-filter_complex");
                     StringBuilder filterBuilder;

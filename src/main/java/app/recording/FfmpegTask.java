@@ -49,18 +49,16 @@ public final class FfmpegTask extends AsyncTask<String, Object, Object> {
                     // amix ends at the shorter input, and volume=4 multiplies the mixed level by
                     // four. -y replaces a file saved earlier under the same name.
                     FFmpegKit.executeWithArgumentsAsync(new String[]{"-y", "-i", musicInput, "-i", voiceInput, "-filter_complex", "amix=inputs=2:duration=shortest:dropout_transition=2,volume=4", params.outputPath}, onMainThread(new MultiTypeHolder(28, this)));
-                } catch (Exception e1) {
+                } catch (Exception e) {
                 }
                 return;
             }
             default:
                 try {
-                    ArrayList args = params.args;
-                    // toArray into a String[] requires every element of args to be a String;
-                    // otherwise it throws.
-                    FFmpegKit.executeWithArgumentsAsync((String[]) args.toArray(new String[args.size()]), onMainThread(new TaggedHandler(25, this)));
-                } catch (Exception e1) {
-                    e1.printStackTrace();
+                    ArrayList<String> args = params.args;
+                    FFmpegKit.executeWithArgumentsAsync(args.toArray(new String[args.size()]), onMainThread(new TaggedHandler(25, this)));
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
                 return;
         }

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 public final class MixJob {
     public static File saveFolder;
     public Context context;
-    public ArrayList args;
+    public ArrayList<String> args;
     public String repeatedPath;
     public String outputPath;
     public ProgressDialog progressDialog;
