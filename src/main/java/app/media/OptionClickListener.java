@@ -52,7 +52,7 @@ public final class OptionClickListener implements View.OnClickListener {
 
         } else if (index == 1) {
             adapter.activity.selectedVoice = 1;
-            // Text to speech and recording both start from these same four factor values.
+            // Text to speech and recording both start from these same four echo values.
             AppSettings.inGain = "0.6";
             AppSettings.outGain = "0.6";
             AppSettings.delays = "110";

@@ -25,7 +25,7 @@ public class DelayTimeActivity extends AppCompatActivity {
     public RecyclerView delayListView;
     public ImageView backButton;
     public DelayAdapter delayAdapter;
-    public long lastBackPressTime = 0;
+    public long lastClickTime = 0;
 
     /**
      * Holds the same seven delays as timeLabels, in the same order, so index i in both arrays

@@ -148,9 +148,9 @@ public class NameMainActivity extends Activity implements View.OnClickListener {
         instance = this;
 
         // The Recordings folder is created up front because recordedPath points inside it.
-        File path = new File(getExternalCacheDir(), "/" + getResources().getString(R.string.app_name) + "/Recordings");
-        if (!path.exists()) {
-            path.mkdirs();
+        File recordingsFolder = new File(getExternalCacheDir(), "/" + getResources().getString(R.string.app_name) + "/Recordings");
+        if (!recordingsFolder.exists()) {
+            recordingsFolder.mkdirs();
         }
         recordedPath = getExternalCacheDir() + "/" + getResources().getString(R.string.app_name) + "/Recordings/RecordedAudio.mp3";
         musicLayout.setOnClickListener(this);
@@ -236,12 +236,12 @@ public class NameMainActivity extends Activity implements View.OnClickListener {
     }
 
     
-    public final int getDuration(String str) {
+    public final int getDuration(String path) {
         getExternalFilesDirs(null);
         // The path is parsed as a Uri and handed to the retriever with the application context.
-        Uri parse = Uri.parse(str);
+        Uri uri = Uri.parse(path);
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-        mediaMetadataRetriever.setDataSource(getApplicationContext(), parse);
+        mediaMetadataRetriever.setDataSource(getApplicationContext(), uri);
         // Duration metadata is in milliseconds. Integer.parseInt throws if the retriever returns
         // no duration, so an unreadable file surfaces as an exception here; play and save catch it.
         String duration = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
@@ -416,8 +416,8 @@ public class NameMainActivity extends Activity implements View.OnClickListener {
                 silencePlayer.stop();
                 silencePlayer.reset();
             }
-            AppDialog mBottomSheetDialog = new AppDialog(this);
-            View sheetView = LayoutInflater.from(this).inflate(R.layout.name_voice_dialog, (ViewGroup) mBottomSheetDialog.findViewById(R.id.bottomSheetContainer));
+            AppDialog bottomSheetDialog = new AppDialog(this);
+            View sheetView = LayoutInflater.from(this).inflate(R.layout.name_voice_dialog, (ViewGroup) bottomSheetDialog.findViewById(R.id.bottomSheetContainer));
             sheetView.findViewById(R.id.title).setSelected(true);
             sheetView.findViewById(R.id.btnCancel).setSelected(true);
             RecyclerView recyclerView = sheetView.findViewById(R.id.musiclistRecyclerView);
@@ -425,13 +425,13 @@ public class NameMainActivity extends Activity implements View.OnClickListener {
             recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
             // The field is replaced by an adapter bound to this dialog. Code that later reads
             // adapter gets this instance, not the one from onCreate.
-            adapter = new OptionsAdapter(this, mBottomSheetDialog);
+            adapter = new OptionsAdapter(this, bottomSheetDialog);
             recyclerView.setAdapter(adapter);
             TextView btnCancel = sheetView.findViewById(R.id.btnCancel);
             TextView btnOk = sheetView.findViewById(R.id.btnOk);
-            btnCancel.setOnClickListener(new DismissClickListener(mBottomSheetDialog));
-            mBottomSheetDialog.setContentView(sheetView);
-            mBottomSheetDialog.show();
+            btnCancel.setOnClickListener(new DismissClickListener(bottomSheetDialog));
+            bottomSheetDialog.setContentView(sheetView);
+            bottomSheetDialog.show();
             // Refreshed after show, once the recycler view is attached and visible.
             adapter.notifyDataSetChanged();
         } else if (id == R.id.play) {
@@ -537,8 +537,8 @@ public class NameMainActivity extends Activity implements View.OnClickListener {
 
                 }
 
-                AppDialog mBottomSheetDialog = new AppDialog(this);
-                View sheetView = LayoutInflater.from(this).inflate(R.layout.rename_dialouge, (ViewGroup) mBottomSheetDialog.findViewById(R.id.bottomSheetContainer));
+                AppDialog bottomSheetDialog = new AppDialog(this);
+                View sheetView = LayoutInflater.from(this).inflate(R.layout.rename_dialouge, (ViewGroup) bottomSheetDialog.findViewById(R.id.bottomSheetContainer));
                 TextView btnCancel = sheetView.findViewById(R.id.btnCancel);
                 TextView btnOk = sheetView.findViewById(R.id.btnOk);
                 EditText name = sheetView.findViewById(R.id.editText);
@@ -546,10 +546,10 @@ public class NameMainActivity extends Activity implements View.OnClickListener {
                 // March at any hour, minute 04, second 09 gives "DjName03070409".
                 DateFormat df = new SimpleDateFormat("MMddmmss", Locale.US);
                 name.setText("DjName" + df.format(new Date()));
-                btnCancel.setOnClickListener(new CancelClickListener(mBottomSheetDialog));
-                btnOk.setOnClickListener(new MergeClickListener(this, name, mBottomSheetDialog));
-                mBottomSheetDialog.setContentView(sheetView);
-                mBottomSheetDialog.show();
+                btnCancel.setOnClickListener(new CancelClickListener(bottomSheetDialog));
+                btnOk.setOnClickListener(new MergeClickListener(this, name, bottomSheetDialog));
+                bottomSheetDialog.setContentView(sheetView);
+                bottomSheetDialog.show();
             }
             // Runs whether or not validation passed, since playback was stopped or never started
             // on this path.

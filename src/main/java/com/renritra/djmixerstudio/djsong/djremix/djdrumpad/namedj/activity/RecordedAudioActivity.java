@@ -109,10 +109,10 @@ public class RecordedAudioActivity extends AppCompatActivity implements View.OnC
         // The duration is only known after prepare, so the seek bar range is set here, in
         // milliseconds.
         seekBar.setMax(mediaPlayer.getDuration());
-        Timer mTimer = new Timer();
-        ProgressUpdateTask mTimerTask = new ProgressUpdateTask(this, 1);
+        Timer timer = new Timer();
+        ProgressUpdateTask progressTask = new ProgressUpdateTask(this, 1);
         // Progress updates start at once and repeat every 1000 ms.
-        mTimer.scheduleAtFixedRate(mTimerTask, 0, 1000);
+        timer.scheduleAtFixedRate(progressTask, 0, 1000);
         seekBar.setOnSeekBarChangeListener(new SeekListener(this, 2));
     }
 
@@ -149,7 +149,7 @@ public class RecordedAudioActivity extends AppCompatActivity implements View.OnC
                 new MediaProcessTask(this).execute();
                 return; // Exit after processing
             } else {
-                // With processing off, the untouched source file is handed on and the screen
+                // With the echo off, the untouched source file is handed on and the screen
                 // closes.
                 NameMainActivity.voicePath = sourcePath;
             }

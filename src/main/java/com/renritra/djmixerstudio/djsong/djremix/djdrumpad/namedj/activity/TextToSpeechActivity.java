@@ -176,8 +176,8 @@ public class TextToSpeechActivity extends AppCompatActivity implements View.OnCl
         speechText = speechEditText.getText().toString();
         File speechFolder = new File(getExternalCacheDir(), "/" + getResources().getString(R.string.app_name) + "/TextToSpeech");
         if (!speechFolder.exists()) {
-            // Creates the whole Name/TextToSpeech folder chain under the external cache when it is
-            // missing.
+            // Creates the whole <app_name>/TextToSpeech folder chain under the external cache when it
+            // is missing.
             speechFolder.mkdirs();
         }
         speechFile = new File(getExternalCacheDir() + "/" + getResources().getString(R.string.app_name) + "/TextToSpeech/", "SpeechAudio.mp3");
