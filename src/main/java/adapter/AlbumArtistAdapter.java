@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,11 +22,11 @@ import java.util.ArrayList;
 
 // Lists albums in mode 0 and artists in any other mode.
 public final class AlbumArtistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final Activity activity;
     /**
      * items is a raw list: mode 0 needs Album entries and every other mode Artist entries, or
      * binding throws ClassCastException.
      */
-    public final Activity activity;
     public final ArrayList items;
     /**
      * Not set by the constructor; both click listeners call it, so assign it before rows can be
@@ -114,7 +113,6 @@ public final class AlbumArtistAdapter extends RecyclerView.Adapter<RecyclerView.
                 // Artists reuse the album row layout and its view ids.
                 View itemView = LayoutInflater.from(activity).inflate(R.layout.album_list_item, parent, false);
                 ArtistViewHolder artistHolder = new ArtistViewHolder(itemView);
-                ImageView thumb = itemView.findViewById(R.id.iv_thumb);
                 artistHolder.title = itemView.findViewById(R.id.tv_title_rkappzia);
                 artistHolder.subtitle = itemView.findViewById(R.id.tv_info);
                 return artistHolder;

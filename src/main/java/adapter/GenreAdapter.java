@@ -126,7 +126,6 @@ public final class GenreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.recycle_items, parent, false);
                 app.media.SongViewHolder ringtoneHolder = new app.media.SongViewHolder(itemView);
                 ringtoneHolder.row = itemView.findViewById(R.id.rel);
-                ImageView playPause = itemView.findViewById(R.id.playPause);
                 ringtoneHolder.label = itemView.findViewById(R.id.pretv);
                 ringtoneHolder.thumb = itemView.findViewById(R.id.ticked);
                 return ringtoneHolder;
