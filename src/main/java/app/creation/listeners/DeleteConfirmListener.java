@@ -37,7 +37,7 @@ public final class DeleteConfirmListener implements View.OnClickListener {
         try {
             // On success the content URI row is deleted as well; on API 30+ a failed direct delete
             // is handed to the adapter instead.
-            if (new File(path).delete()) {
+            if (file.delete()) {
                 adapter.activity.getApplicationContext().getContentResolver().delete(uri, null, null);
                 Toast.makeText(adapter.activity, "Delete Success", Toast.LENGTH_SHORT).show();
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -50,9 +50,9 @@ public final class DeleteConfirmListener implements View.OnClickListener {
         }
         // Runs whatever the delete outcome, including after an exception; position is the one
         // captured at bind time and must still index this item.
-        deleteClickListener.owner.adapter.items.remove(deleteClickListener.owner.position);
-        deleteClickListener.owner.adapter.notifyDataSetChanged();
-        if (deleteClickListener.owner.adapter.items.size() == 0) {
+        adapter.items.remove(itemMenuClickListener.position);
+        adapter.notifyDataSetChanged();
+        if (adapter.items.size() == 0) {
             // The empty-state view appears only when no items remain.
             MixerAndMyNameCreationActivity.noImageView.setVisibility(View.VISIBLE);
         } else {

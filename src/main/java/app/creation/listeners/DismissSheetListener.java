@@ -10,8 +10,8 @@ import dialog.AppDialog;
 public final class DismissSheetListener implements View.OnClickListener {
     public final AppDialog sheet;
 
-    public DismissSheetListener(AppDialog appDialog) {
-        this.sheet = appDialog;
+    public DismissSheetListener(AppDialog sheet) {
+        this.sheet = sheet;
     }
 
     @Override

@@ -20,13 +20,13 @@ public final class PlaybackProgressTask extends TimerTask {
 
     @Override
     public final void run() {
-        // Position is in milliseconds, so the bar's max must be set from the player's duration for
-        // the thumb to line up.
         // The activity drops its player when it is destroyed while playing; the timer stops then.
         if (this.activity.mediaPlayer == null) {
             cancel();
             return;
         }
+        // Position is in milliseconds, so the bar's max must be set from the player's duration for
+        // the thumb to line up.
         this.seekBar.setProgress(this.activity.mediaPlayer.getCurrentPosition());
     }
 }
