@@ -102,7 +102,7 @@ public final class SongClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                // Neither adapter constructor sets host; it must hold a DelegatingCallback whose
+                // The songs constructor does not set host; it must hold a DelegatingCallback whose
                 // target is a SongsFragment.
                 DelegatingCallback callback = (DelegatingCallback) adapter.host;
                 long albumId = ((SongsFragment) callback.target).items.get(position).albumId;

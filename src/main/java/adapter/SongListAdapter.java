@@ -139,7 +139,7 @@ public final class SongListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         Cursor cursor = resolver.query(collection, new String[]{MediaStore.Audio.Media._ID}, "_data=? ", selectionArgs, null);
         Uri songUri;
         if (cursor != null && cursor.moveToFirst()) {
-            int id = cursor.getInt(cursor.getColumnIndex("_id"));
+            int id = cursor.getInt(cursor.getColumnIndex(MediaStore.Audio.Media._ID));
             songUri = Uri.withAppendedPath(Uri.parse("content://media/external/audio/media"), String.valueOf(id));
         } else if (file.exists()) {
             // Not indexed yet: register the file so it can be deleted through the media store.

@@ -78,7 +78,7 @@ public class AlbumDetailsActivity extends AppCompatActivity {
 
         // A missing extra gives 0, which is still run as a query, "album_id=?" with "0".
         long albumId = getIntent().getLongExtra("albumId", 0);
-        album = new Album(MusicQuery.toList(MusicQuery.query(this, "album_id=?", new String[]{String.valueOf(albumId)}, AudioColumns.ALBUM_KEY + ", " + AudioColumns.TRACK + ", title_key")));
+        album = new Album(MusicQuery.toList(MusicQuery.query(this, "album_id=?", new String[]{String.valueOf(albumId)}, AudioColumns.ALBUM_KEY + ", " + AudioColumns.TRACK + ", " + AudioColumns.TITLE_KEY)));
         // The query's own sort order (album key, track, title key) is replaced here, so the final
         // order is whatever TrackComparator(5) gives. Collections.sort is stable, so ties keep the
         // query order.

@@ -56,8 +56,8 @@ public class LibraryActivity extends AppCompatActivity implements TabLayout.OnTa
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         AppGlobals.themePrefs = getSharedPreferences("themePrefs", MODE_PRIVATE);
         String theme = AppGlobals.themePrefs.getString("chooseTheme", "darkTheme");
         if (theme.equals("lightTheme")) {
