@@ -50,51 +50,6 @@ public class MixerFragment extends Fragment {
                 this.requireActivity().getResources().getString(R.string.lead),
                 this.requireActivity().getResources().getString(R.string.arp)
         };
-        this.requireActivity().getResources().getString(R.string.drum);
-        this.requireActivity().getResources().getString(R.string.syn);
-        this.requireActivity().getResources().getString(R.string.pluck);
-        this.requireActivity().getResources().getString(R.string.vocal);
-        this.requireActivity().getResources().getString(R.string.fx);
-        this.requireActivity().getResources().getString(R.string.beat);
-        this.requireActivity().getResources().getString(R.string.bass);
-        this.requireActivity().getResources().getString(R.string.stabs);
-        this.requireActivity().getResources().getString(R.string.rise);
-        this.requireActivity().getResources().getString(R.string.syn);
-        this.requireActivity().getResources().getString(R.string.beat);
-        this.requireActivity().getResources().getString(R.string.bass);
-        this.requireActivity().getResources().getString(R.string.chord);
-        this.requireActivity().getResources().getString(R.string.arp);
-        this.requireActivity().getResources().getString(R.string.lead);
-        this.requireActivity().getResources().getString(R.string.beat);
-        this.requireActivity().getResources().getString(R.string.bass);
-        this.requireActivity().getResources().getString(R.string.syn);
-        this.requireActivity().getResources().getString(R.string.vocal);
-        this.requireActivity().getResources().getString(R.string.fx);
-        this.requireActivity().getResources().getString(R.string.beat);
-        this.requireActivity().getResources().getString(R.string.bass);
-        this.requireActivity().getResources().getString(R.string.pad);
-        this.requireActivity().getResources().getString(R.string.syn);
-        this.requireActivity().getResources().getString(R.string.arp);
-        this.requireActivity().getResources().getString(R.string.beat);
-        this.requireActivity().getResources().getString(R.string.bass);
-        this.requireActivity().getResources().getString(R.string.down);
-        this.requireActivity().getResources().getString(R.string.syn);
-        this.requireActivity().getResources().getString(R.string.arp);
-        this.requireActivity().getResources().getString(R.string.drum);
-        this.requireActivity().getResources().getString(R.string.bass);
-        this.requireActivity().getResources().getString(R.string.arp);
-        this.requireActivity().getResources().getString(R.string.pad);
-        this.requireActivity().getResources().getString(R.string.syn);
-        this.requireActivity().getResources().getString(R.string.drum);
-        this.requireActivity().getResources().getString(R.string.bass);
-        this.requireActivity().getResources().getString(R.string.organ);
-        this.requireActivity().getResources().getString(R.string.chord);
-        this.requireActivity().getResources().getString(R.string.lead);
-        this.requireActivity().getResources().getString(R.string.drum);
-        this.requireActivity().getResources().getString(R.string.bass);
-        this.requireActivity().getResources().getString(R.string.syn);
-        this.requireActivity().getResources().getString(R.string.arp);
-        this.requireActivity().getResources().getString(R.string.guitar);
         // Read from the static instance. If it is null, the audio lookup below throws and is
         // caught, and the rest of setup still runs.
         this.activity = LoopPadActivity.instance;
