@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.AppGlobals;
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.classes.AppGlobals;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.Mixer.Model.Album;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.Mixer.Model.Artist;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.Mixer.Model.Songs;

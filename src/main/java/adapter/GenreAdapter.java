@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.AppGlobals;
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.classes.AppGlobals;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.Mixer.Model.Genres;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.namedj.activity.MusicFilesActivity;

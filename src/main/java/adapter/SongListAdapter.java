@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.Mixer.Model.Songs;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.classes.AppGlobals;
 
 import app.creation.listeners.ItemMenuClickListener;
 import app.creation.listeners.ItemViewHolder;
@@ -83,7 +84,7 @@ public final class SongListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 String title = String.valueOf(((Songs) this.items.get(position)).title);
                 songHolder.title.setText(title);
                 TextView durationView = songHolder.subtitle;
-                durationView.setText(com.bumptech.glide.AppGlobals.formatDuration(((Songs) this.items.get(position)).duration));
+                durationView.setText(AppGlobals.formatDuration(((Songs) this.items.get(position)).duration));
                 SongClickListener listener = new SongClickListener(this, position);
                 songHolder.itemView.setOnClickListener(listener);
                 break;

@@ -3,7 +3,7 @@ package launcher;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.bumptech.glide.AppGlobals;
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.classes.AppGlobals;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity.TipsContinueClickListener;
 
 import app.ads.IntervalAdClosedListener;

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.classes.AppGlobals;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.creation.MixerAndMyNameCreationActivity;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.namedj.activity.NameMainActivity;
 
@@ -45,7 +46,7 @@ public final class MixerClickListener implements View.OnClickListener {
             Intent intent = new Intent(activity, MixerAndMyNameCreationActivity.class);
             intent.putExtra("from1", "DjMixer1");
             activity.startActivity(intent);
-            com.bumptech.glide.AppGlobals.slideForward(activity);
+            AppGlobals.slideForward(activity);
         } else {
             Toast.makeText(activity, activity.getResources().getString(R.string.no_music_found), Toast.LENGTH_SHORT).show();
         }

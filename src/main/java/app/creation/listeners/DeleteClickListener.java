@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity.LanguageActivity;
 
-import com.bumptech.glide.AppGlobals;
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.classes.AppGlobals;
 import adapter.SongListAdapter;
 import dialog.AppDialog;
 

@@ -2,7 +2,7 @@ package app.cynelix.listeners2;
 
 import android.app.Activity;
 
-import com.bumptech.glide.AppGlobals;
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.classes.AppGlobals;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.drumpadmachine.loop.LoopPadActivity;
 
 import app.ads.AdClosedListener;

@@ -1,6 +1,6 @@
 package com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity;
 
-import com.bumptech.glide.AppGlobals;
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.classes.AppGlobals;
 
 import app.ads.AdClosedListener;
 import app.ui.BaseActivity;

@@ -3,7 +3,7 @@ package com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.bumptech.glide.AppGlobals;
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.classes.AppGlobals;
 
 public final class SettingsLanguageClickListener implements View.OnClickListener {
     public final SettingsActivity settingsActivity;

@@ -26,7 +26,7 @@ import adsconfig.AdConfigHolder;
 
 import consent.ConsentManager;
 
-import com.bumptech.glide.AppGlobals;
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.classes.AppGlobals;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.adsonline.OnlineAdsdata;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.classes.MyApplication;

@@ -2,7 +2,7 @@ package com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity;
 
 import android.content.SharedPreferences;
 
-import com.bumptech.glide.AppGlobals;
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.classes.AppGlobals;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 import androidx.appcompat.app.AlertDialog;
 import com.karumi.dexter.MultiplePermissionsReport;

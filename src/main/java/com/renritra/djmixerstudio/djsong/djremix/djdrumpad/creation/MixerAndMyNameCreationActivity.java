@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity.LanguageActivity;
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.classes.AppGlobals;
 
 import adapter.SongListAdapter;
 import app.ads2.AdHelper;
@@ -77,15 +78,15 @@ public class MixerAndMyNameCreationActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // "lightTheme" is night mode off and "darkTheme" or a missing value night mode on. Any
         // other stored value follows the system.
-        com.bumptech.glide.AppGlobals.themePrefs = getSharedPreferences("themePrefs", Context.MODE_PRIVATE);
-        String chooseTheme = com.bumptech.glide.AppGlobals.themePrefs.getString("chooseTheme", "darkTheme");
+        AppGlobals.themePrefs = getSharedPreferences("themePrefs", Context.MODE_PRIVATE);
+        String chooseTheme = AppGlobals.themePrefs.getString("chooseTheme", "darkTheme");
         if (chooseTheme.equals("lightTheme")) {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         } else {
             AppCompatDelegate.setDefaultNightMode(chooseTheme.equals("darkTheme") ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         }
-        com.bumptech.glide.AppGlobals.langPrefs = getSharedPreferences("langPref", Context.MODE_PRIVATE);
-        String language = com.bumptech.glide.AppGlobals.langPrefs.getString("isLanguage", "en");
+        AppGlobals.langPrefs = getSharedPreferences("langPref", Context.MODE_PRIVATE);
+        String language = AppGlobals.langPrefs.getString("isLanguage", "en");
         // The locale is applied before setContentView so that inflated views pick up the chosen
         // language.
         LanguageActivity.setAppLocale(this, language);

@@ -22,7 +22,7 @@ import media.ProgressUpdateTask;
 import app.multi.MultiTypeHolder;
 import app.creation.listeners.SeekListener;
 
-import com.bumptech.glide.AppGlobals;
+import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.classes.AppGlobals;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.activity.LanguageActivity;
 

@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package com.renritra.djmixerstudio.djsong.djremix.djdrumpad.classes;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
@@ -6,8 +6,8 @@ import android.content.SharedPreferences;
 import com.renritra.djmixerstudio.djsong.djremix.djdrumpad.R;
 
 /**
- * The app's own static holder (it only sits in this package): the four preference files each screen
- * opens on start, the two slide transitions, and the label helpers of the song lists.
+ * The app's own static holder: the four preference files each screen opens on start, the two slide
+ * transitions, and the label helpers of the song lists.
  */
 public final class AppGlobals {
     /** "langPref": isLanguage (String), language (boolean), lastPos (int). */
